@@ -1,0 +1,61 @@
+package agent.chat;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import runtime.Checks;
+
+import support.MatchHelper;
+
+import text.search.GroupList;
+import text.search.RegexMatch;
+import text.search.RegexPattern;
+import text.search.Strings;
+
+public abstract class HeartbeatParser {
+    /**
+     * Case-insensitive token with up to two asterisks on each side, so both "HEARTBEAT_OK" and
+     * "**heartbeat_ok**" match.
+     */
+    public static final RegexPattern heartbeatOkPattern = new RegexPattern("(?i)\\*{0,2}HEARTBEAT_OK\\*{0,2}");
+    /**
+     * Needs a hyphen, em dash or colon between the token and "task complete", as in "HEARTBEAT_OK:
+     * Task complete".
+     */
+    public static final RegexPattern taskCompletePattern = new RegexPattern("(?i)HEARTBEAT_OK\\s*[-\\u2014:]\\s*task\\s+complete");
+
+    /**
+     * Returns the trimmed text after the first HEARTBEAT_OK and separator, or null when nothing
+     * matches. "HEARTBEAT_OK -  done " gives "done".
+     */
+    public static String extractStatusNote(String input) {
+        // Without DOTALL, .+ stops at the line end, so only the rest of that line becomes the
+        // note.
+        Pattern compile = Pattern.compile("(?i)HEARTBEAT_OK\\s*[-\\u2014:]\\s*(.+)");
+        Checks.checkNotNullExpression(compile, "compile(...)");
+        Checks.checkNotNullParameter(input, "input");
+        Matcher matcher = compile.matcher(input);
+        Checks.checkNotNullExpression(matcher, "matcher(...)");
+        RegexMatch match = MatchHelper.findMatch(matcher, 0, input);
+        if (match != null) {
+            GroupList groups = (GroupList) match.groupValues();
+            String group = (String) groups.get(1);
+            Object note = group;
+            if (group != null) {
+                String trimmed = Strings.trim(group).toString();
+                note = trimmed;
+                if (trimmed != null) {
+                    // A whitespace-only remainder counts as no note, so "HEARTBEAT_OK - " returns
+                    // null.
+                    if (Strings.isBlank(trimmed)) {
+                        note = null;
+                    } else {
+                        note = trimmed;
+                    }
+                }
+            }
+            return (String) note;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package agent.chat
+
+/** Runs the memory store call, then notifies listeners. */
+suspend fun AgentLoop.loadMemory() {
+    // The result is discarded; listeners get only StoreUpdated.
+    memoryDao.getAllMemories()
+    uiFlow.emit(StoreUpdated)
+}

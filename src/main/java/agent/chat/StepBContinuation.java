@@ -1,0 +1,28 @@
+package agent.chat;
+
+import coroutines.Continuation;
+
+public final class StepBContinuation extends Continuation {
+
+    public Object result;
+
+    public int label;
+
+    public AgentLoop savedLoop;
+
+    public final AgentLoop loop;
+
+    public StepBContinuation(AgentLoop agentLoop, Continuation continuation) {
+        super(continuation);
+        loop = agentLoop;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets the sign bit of label to mark this call as a resume; stepB is re-entered with null
+        // arguments and this continuation.
+        label |= Integer.MIN_VALUE;
+        return loop.stepB(null, null, this);
+    }
+}

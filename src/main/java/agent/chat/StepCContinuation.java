@@ -1,0 +1,28 @@
+package agent.chat;
+
+import coroutines.Continuation;
+
+public final class StepCContinuation extends Continuation {
+
+    public Object result;
+
+    public int label;
+
+    public AgentLoop savedLoop;
+
+    public final AgentLoop loop;
+
+    public StepCContinuation(AgentLoop agentLoop, Continuation continuation) {
+        super(continuation);
+        loop = agentLoop;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets the sign bit of label to mark this call as a resume; stepC is re-entered with null
+        // arguments and this continuation.
+        label |= Integer.MIN_VALUE;
+        return loop.stepC(null, null, this);
+    }
+}

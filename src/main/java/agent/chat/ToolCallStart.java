@@ -1,0 +1,50 @@
+package agent.chat;
+
+import intrinsics.Checks;
+
+import kotlinx.serialization.json.c_2;
+
+/**
+ * Event emitted when a tool call starts, with the tool name and its parameters.
+ */
+public final class ToolCallStart extends AgentEvent {
+
+    public final String name;
+
+    public final c_2 params;
+
+    /**
+     * Both the tool name and its JSON parameters must be non-null; the checks throw before any
+     * field is set.
+     */
+    public ToolCallStart(String name, c_2 params) {
+        super();
+        Checks.checkNotNullParameter(name, "name");
+        Checks.checkNotNullParameter(params, "params");
+        this.name = name;
+        this.params = params;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ToolCallStart)) return false;
+        ToolCallStart o = (ToolCallStart) other;
+        if (!Checks.areEqual(name, o.name)) return false;
+        return Checks.areEqual(params, o.params);
+    }
+
+    /**
+     * Hashes the name and params.g, combining them as the name hash times 31 plus the second hash.
+     */
+    @Override
+    public final int hashCode() {
+        int h = name.hashCode();
+        return h * 31 + params.g.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ToolCallStart(name=" + name + ", params=" + params + ")";
+    }
+}

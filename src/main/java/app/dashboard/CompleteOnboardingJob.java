@@ -1,0 +1,46 @@
+package app.dashboard;
+
+import B4.c_2;
+import D4.j_2;
+import L4.a_2;
+import L4.n_2;
+import chat.ChatStore;
+import g6.y_2;
+import app.matchui.b_2;
+import x4.B_2;
+
+/**
+ * Marks dating onboarding as complete in the chat store's preferences, then calls onFinished.
+ */
+public final class CompleteOnboardingJob extends j_2 implements n_2 {
+    public final ChatStore chatStore;
+    public final a_2 onFinished;
+
+    public CompleteOnboardingJob(ChatStore chatStore, a_2 onFinished, c_2 continuation) {
+        super(2, continuation);
+        this.chatStore = chatStore;
+        this.onFinished = onFinished;
+    }
+
+    @Override // L4.n_2
+    public final Object k(Object scope, Object completion) {
+        return ((CompleteOnboardingJob) r((c_2) completion, (y_2) scope)).t(B_2.a);
+    }
+
+    @Override // D4.j_2
+    public final c_2 r(c_2 continuation, Object value) {
+        // Each start gets a fresh instance carrying the same store and callback.
+        return new CompleteOnboardingJob(this.chatStore, this.onFinished, continuation);
+    }
+
+    @Override // D4.j_2
+    public final Object t(Object result) {
+        C4.a_2 coroutineSingletons = C4.a_2.COROUTINE_SUSPENDED;
+        b_2.v(result);
+        // apply() updates the in-memory preferences at once, so onFinished already reads the flag
+        // as true.
+        this.chatStore.preferences.edit().putBoolean("dating_onboarding_complete", true).apply();
+        this.onFinished.a();
+        return B_2.a;
+    }
+}

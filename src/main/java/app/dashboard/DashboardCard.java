@@ -1,0 +1,211 @@
+package app.dashboard;
+
+import app.util.DateFormatter;
+
+import N.D2_2;
+import N.L2_2;
+import N.M2_2;
+import N.X_2;
+import N.Z_2;
+
+import Q.h0_2;
+
+import com.meltalor.dating.db.MatchEntity;
+import com.meltalor.dating.db.ScheduledDateEntity;
+
+import java.util.Iterator;
+import java.util.List;
+
+import z.T_2;
+import z.U_2;
+
+/**
+ * Card body with two variants chosen by kind: 0 renders the "Upcoming Dates" list, any other value
+ * renders "New Matches". Both share one layout.
+ */
+public final class DashboardCard implements L4.o_2 {
+    public final int kind;
+    public final MatchesViewModel viewModel;
+
+    public DashboardCard(MatchesViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                z.w_2 cardScope = (z.w_2) obj;
+                Q.p_2 composer = (Q.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                M4.k_2.f(cardScope, "$this$Card");
+                // With mask 17, only the value 16 combined with x() returning true ends early
+                // after L(), so nothing below is emitted. Flag values 0, 1 or 17 always fall
+                // through.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                    return x4.B_2.a;
+                }
+                c0.l_2 modifierCompanion = c0.l_2.a;
+                c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
+                z.v_2 columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0);
+                int compoundKeyHash = composer.P;
+                h0_2 currentCompositionLocalMap = composer.m();
+                c0.o_2 materialize = c0.a_2.d(composer, paddedModifier);
+                B0.k_2.a.getClass();
+                B0.i_2 nodeFactory = B0.j_2.b;
+                // Each U() here is paired with a later p(true): this one closes at the final
+                // p(true), the row's one inside the loop. Dropping either side unbalances every
+                // later call on the composer.
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                Q.d_2.Q(B0.j_2.f, composer, columnPolicy);
+                Q.d_2.Q(B0.j_2.e, composer, currentCompositionLocalMap);
+                B0.h_2 nodeSetter = B0.j_2.g;
+                // The hash is written when O is set or when G() no longer equals compoundKeyHash;
+                // otherwise the stored value is kept.
+                if (composer.O || !M4.k_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+                    S1.J_2.t(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
+                }
+                Q.d_2.Q(B0.j_2.d, composer, materialize);
+                L2_2 assistantTypography = (L2_2) composer.k(M2_2.a);
+                D2_2.b("Upcoming Dates", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography.h, composer, 196614, 0, 65502);
+                z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                // Opens a group that the p(false) after the loop closes, so all rows sit inside
+                // it. An empty list leaves only the heading and the 8-unit spacer.
+                composer.Q(638333458);
+                // The list is read again on every pass through this body and is not copied here.
+                List<ScheduledDateEntity> list = (List<ScheduledDateEntity>) this.viewModel.pendingMatches.getValue();
+                Iterator<ScheduledDateEntity> iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    ScheduledDateEntity scheduledDate = iterator.next();
+                    c0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
+                    U_2 rowPolicy = T_2.a(z.m_2.f, c0.b_2.p, composer, 6);
+                    int compoundKeyHash2 = composer.P;
+                    h0_2 currentCompositionLocalMap2 = composer.m();
+                    c0.o_2 materialize2 = c0.a_2.d(composer, itemModifier);
+                    B0.k_2.a.getClass();
+                    B0.i_2 nodeFactory2 = B0.j_2.b;
+                    // Opens one row per entry. The p(true) at the end of the loop body closes it
+                    // before the next entry starts.
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory2);
+                    } else {
+                        composer.d0();
+                    }
+                    Q.d_2.Q(B0.j_2.f, composer, rowPolicy);
+                    Q.d_2.Q(B0.j_2.e, composer, currentCompositionLocalMap2);
+                    B0.h_2 nodeSetter2 = B0.j_2.g;
+                    if (composer.O || !M4.k_2.a(composer.G(), Integer.valueOf(compoundKeyHash2))) {
+                        S1.J_2.t(compoundKeyHash2, composer, compoundKeyHash2, nodeSetter2);
+                    }
+                    Q.d_2.Q(B0.j_2.d, composer, materialize2);
+                    String str = scheduledDate.location;
+                    // A null location is shown as "TBD" rather than left blank.
+                    if (str == null) {
+                        str = "TBD";
+                    }
+                    D2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer.k(M2_2.a)).k, composer, 0, 0, 65534);
+                    // The second line of a row uses colour s and typography l, to set it apart
+                    // from the location above.
+                    String format = DateFormatter.format(scheduledDate.dateTime);
+                    L2_2 assistantTypography2 = (L2_2) composer.k(M2_2.a);
+                    X_2 appColors = (X_2) composer.k(Z_2.a);
+                    D2_2.b(format, null, appColors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography2.l, composer, 0, 0, 65530);
+                    composer.p(true);
+                }
+                // Closing order matters: p(false) ends the list group from Q(638333458), then
+                // p(true) ends the column node.
+                composer.p(false);
+                composer.p(true);
+                return x4.B_2.a;
+            default:
+                z.w_2 cardScope2 = (z.w_2) obj;
+                Q.p_2 composer2 = (Q.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                M4.k_2.f(cardScope2, "$this$Card");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                    return x4.B_2.a;
+                }
+                c0.l_2 modifierCompanion2 = c0.l_2.a;
+                c0.o_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.h(modifierCompanion2, 16);
+                z.v_2 columnPolicy2 = z.t_2.a(z.m_2.c, c0.b_2.s, composer2, 0);
+                int compoundKeyHash3 = composer2.P;
+                h0_2 currentCompositionLocalMap3 = composer2.m();
+                c0.o_2 materialize3 = c0.a_2.d(composer2, paddedModifier2);
+                B0.k_2.a.getClass();
+                B0.i_2 nodeFactory3 = B0.j_2.b;
+                composer2.U();
+                if (composer2.O) {
+                    composer2.l(nodeFactory3);
+                } else {
+                    composer2.d0();
+                }
+                Q.d_2.Q(B0.j_2.f, composer2, columnPolicy2);
+                Q.d_2.Q(B0.j_2.e, composer2, currentCompositionLocalMap3);
+                B0.h_2 nodeSetter3 = B0.j_2.g;
+                if (composer2.O || !M4.k_2.a(composer2.G(), Integer.valueOf(compoundKeyHash3))) {
+                    S1.J_2.t(compoundKeyHash3, composer2, compoundKeyHash3, nodeSetter3);
+                }
+                Q.d_2.Q(B0.j_2.d, composer2, materialize3);
+                L2_2 assistantTypography3 = (L2_2) composer2.k(M2_2.a);
+                D2_2.b("New Matches", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography3.h, composer2, 196614, 0, 65502);
+                z.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion2, 8));
+                composer2.Q(638381742);
+                // Each entry of this list is treated as a MatchEntity; a different element type
+                // fails at the cast on next().
+                List<MatchEntity> list2 = (List<MatchEntity>) this.viewModel.scheduledDates.getValue();
+                Iterator<MatchEntity> iterator2 = list2.iterator();
+                while (iterator2.hasNext()) {
+                    MatchEntity match = iterator2.next();
+                    c0.o_2 itemModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
+                    U_2 rowPolicy2 = T_2.a(z.m_2.f, c0.b_2.p, composer2, 6);
+                    int compoundKeyHash4 = composer2.P;
+                    h0_2 currentCompositionLocalMap4 = composer2.m();
+                    c0.o_2 materialize4 = c0.a_2.d(composer2, itemModifier2);
+                    B0.k_2.a.getClass();
+                    B0.i_2 nodeFactory4 = B0.j_2.b;
+                    composer2.U();
+                    if (composer2.O) {
+                        composer2.l(nodeFactory4);
+                    } else {
+                        composer2.d0();
+                    }
+                    Q.d_2.Q(B0.j_2.f, composer2, rowPolicy2);
+                    Q.d_2.Q(B0.j_2.e, composer2, currentCompositionLocalMap4);
+                    B0.h_2 nodeSetter4 = B0.j_2.g;
+                    if (composer2.O || !M4.k_2.a(composer2.G(), Integer.valueOf(compoundKeyHash4))) {
+                        S1.J_2.t(compoundKeyHash4, composer2, compoundKeyHash4, nodeSetter4);
+                    }
+                    Q.d_2.Q(B0.j_2.d, composer2, materialize4);
+                    // Label is the name followed by the app in parentheses, for example name "A"
+                    // and app "B" give "A (B)".
+                    D2_2.b(S1.J_2.o(new StringBuilder().append(match.name).append(" ("), match.app, ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer2.k(M2_2.a)).k, composer2, 0, 0, 65534);
+                    // Group around the optional age line. It is always closed by p(false) below,
+                    // whether or not the age is null.
+                    composer2.Q(1969763841);
+                    Number number = match.age;
+                    // A null age drops the line entirely. A non-integer Number is truncated by
+                    // intValue(), so 27.9 is shown with 27.
+                    if (number != null) {
+                        String ageText = S1.J_2.j("Age ", number.intValue());
+                        L2_2 assistantTypography4 = (L2_2) composer2.k(M2_2.a);
+                        X_2 appColors2 = (X_2) composer2.k(Z_2.a);
+                        D2_2.b(ageText, null, appColors2.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography4.l, composer2, 0, 0, 65530);
+                    }
+                    composer2.p(false);
+                    composer2.p(true);
+                }
+                composer2.p(false);
+                composer2.p(true);
+                return x4.B_2.a;
+        }
+    }
+}

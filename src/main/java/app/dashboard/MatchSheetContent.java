@@ -1,0 +1,80 @@
+package app.dashboard;
+
+import app.ui.screens.AssistantSettingsContent;
+import app.ui.screens.JoinActionTask;
+
+import com.meltalor.dating.db.MatchEntity;
+
+/**
+ * The two constructors put different types into the same fields. The 3-argument form sets kind 2
+ * with three L4.a_2 callbacks. The 4-argument form stores a MatchEntity in onSetStatus and a
+ * MatchStatusUpdater in onCopyApp. The casts in k rely on this pairing, and a mismatched kind
+ * throws ClassCastException.
+ */
+public final class MatchSheetContent implements L4.n_2 {
+    public final int kind;
+    public final L4.a_2 onClose;
+    public final Object onSetStatus;
+    public final Object onCopyApp;
+
+    public MatchSheetContent(L4.a_2 onClose, L4.a_2 onSetStatus, L4.a_2 onCopyApp) {
+        this.kind = 2;
+        this.onClose = onClose;
+        this.onSetStatus = onSetStatus;
+        this.onCopyApp = onCopyApp;
+    }
+
+    public MatchSheetContent(MatchEntity matchEntity, MatchStatusUpdater matchesViewModel, L4.a_2 onClose, int kind) {
+        this.kind = kind;
+        this.onSetStatus = matchEntity;
+        this.onCopyApp = matchesViewModel;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Q.p_2 composer = (Q.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return x4.B_2.a;
+                }
+                composer.Q(-1072427719);
+                // The non-short-circuit | makes all three checks run on every pass. The task is
+                // rebuilt when any check reports true or G() returns Q.l_2.a; otherwise the stored
+                // JoinActionTask is reused.
+                boolean changed = composer.f(this.onSetStatus) | composer.h(this.onCopyApp) | composer.f(this.onClose);
+                Object rememberedValue = composer.G();
+                if (changed || rememberedValue == Q.l_2.a) {
+                    rememberedValue = new JoinActionTask((MatchEntity) this.onSetStatus, (MatchStatusUpdater) this.onCopyApp, this.onClose, 4);
+                    composer.a0(rememberedValue);
+                }
+                L4.a_2 onClick = (L4.a_2) rememberedValue;
+                composer.p(false);
+                N.x1.g(onClick, null, false, null, null, AppComponent.Instance, composer, 196608, 30);
+                return x4.B_2.a;
+            case 1:
+                Q.p_2 composer2 = (Q.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                    return x4.B_2.a;
+                }
+                MatchEntity matchEntity = (MatchEntity) this.onSetStatus;
+                // Builds a kind 0 instance from the same match, updater and onClose, so both
+                // variants act on one match.
+                N.q_2.b(Y.f.b(-1068780107, new MatchTitleText(matchEntity, 3), composer2), null,
+                        Y.f.b(-723951945, new MatchSheetContent(matchEntity, (MatchStatusUpdater) this.onCopyApp, this.onClose, 0), composer2),
+                        null, 0.0f, null, null, composer2, 390, 250);
+                return x4.B_2.a;
+            default:
+                Q.p_2 composer3 = (Q.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                    return x4.B_2.a;
+                }
+                N.Z0_2.a(null, 0L, 0L, 0.0f, null, Y.f.b(282517206, new AssistantSettingsContent(this.onClose, (L4.a_2) this.onSetStatus, (L4.a_2) this.onCopyApp, 3), composer3), composer3, 196608);
+                return x4.B_2.a;
+        }
+    }
+}

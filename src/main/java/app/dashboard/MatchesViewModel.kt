@@ -1,0 +1,36 @@
+package app.dashboard
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import com.meltalor.dating.db.MatchEntity
+import com.meltalor.dating.db.ScheduledDateEntity
+import config.DatingConfig
+import data.DateRepository
+import match.MatchProfile
+import match.MatchTracker
+import swipe.SwipeEngine
+
+class MatchesViewModel(
+  private val matchTracker: MatchTracker,
+  private val swipeEngine: SwipeEngine,
+  private val dateRepo: DateRepository,
+  private val datingConfig: DatingConfig,
+) : ViewModel() {
+  val currentMatch = mutableStateOf<MatchProfile?>(null)
+  val statusByMatch = mutableStateOf<Map<String, String>>(emptyMap())
+  val pendingMatches = mutableStateOf<List<ScheduledDateEntity>>(emptyList())
+  val scheduledDates = mutableStateOf<List<MatchEntity>>(emptyList())
+
+  /**
+   * Each field is overwritten in turn, so observers can briefly see a new match beside older
+   * statuses.
+   */
+  suspend fun refresh() {
+    val profile = matchTracker.track()
+    currentMatch.value = profile
+    statusByMatch.value = swipeEngine.collectStatuses()
+    pendingMatches.value = dateRepo.loadDates()
+    // Only the first five entries fetched for "new" are kept.
+    scheduledDates.value = matchTracker.chatStore.fetch("new").take(5)
+  }
+}

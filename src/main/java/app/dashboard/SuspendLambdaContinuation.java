@@ -1,0 +1,26 @@
+package app.dashboard;
+
+public final class SuspendLambdaContinuation extends D4.c_2 {
+    public Object result;
+    public final MatchesViewModel this$0;
+    public MatchesViewModel viewModelRef;
+    public int label;
+    public MatchesViewModel savedViewModel;
+
+    public SuspendLambdaContinuation(MatchesViewModel matchesViewModel, D4.c_2 continuation) {
+        this.this$0 = matchesViewModel;
+        super(continuation);
+    }
+
+    /**
+     * Stores the resumed result and sets the sign bit of label before re-entering refresh with
+     * this object; the lower bits stay untouched.
+     */
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        MatchesViewModel matchesViewModel = this.this$0;
+        return matchesViewModel.refresh(this);
+    }
+}

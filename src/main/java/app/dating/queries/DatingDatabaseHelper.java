@@ -1,0 +1,431 @@
+package app.dating.queries;
+
+import lookup.SourceLookup;
+
+import provider.LlmProvider;
+
+import storage.Role;
+
+import deserialize.ArgumentVisitor;
+import deserialize.ClassLookup;
+import deserialize.ClassRecord;
+
+import android.graphics.Typeface;
+
+import descriptors.Descriptor;
+import descriptors.SourceElement;
+import descriptors.Sources;
+
+import com.meltalor.dating.db.DatingDb_Impl;
+
+import async.CoroutineRunner;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+
+import binary.AnnotationVisitor;
+import binary.ArrayVisitor;
+
+import animation.AnimVector;
+import animation.FloatSpec;
+import animation.SpecSource;
+import animation.VectorSpec;
+
+import proto.ClassProto;
+import proto.FragmentProto;
+
+import collect.IntStepper;
+import collect.Iterables;
+import collect.Lists;
+import collect.Maps;
+
+import annotations.AnnotationData;
+
+import constants.ClassLiteral;
+import constants.NestedAnnotationValue;
+
+import dao.EntityAdapter;
+import app.store.StatementProvider;
+
+import flatdata.GlyphEntry;
+import flatdata.GlyphTable;
+
+import glyphs.GlyphRasterizer;
+import glyphs.GlyphTrie;
+
+import javaload.JavaComponents;
+import javaload.ParameterResolver;
+
+import metadata.VersionInfo;
+
+import names.ClassRef;
+import names.SymbolName;
+
+import ranges.StepIterator;
+
+import resolve.Bounds;
+import resolve.ResultCollector;
+import resolve.TypeResolver;
+
+import runtime.LazyValue;
+
+import specs.IndexedSpecs;
+
+import tasks.DispatchTask;
+
+import guards.Checks;
+
+import scaffold.DialogScaffold;
+
+/**
+ * The four fields are untyped, and each constructor gives them a different meaning. Each method
+ * casts them to what its matching constructor stored. Calling a method on an instance from another
+ * constructor fails with ClassCastException, or with NullPointerException where that constructor
+ * left the field unset.
+ */
+public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisitor, VectorSpec {
+
+    public Object valueVector;
+    public Object velocityVector;
+    public Object endVelocityVector;
+    public final Object database;
+
+    /**
+     * Parent-chained form: database holds the enclosing helper (null at the root), and valueVector
+     * holds the descriptor that containsDescriptor compares against.
+     */
+    public DatingDatabaseHelper(DatingDatabaseHelper parent, Descriptor typeParameter, List upperBounds,
+                                Map parametersById) {
+        this.database = parent;
+        this.valueVector = typeParameter;
+        this.velocityVector = upperBounds;
+        this.endVelocityVector = parametersById;
+    }
+
+    public DatingDatabaseHelper(FragmentProto classList, LlmProvider module, VersionInfo nameResolver,
+                                SourceLookup typeTable) {
+        this.database = module;
+        this.valueVector = nameResolver;
+        this.velocityVector = typeTable;
+
+        Iterable list = classList.classes;
+        Checks.requireValue(list, "getClass_List(...)");
+        // Capacity is raised to at least 16, the LinkedHashMap default, so a short or empty class
+        // list still gets a normal-size table.
+        int mapCapacity = Maps.capacityFor(Iterables.sizeOrDefault(list, 10));
+        if (mapCapacity < 16) mapCapacity = 16;
+        LinkedHashMap map = new LinkedHashMap<>(mapCapacity);
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            // Every element must be a ClassProto or the cast throws. When two classes map to the
+            // same key, the later one stays in the map at the earlier one's insertion position.
+            ClassProto jClass = (ClassProto) next;
+            int id = jClass.fqNameIndex;
+            Object key = DialogScaffold.classIdOf(module, id);
+            map.put(key, next);
+        }
+        this.endVelocityVector = map;
+    }
+
+    /**
+     * Executor form: database wraps the executor in a Role, valueVector is a dispatcher over that
+     * same Role, and velocityVector posts to the main looper. submit() relies on this layout.
+     */
+    public DatingDatabaseHelper(ExecutorService executor) {
+        android.os.Handler mainHandler = new android.os.Handler(
+                android.os.Looper.getMainLooper());
+        this.velocityVector = mainHandler;
+        DispatchTask runner = new DispatchTask(1, this);
+        this.endVelocityVector = runner;
+        this.database = new Role(executor);
+        this.valueVector = CoroutineRunner.asDispatcher((java.util.concurrent.Executor) this.database);
+    }
+
+    /**
+     * database is what MatchQuery and ScheduledDateQuery cast to DatingDb_Impl. velocityVector is
+     * the provider that MatchUpdate acquires its statement from.
+     */
+    public DatingDatabaseHelper(DatingDb_Impl database) {
+        this.database = database;
+        this.valueVector = new EntityAdapter(database, false, 11);
+        this.velocityVector = new StatementProvider(database, 25);
+        this.endVelocityVector = new StatementProvider(database, 26);
+        new StatementProvider(database, 27);
+    }
+
+    public DatingDatabaseHelper(Typeface typeface, GlyphTable metadataRef) {
+        this.endVelocityVector = typeface;
+        this.database = metadataRef;
+        this.velocityVector = new GlyphTrie(1024);
+        // A zero field offset means the vector is absent, which leaves length 0 and an empty char
+        // array. Otherwise the int at absPos is a relative offset to the vector, and the vector's
+        // first int is its element count.
+        int fieldOffset = metadataRef.fieldOffset(6);
+        int length = 0;
+        if (fieldOffset != 0) {
+            int absPos = fieldOffset + metadataRef.position;
+            int dataOffset = ((java.nio.ByteBuffer) metadataRef.buffer).getInt(absPos);
+            length = ((java.nio.ByteBuffer) metadataRef.buffer).getInt(dataOffset + absPos);
+        }
+        // Two chars per entry, because Character.toChars may write a surrogate pair; entry i
+        // always starts at index i * 2. For example, entry 3 uses slots 6 and 7. A codepoint below
+        // 0x10000 fills only slot 6 and leaves slot 7 as the zero char.
+        this.valueVector = new char[length * 2];
+        // entryCount is read from the same field as length, so the loop never writes past the
+        // array.
+        int fieldOffset2 = metadataRef.fieldOffset(6);
+        int entryCount = 0;
+        if (fieldOffset2 != 0) {
+            int absPos = fieldOffset2 + metadataRef.position;
+            int dataOffset = ((java.nio.ByteBuffer) metadataRef.buffer).getInt(absPos);
+            entryCount = ((java.nio.ByteBuffer) metadataRef.buffer).getInt(dataOffset + absPos);
+        }
+        for (int i = 0; i < entryCount; ++i) {
+            GlyphRasterizer entry = new GlyphRasterizer(this, i);
+            GlyphEntry entryTable = entry.metadata();
+            int codepointOffset = entryTable.fieldOffset(4);
+            // An entry without a codepoint field is treated as codepoint 0.
+            int codepoint = (codepointOffset != 0)
+                    ? ((java.nio.ByteBuffer) entryTable.buffer).getInt(
+                    entryTable.position + codepointOffset)
+                    : 0;
+            Character.toChars(codepoint, (char[]) this.valueVector, i * 2);
+            // Entries with no codepoints are rejected, because the trie range below ends at
+            // codepointCount() - 1, which would be -1.
+            boolean metadataListSizePass = (entry.codepointCount() > 0);
+            if (!metadataListSizePass) {
+                throw new IllegalArgumentException("invalid metadata codepoint length");
+            }
+            GlyphTrie metadataList = (GlyphTrie) this.velocityVector;
+            metadataList.put(entry, 0, entry.codepointCount() - 1);
+        }
+    }
+
+    public DatingDatabaseHelper(JavaComponents typeAnnotations, ParameterResolver typeParameterResolver,
+                                LazyValue onError) {
+        // The parameter is checked before any field is set.
+        Checks.requireParameter(typeParameterResolver, "typeParameterResolver");
+        this.database = typeAnnotations;
+        this.valueVector = typeParameterResolver;
+        this.velocityVector = onError;
+        // Created last, so the resolver receives this with the other three fields already
+        // assigned.
+        this.endVelocityVector = new TypeResolver(this, typeParameterResolver);
+    }
+
+    /**
+     * valueVector and database hold the same visitor: visitEnd reads the former, and the
+     * forwarding visit methods read the latter.
+     */
+    public DatingDatabaseHelper(ArgumentVisitor mv, ResultCollector pendingResult, ArrayList annotations) {
+        this.valueVector = mv;
+        this.velocityVector = pendingResult;
+        this.endVelocityVector = annotations;
+        this.database = mv;
+    }
+
+    public DatingDatabaseHelper(SpecSource vectors) {
+        this.database = vectors;
+    }
+
+    public DatingDatabaseHelper(FloatSpec generator) {
+        this(new IndexedSpecs(10, generator));
+    }
+
+    @Override
+    public long durationNanos(AnimVector variables, AnimVector jacobianVariables, AnimVector deltaVariables) {
+        // Returns the longest per-component duration, so the whole vector runs until its slowest
+        // component ends; an empty vector gives 0. For component durations of 100 and 250 ns the
+        // result is 250.
+        Iterator iterator = Bounds.until(0, variables.size()).iterator();
+        long longest = 0L;
+        while (((StepIterator) iterator).more) {
+            int index = ((IntStepper) iterator).nextInt();
+            SpecSource specs = (SpecSource) this.database;
+            longest = Math.max(longest, specs.get(index).durationNanos(variables.get(index),
+                    jacobianVariables.get(index), deltaVariables.get(index)));
+        }
+        return longest;
+    }
+
+    @Override
+    public AnimVector valueAt(long value, AnimVector variables, AnimVector jacobianVariables,
+                              AnimVector deltaVariables) {
+        // The output vector is allocated on first use and reused afterwards, so every call returns
+        // the same instance and overwrites the previous result; copy it to keep a value. Its size,
+        // fixed by the first variables passed, sets how many components are computed.
+        if (this.valueVector == null) {
+            this.valueVector = variables.newInstance();
+        }
+        AnimVector valueVector = (AnimVector) this.valueVector;
+        if (valueVector == null) {
+            // throw null makes this path end in an exception even if throwUninitialized were to
+            // return.
+            Checks.throwUninitialized("valueVector");
+            throw null;
+        }
+        int b = valueVector.size();
+        for (int i = 0; i < b; ++i) {
+            AnimVector valueVector2 = (AnimVector) this.valueVector;
+            if (valueVector2 == null) {
+                Checks.throwUninitialized("valueVector");
+                throw null;
+            }
+            SpecSource specs = (SpecSource) this.database;
+            valueVector2.set(i,
+                    specs.get(i).valueAt(value, variables.get(i), jacobianVariables.get(i),
+                            deltaVariables.get(i)));
+        }
+        AnimVector valueVector3 = (AnimVector) this.valueVector;
+        if (valueVector3 == null) {
+            Checks.throwUninitialized("valueVector");
+            throw null;
+        }
+        return valueVector3;
+    }
+
+    /**
+     * Valid only on the executor form; database must be the Role.
+     */
+    public void submit(Runnable command) {
+        java.util.concurrent.Executor executor = (Role) this.database;
+        executor.execute(command);
+    }
+
+    @Override
+    public AnimVector velocityAt(long time, AnimVector pos, AnimVector vel, AnimVector acc) {
+        // Same cached-output pattern as valueAt, kept in velocityVector.
+        if (this.velocityVector == null) {
+            this.velocityVector = acc.newInstance();
+        }
+        AnimVector vel2 = (AnimVector) this.velocityVector;
+        if (vel2 == null) {
+            Checks.throwUninitialized("velocityVector");
+            throw null;
+        }
+        int b = vel2.size();
+        for (int index = 0; index < b; index++) {
+            AnimVector vector = (AnimVector) this.velocityVector;
+            if (vector == null) {
+                Checks.throwUninitialized("velocityVector");
+                throw null;
+            }
+            SpecSource specs = (SpecSource) this.database;
+            vector.set(index, specs.get(index)
+                    .velocityAt(time, pos.get(index), vel.get(index), acc.get(index)));
+        }
+        AnimVector result = (AnimVector) this.velocityVector;
+        if (result == null) {
+            Checks.throwUninitialized("velocityVector");
+            throw null;
+        }
+        return result;
+    }
+
+    /**
+     * Walks up the parent chain until it finds a match or reaches the null parent at the root.
+     */
+    public boolean containsDescriptor(Descriptor typeParameterId) {
+        Checks.requireParameter(typeParameterId, "descriptor");
+        if (Checks.areEqual((Descriptor) this.valueVector, typeParameterId)) {
+            return true;
+        }
+        DatingDatabaseHelper parent = (DatingDatabaseHelper) this.database;
+        boolean parentHas = (parent != null) && parent.containsDescriptor(typeParameterId);
+        return parentHas;
+    }
+
+    @Override
+    public ClassRecord findClass(ClassRef classId) {
+        Checks.requireParameter(classId, "classId");
+        LinkedHashMap classesById = (LinkedHashMap) this.endVelocityVector;
+        ClassProto classProto = (ClassProto) classesById.get(classId);
+        // An unknown class id gives null instead of an exception.
+        if (classProto == null) {
+            return null;
+        }
+        SourceLookup classSource = (SourceLookup) this.velocityVector;
+        classSource.lookup(classId);
+        LlmProvider h2 = (LlmProvider) this.database;
+        VersionInfo version = (VersionInfo) this.valueVector;
+        SourceElement source = Sources.EMPTY;
+        // The record always gets Sources.EMPTY as its source element.
+        return new ClassRecord(h2, classProto, version, source);
+    }
+
+    @Override
+    public AnimVector endVelocity(AnimVector zPos, AnimVector zVar, AnimVector varDelta) {
+        // Same cached-output pattern as valueAt, kept in endVelocityVector.
+        if (this.endVelocityVector == null) {
+            this.endVelocityVector = varDelta.newInstance();
+        }
+        AnimVector endVector = (AnimVector) this.endVelocityVector;
+        if (endVector == null) {
+            Checks.throwUninitialized("endVelocityVector");
+            throw null;
+        }
+        int b = endVector.size();
+        for (int index = 0; index < b; index++) {
+            AnimVector vector = (AnimVector) this.endVelocityVector;
+            if (vector == null) {
+                Checks.throwUninitialized("endVelocityVector");
+                throw null;
+            }
+            SpecSource specs = (SpecSource) this.database;
+            vector.set(index, specs.get(index)
+                    .endVelocity(zPos.get(index), zVar.get(index), varDelta.get(index)));
+        }
+        AnimVector result = (AnimVector) this.endVelocityVector;
+        if (result == null) {
+            Checks.throwUninitialized("endVelocityVector");
+            throw null;
+        }
+        return result;
+    }
+
+    @Override
+    public void visitEnd() {
+        // The delegate finishes before the nested value is appended to the pending result's items.
+        ArgumentVisitor mv = (ArgumentVisitor) this.valueVector;
+        mv.visitEnd();
+        ResultCollector pendingResult = (ResultCollector) this.velocityVector;
+        ArrayList items = (ArrayList) pendingResult.items;
+        ArrayList annotations = (ArrayList) this.endVelocityVector;
+        // the collected list holds exactly one nested annotation
+        items.add(new NestedAnnotationValue((AnnotationData) Lists.single(annotations)));
+    }
+
+    @Override
+    public void visitClassLiteral(SymbolName name, ClassLiteral value) {
+        ArgumentVisitor mv = (ArgumentVisitor) this.database;
+        mv.visitClassLiteral(name, value);
+    }
+
+    @Override
+    public ArrayVisitor visitArray(SymbolName arrayName) {
+        ArgumentVisitor mv = (ArgumentVisitor) this.database;
+        return mv.visitArray(arrayName);
+    }
+
+    @Override
+    public AnnotationVisitor visitAnnotation(ClassRef classId, SymbolName fieldName) {
+        ArgumentVisitor mv = (ArgumentVisitor) this.database;
+        return mv.visitAnnotation(classId, fieldName);
+    }
+
+    @Override
+    public void visit(SymbolName name, Object value) {
+        ((ArgumentVisitor) this.database).visit(name, value);
+    }
+
+    @Override
+    public void visitEnum(SymbolName name, ClassRef classId, SymbolName constantName) {
+        ArgumentVisitor mv = (ArgumentVisitor) this.database;
+        mv.visitEnum(name, classId, constantName);
+    }
+}

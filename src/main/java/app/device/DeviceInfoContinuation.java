@@ -1,0 +1,25 @@
+package app.device;
+
+import com.synoto.tools.DeviceApi;
+
+public final class DeviceInfoContinuation extends D4.c_2 {
+    public String id;
+    public int level;
+    public Object result;
+    public int state;
+    public final DeviceApi deviceApi;
+
+    public DeviceInfoContinuation(DeviceApi deviceApi, D4.c_2 completion) {
+        super(completion);
+        this.deviceApi = deviceApi;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering readInfo with this object.
+        this.state |= Integer.MIN_VALUE;
+        // The id and level fields keep their values between calls.
+        return this.deviceApi.readInfo(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.device;
+
+import com.synoto.tools.DeviceApi;
+
+public final class DeviceStateContinuation extends D4.c_2 {
+    public Object result;
+    public int state;
+    public final DeviceApi deviceApi;
+
+    public DeviceStateContinuation(DeviceApi deviceApi, D4.c_2 completion) {
+        super(completion);
+        this.deviceApi = deviceApi;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering readState.
+        this.state |= Integer.MIN_VALUE;
+        // Only this object is passed back, with no input argument.
+        return this.deviceApi.readState(this);
+    }
+}

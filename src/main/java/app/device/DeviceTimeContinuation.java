@@ -1,0 +1,25 @@
+package app.device;
+
+import com.synoto.tools.DeviceApi;
+
+public final class DeviceTimeContinuation extends D4.c_2 {
+    public Object device;
+    public Object result;
+    public int state;
+    public final DeviceApi deviceApi;
+    public long timeMillis;
+
+    public DeviceTimeContinuation(DeviceApi deviceApi, D4.c_2 completion) {
+        super(completion);
+        this.deviceApi = deviceApi;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering readTime with this object.
+        this.state |= Integer.MIN_VALUE;
+        // The device and timeMillis fields keep their values between calls.
+        return this.deviceApi.readTime(null, this);
+    }
+}

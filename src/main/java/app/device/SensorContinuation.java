@@ -1,0 +1,24 @@
+package app.device;
+
+import com.synoto.tools.SensorApi;
+
+public final class SensorContinuation extends D4.c_2 {
+    public int state;
+    public final SensorApi toolApi;
+    public SensorApi sensor;
+    public Object value;
+
+    public SensorContinuation(SensorApi sensorApi, D4.c_2 completion) {
+        super(completion);
+        this.toolApi = sensorApi;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.value = obj;
+        // Sets the sign bit of state before re-entering execute with this object.
+        this.state |= Integer.MIN_VALUE;
+        // The input is passed as null. The sensor and value fields carry data between calls.
+        return this.toolApi.execute(null, this);
+    }
+}

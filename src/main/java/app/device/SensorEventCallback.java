@@ -1,0 +1,36 @@
+package app.device;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+
+import g6.i_2;
+
+public final class SensorEventCallback implements SensorEventListener {
+    public final SensorManager sensorManager;
+    public final i_2 resultSink;
+
+    public SensorEventCallback(SensorManager sensorManager, i_2 resultSink) {
+        this.sensorManager = sensorManager;
+        this.resultSink = resultSink;
+    }
+
+    /**
+     * Accuracy changes are ignored, because only the first reading is used.
+     */
+    @Override // android.hardware.SensorEventListener
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+
+    @Override // android.hardware.SensorEventListener
+    public final void onSensorChanged(SensorEvent sensorEvent) {
+        M4.k_2.f(sensorEvent, "event");
+        // one reading is enough, so stop listening right away
+        this.sensorManager.unregisterListener(this);
+        // The values array is copied because Android may reuse the event object after the callback
+        // returns.
+        Object clone = sensorEvent.values.clone();
+        this.resultSink.q(clone);
+    }
+}

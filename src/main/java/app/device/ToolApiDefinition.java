@@ -1,0 +1,58 @@
+package app.device;
+
+import com.synoto.tools.ToolParameters;
+
+import B.s_2;
+
+import M4.k_2;
+
+/**
+ * This is a value type: equality depends on name, description and inputSchema together.
+ */
+public final class ToolApiDefinition {
+    public final String description;
+    public final ToolParameters inputSchema;
+    public final String name;
+
+    public ToolApiDefinition(String name, String description, ToolParameters inputSchema) {
+        k_2.f(name, "name");
+        k_2.f(description, "description");
+        k_2.f(inputSchema, "inputSchema");
+        this.name = name;
+        this.description = description;
+        this.inputSchema = inputSchema;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ToolApiDefinition)) {
+            return false;
+        }
+        ToolApiDefinition tool = (ToolApiDefinition) other;
+        String str = this.name;
+        String str2 = tool.name;
+        if (!k_2.a(str, str2)) {
+            return false;
+        }
+        if (!k_2.a(this.description, tool.description)) {
+            return false;
+        }
+        return k_2.a(this.inputSchema, tool.inputSchema);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three fields that equals compares, so equal definitions produce equal
+        // hashes. Keep the two methods in step when adding fields.
+        int combineHash = s_2.a(this.name.hashCode() * 31, 31, this.description);
+        return this.inputSchema.hashCode() + combineHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "ToolApiDefinition(name=" + this.name + ", description=" + this.description + ", inputSchema=" + this.inputSchema + ")";
+    }
+}

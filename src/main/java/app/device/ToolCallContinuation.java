@@ -1,0 +1,27 @@
+package app.device;
+
+import com.synoto.tools.ToolCallApi;
+
+public final class ToolCallContinuation extends D4.c_2 {
+    public Object result;
+    public int state;
+    public final ToolCallApi toolApi;
+    public kotlinx.serialization.json.c_2 arguments;
+    public String toolName;
+    public ToolCallApi tool;
+
+    public ToolCallContinuation(ToolCallApi toolCallApi, D4.c_2 completion) {
+        super(completion);
+        this.toolApi = toolCallApi;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering execute, so the flag is already in place
+        // during that call.
+        this.state |= Integer.MIN_VALUE;
+        // The input is passed as null. The values needed to continue live on this object.
+        return this.toolApi.execute(null, this);
+    }
+}

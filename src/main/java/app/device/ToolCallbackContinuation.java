@@ -1,0 +1,24 @@
+package app.device;
+
+import com.synoto.tools.ToolCallbackApi;
+
+public final class ToolCallbackContinuation extends D4.c_2 {
+    public String name;
+    public Object result;
+    public int state;
+    public final ToolCallbackApi toolApi;
+
+    public ToolCallbackContinuation(ToolCallbackApi toolCallbackApi, D4.c_2 completion) {
+        super(completion);
+        this.toolApi = toolCallbackApi;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering execute with this object.
+        this.state |= Integer.MIN_VALUE;
+        // The input is passed as null. The name field carries data between calls.
+        return this.toolApi.execute(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.device;
+
+import com.synoto.tools.ToolDataApi;
+
+public final class ToolDataContinuation extends D4.c_2 {
+    public int state;
+    public Object result;
+    public int state2;
+    public final ToolDataApi toolApi;
+    public ToolDataApi tool;
+
+    public ToolDataContinuation(ToolDataApi toolDataApi, D4.c_2 completion) {
+        super(completion);
+        this.toolApi = toolDataApi;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Here the flag goes on state2, not state. The field named state is left untouched.
+        this.state2 |= Integer.MIN_VALUE;
+        // The input is passed as null when this object re-enters execute.
+        return this.toolApi.execute(null, this);
+    }
+}

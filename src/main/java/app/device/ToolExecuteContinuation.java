@@ -1,0 +1,25 @@
+package app.device;
+
+import com.synoto.tools.ToolExecuteApi;
+
+public final class ToolExecuteContinuation extends D4.c_2 {
+    public int index;
+    public Object result;
+    public int state;
+    public final ToolExecuteApi toolApi;
+    public ToolExecuteApi tool;
+
+    public ToolExecuteContinuation(ToolExecuteApi toolExecuteApi, D4.c_2 completion) {
+        super(completion);
+        this.toolApi = toolExecuteApi;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering execute with this object.
+        this.state |= Integer.MIN_VALUE;
+        // The input is passed as null. The index field keeps progress between calls.
+        return this.toolApi.execute(null, this);
+    }
+}

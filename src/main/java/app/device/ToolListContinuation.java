@@ -1,0 +1,27 @@
+package app.device;
+
+import com.synoto.tools.ToolLookupApi;
+
+import java.util.Iterator;
+
+public final class ToolListContinuation extends D4.c_2 {
+    public Iterator iterator;
+    public Object result;
+    public int state;
+    public final ToolLookupApi toolApi;
+    public ToolLookupApi tool;
+
+    public ToolListContinuation(ToolLookupApi toolLookupApi, D4.c_2 completion) {
+        super(completion);
+        this.toolApi = toolLookupApi;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering listTools with this object.
+        this.state |= Integer.MIN_VALUE;
+        // The iterator field keeps the position in the tool list between calls.
+        return this.toolApi.listTools(this);
+    }
+}

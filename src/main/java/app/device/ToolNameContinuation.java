@@ -1,0 +1,27 @@
+package app.device;
+
+import com.synoto.tools.ToolLookupApi;
+
+public final class ToolNameContinuation extends D4.c_2 {
+    public String description;
+    public String name;
+    public Object result;
+    public int state;
+    public final ToolLookupApi toolApi;
+    public ToolLookupApi tool;
+
+    public ToolNameContinuation(ToolLookupApi toolLookupApi, D4.c_2 completion) {
+        super(completion);
+        this.toolApi = toolLookupApi;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering execute with this object.
+        this.state |= Integer.MIN_VALUE;
+        // The input is passed as null. The name, description and tool fields carry the values
+        // between calls.
+        return this.toolApi.execute(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.device;
+
+import com.synoto.tools.ToolSessionApi;
+
+public final class ToolRequestContinuation extends D4.c_2 {
+    public String name;
+    public Object result;
+    public int state;
+    public final ToolSessionApi toolApi;
+
+    public ToolRequestContinuation(ToolSessionApi toolSessionApi, D4.c_2 completion) {
+        super(completion);
+        this.toolApi = toolSessionApi;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering execute with this object.
+        this.state |= Integer.MIN_VALUE;
+        // The input is passed as null. The name field carries data between calls.
+        return this.toolApi.execute(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.device;
+
+import com.synoto.tools.ToolResultApi;
+
+public final class ToolResultContinuation extends D4.c_2 {
+    public Object result;
+    public int state;
+    public final ToolResultApi toolApi;
+
+    public ToolResultContinuation(ToolResultApi toolResultApi, D4.c_2 completion) {
+        super(completion);
+        this.toolApi = toolResultApi;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering execute with this object.
+        this.state |= Integer.MIN_VALUE;
+        // The input is passed as null, and only the result is kept here.
+        return this.toolApi.execute(null, this);
+    }
+}

@@ -1,0 +1,439 @@
+package app.dispatch
+
+import A0.e_2
+import A0.i_2
+
+import B.Y_2
+
+import B0.H_2
+import B0.N_2
+import B0.P_2
+import B0.g0_2
+
+import C0.e0_2
+import C0.f0_2
+
+import E1.F_2
+import E1.v_2
+
+import F.X_2
+import F.x0_2
+
+import L4.k_2
+
+import M4.z_2
+
+import Q.W_2
+import Q.n0_2
+import Q.t0_2
+
+import android.content.Context
+import android.database.sqlite.SQLiteOpenHelper
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+
+import c0.n_2
+
+import g6.A_2
+
+import java.io.File
+
+import javax.net.ssl.SSLPeerUnverifiedException
+
+import r.y_2
+
+import w.j_2
+import w.m_2
+
+import x4.B_2
+
+import y4.o_2
+import y4.w_2
+
+/**
+ * Runs one of several small actions, picked by [kind], on [target].
+ */
+class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
+
+    /**
+     * Wraps a list-producing function as kind 22, so invoke() runs it.
+     */
+    constructor(function: () -> List<*>) : this(22, function)
+
+    /**
+     * Each branch casts target to the type its kind expects; a mismatched kind and target pair
+     * throws ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(): Any? = when (kind) {
+        22 -> {
+            // Only SSLPeerUnverifiedException is caught; any other exception from the function
+            // reaches the caller.
+            try {
+                (target as () -> List<*>).invoke()
+            } catch (e: SSLPeerUnverifiedException) {
+                // An unverified peer yields an empty list.
+                y4.v_2.g
+            }
+        }
+
+        21 ->
+            target as List<*>
+
+        15 ->
+            b3.a_2.J(target as Context)
+
+        20 ->
+            run {
+                val node = target as I.k_2
+                node.E = null
+                B0.f.p(node)
+                B0.f.o(node)
+                B0.f.n(node)
+                true
+            }
+
+        19 ->
+            run {
+                val node = target as I.h_2
+                node.I = null
+                B0.f.p(node)
+                B0.f.o(node)
+                B0.f.n(node)
+                true
+            }
+
+        9 -> run {
+            val holder = target as D.d_2
+            holder.O.m(!holder.N)
+            B_2.a
+        }
+
+        8 -> run {
+            (target as f0_2).b = null
+            B_2.a
+        }
+
+        27 -> run {
+            val source = target as Q.g0_2
+            val count = source.a.size
+
+            val grouped = y_2(count)
+            val entries = source.a
+
+            for (index in entries.indices) {
+                val entry = entries[index] as Q.M_2
+                var value: Any? = entry
+                val data = entry.b
+                val number = entry.a
+                // The key is the number alone when data is null, otherwise the pair combined
+                // through Q.L.
+                val key = when (data) {
+                    null -> number
+                    else -> Q.L(number, entry.b)
+                }
+                val slot = grouped.d(key)
+                // A negative slot means the key is absent, and its bitwise inverse is the
+                // insertion index: slot -3 gives index 2.
+                val isNew = slot < 0
+                val existing = if (isNew) null else grouped.c[slot]
+                // Entries sharing a key are collected into one list.
+                if (existing != null) {
+                    // A value that is already a list gets the new entry appended; otherwise the
+                    // two are joined through o_2.w.
+                    if (z_2.g(existing)) {
+                        val list = z_2.b(existing) as MutableList<Any?>
+                        list.add(value)
+                        value = list
+                    } else
+                        value = o_2.w(existing, value)
+                }
+
+                if (isNew) {
+                    val free = slot.inv()
+                    grouped.b[free] = key
+                    grouped.c[free] = value
+                } else grouped.c[slot] = value
+            }
+
+            return@run W_2(grouped)
+        }
+
+        23 -> run {
+            val holder = target as M.a_2
+            holder.p.value = !(holder.p.value as Boolean)
+            B_2.a
+        }
+
+        24 -> run {
+            B0.f.n(target as M.b_2)
+            B_2.a
+        }
+
+        25 -> run {
+            val configuration = (target as M1.g_2)
+            // The no-backup directory is used only when h is non-null and j is true; otherwise h
+            // is passed unchanged.
+            val helper: SQLiteOpenHelper = if (configuration.h == null || !configuration.j)
+                M1.f(
+                    configuration.g,
+                    configuration.h,
+                    M1.c_2(),
+                    configuration.i,
+                    configuration.k
+                ) else {
+                // The database file is placed in the no-backup directory.
+                val path =
+                    File(
+                        configuration.g.noBackupFilesDir,
+                        configuration.h
+                    ).absolutePath
+                M1.f(
+                    configuration.g,
+                    path,
+                    M1.c_2(),
+                    configuration.i,
+                    configuration.k
+                )
+            }
+            // Write-ahead logging is set from m after either branch builds the helper.
+            helper.setWriteAheadLoggingEnabled(configuration.m)
+            return@run helper
+        }
+
+        10 -> F_2()
+
+        0 -> {
+            val manager = target as e_2
+            // Results go into a HashSet, so an item reached from both lists gets E0 called once.
+            manager.f_2 = false
+            val affected = HashSet<B0.c_2>()
+            val nodes = manager.d
+            val nodeCount = nodes.i
+            val nodeKeys = manager.e
+
+            // Guarded by the count check because the do-while reads index 0 before testing.
+            if (nodeCount > 0) {
+                val content = nodes.g
+                var index = 0
+
+                do {
+                    val node = content[index] as H_2
+                    val key = nodeKeys.g[index] as i_2
+                    val entry = node.B_3.f_2 as n_2
+
+                    // Only entries with s set are passed to e_2.b.
+                    if (entry.s)
+                        e_2.b(entry, key, affected)
+
+                    index += 1
+                } while (index < nodeCount)
+            }
+
+            // Lists are cleared only after both scans, and before any E0 call.
+            nodes.g()
+            nodeKeys.g()
+            val pending = manager.b
+            val pendingCount = pending.i
+            val pendingKeys = manager.c
+
+            if (pendingCount > 0) {
+                val content = pending.g
+                var index = 0
+
+                do {
+                    val item = content[index] as B0.c_2
+                    val itemKey = pendingKeys.g[index] as i_2
+
+                    if (item.s)
+                        e_2.b(item, itemKey, affected)
+
+                    index += 1
+                } while (index < pendingCount)
+            }
+
+            pending.g()
+            pendingKeys.g()
+            val iterator = affected.iterator()
+
+            while (iterator.hasNext()) {
+                val item = iterator.next()
+                item.E0()
+            }
+
+            B_2.a
+        }
+
+        4 -> run {
+            val delegate = target as P_2
+            delegate.a().c(delegate.t)
+            B_2.a
+        }
+
+        6 -> run {
+            val shared = g0_2.K_2
+            (target as k_2).m(shared)
+            shared.A = shared.u.d(shared.x, shared.z, shared.y)
+            B_2.a
+        }
+
+        5 -> run {
+            (target as g0_2).t?.V0()
+            B_2.a
+        }
+
+        7 -> run {
+            A_2.g((target as e0_2).i, null)
+            B_2.a
+        }
+
+        3 -> run {
+            val state = target as N_2
+            // Both owner and delegate read app.graphics.L, so every pass works on the same object.
+            val owner = app.graphics.L
+            owner.k = 0
+            val children = owner.a.v()
+            val childCount = children.i
+
+            if (childCount > 0) {
+                val content = children.g
+                var index = 0
+
+                do {
+                    val child = (content[index] as H_2).C.r
+                    // m keeps the previous n, and n is reset to Int.MAX_VALUE; the later pass
+                    // compares m against t().
+                    child.m = child.n
+                    child.n = Int.MAX_VALUE
+                    child.y = false
+                    if (child.q == 2)
+                        child.q = 3
+                    index += 1
+                } while (index < childCount)
+            }
+
+            val delegate = app.graphics.L
+            val resetChildren = delegate.a.v()
+            val resetCount = resetChildren.i
+
+            // z.d is cleared before state.j().y0().b() runs, so the final copy into z.e reflects
+            // only what was set after this point.
+            if (resetCount > 0) {
+                val content = resetChildren.g
+                var index = 0
+
+                do {
+                    (content[index] as H_2).C.r.z.d = false
+                    index += 1
+                } while (index < resetCount)
+            }
+
+            state.j().y0().b()
+            val node = delegate.a
+            val placed = node.v()
+            val placedCount = placed.i
+
+            if (placedCount > 0) {
+                val content = placed.g
+                var index = 0
+
+                do {
+                    val child = content[index] as H_2
+
+                    // K and y run for each child whose position changed; a child still at
+                    // Int.MAX_VALUE also gets u0.
+                    if (child.C.r.m != child.t()) {
+                        node.K()
+                        node.y()
+
+                        if (child.t() == Int.MAX_VALUE)
+                            child.C.r.u0()
+                    }
+
+                    index += 1
+                } while (index < placedCount)
+            }
+
+            val updated = node.v()
+            val updatedCount = updated.i
+
+            if (updatedCount > 0) {
+                val content = updated.g
+                var index = 0
+
+                do {
+                    val flags = (content[index] as H_2).C.r.z
+                    flags.e = flags.d
+
+                    index += 1
+                } while (index < updatedCount)
+            }
+
+            return@run B_2.a
+        }
+
+        2 ->
+            run {
+                val delegate = (target as H_2).C
+                delegate.r.B_3 = true
+                delegate.s?.y = true
+
+                return@run B_2.a
+            }
+
+        1 -> Y_2(target as Z.i_2, w_2.g)
+
+        16 -> ((target as H.v_2).a_3 as View).context.getSystemService("input_method") as InputMethodManager
+
+        26 -> b2.c_2.Y(
+            ((target as () -> Any?)() as Number).toFloat(),
+            0f,
+            1f
+        )
+
+        14 -> x0_2(target as x.P_2, 0F)
+
+        11 -> v_2(target as String)
+
+        18 -> (target as H1.A_2).d()
+        17 -> run {
+            val view = (target as H.B_2).a
+            return@run BaseInputConnection(view, false)
+
+        }
+
+        28 -> run {
+            val recomposer = (target as t0_2)
+
+            // The awaiter is taken under the recomposer.b lock and resumed outside it.
+            val awaiter = synchronized(recomposer.b) {
+                val pending = recomposer.t()
+
+                // Throws when the state compares at or below ShuttingDown.
+                if ((recomposer.r.value as n0_2).compareTo(n0_2.ShuttingDown) <= 0) {
+                    throw A_2.a(
+                        "Recomposer shutdown; frame clock awaiter will never resume",
+                        recomposer.d
+                    )
+                }
+                pending
+            }
+
+            // A null awaiter means nothing is waiting, so nothing is resumed.
+            if (awaiter != null)
+                (awaiter as g6.i_2).q(B_2.a)
+            return@run B_2.a
+        }
+
+        13 ->
+            (target as X_2).d()
+
+        12 -> run {
+            (target as m_2).a.value = j_2.a
+            B_2.a
+        }
+
+        else -> ((target as b2.g_2).b as View).context.getSystemService("input_method") as InputMethodManager
+    }
+}

@@ -1,0 +1,27 @@
+package app.dispatch;
+
+import app.matchui.Preconditions;
+
+import support.Lazies;
+
+/**
+ * Answers for exactly one key, the one held by its provider. Any other key fails the check instead
+ * of returning null.
+ */
+public final class KeyedLocalLookup extends Lazies {
+    public ModifierLocalProvider provider;
+
+    @Override
+    public final boolean contains(ModifierLocalKey key) {
+        return key == this.provider.getKey();
+    }
+
+    @Override
+    public final Object get(ModifierLocalKey key) {
+        if (key == this.provider.getKey()) {
+            return this.provider.getValue();
+        }
+        Preconditions.fail("Check failed.");
+        throw null;
+    }
+}

@@ -1,0 +1,16 @@
+package app.dispatch;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+public final class ModifierLocalKey {
+    public final Lambda key;
+
+    /**
+     * The factory supplies the fallback value when no ancestor provides this key.
+     */
+    public ModifierLocalKey(Function0 key) {
+        this.key = (Lambda) key;
+    }
+}

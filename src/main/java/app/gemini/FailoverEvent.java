@@ -1,0 +1,46 @@
+package app.gemini;
+
+/**
+ * Records a switch from one provider to another and the reason for it.
+ */
+public final class FailoverEvent {
+    public final String fromProvider;
+    public final String reason;
+    public final String toProvider;
+
+    public FailoverEvent(String fromProvider, String toProvider, String reason) {
+        M4.k_2.f(fromProvider, "fromProvider");
+        M4.k_2.f(toProvider, "toProvider");
+        this.fromProvider = fromProvider;
+        this.toProvider = toProvider;
+        this.reason = reason;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailoverEvent)) {
+            return false;
+        }
+        FailoverEvent failoverEvent = (FailoverEvent) obj;
+        return M4.k_2.a(this.fromProvider, failoverEvent.fromProvider) && M4.k_2.a(this.toProvider, failoverEvent.toProvider) && M4.k_2.a(this.reason, failoverEvent.reason);
+    }
+
+    public final int hashCode() {
+        // hashCode dereferences reason, so an event used in a set or as a map key needs a non-null
+        // reason.
+        return this.reason.hashCode() + (this.fromProvider.hashCode() * 31 + this.toProvider.hashCode()) * 31;
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("FailoverEvent(fromProvider=");
+        stringBuilder.append(this.fromProvider);
+        stringBuilder.append(", toProvider=");
+        stringBuilder.append(this.toProvider);
+        stringBuilder.append(", reason=");
+        stringBuilder.append(this.reason);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,41 @@
+package app.gemini;
+
+import agent.chat.ConfigLambda;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public final class GeminiProvider implements LlmProvider {
+    public static final GeminiCompanion Companion = new GeminiCompanion();
+    /**
+     * apiKey starts empty and model starts at the last listed model. Both fields are mutable, so
+     * they can change between calls.
+     */
+    public String apiKey = "";
+    public final I6.s_2 httpClient;
+    public String model = "gemini-2.0-flash-lite";
+    public final List<String> models = y4.o_2.u(new String[]{"gemini-3-flash-preview", "gemini-3.1-pro-preview", "gemini-2.5-flash", "gemini-2.5-pro", "gemini-2.0-flash", "gemini-2.0-flash-lite"});
+    public final F6.p_2 lazyJson;
+    public final LinkedHashMap sessions;
+
+    public GeminiProvider() {
+        I6.r_2 builder = new I6.r_2();
+        TimeUnit unit = TimeUnit.SECONDS;
+        // The two timeouts, 30 and 120 seconds, are set on the builder before the client is
+        // created from it.
+        builder.a(30L, unit);
+        builder.b(120L, unit);
+        httpClient = new I6.s_2(builder);
+        lazyJson = Q6.m_2.b(new ConfigLambda(5));
+        sessions = new LinkedHashMap();
+    }
+
+    @Override
+    public final Object complete(CompletionRequest completionRequest, D4.c_2 continuation) {
+        n6.e_2 coroutineContextKey = g6.J_2.a;
+        // The request work runs in GeminiCompleteCoroutine. This method only passes it and the
+        // continuation on.
+        return g6.A_2.H(n6.d_2.i, new GeminiCompleteCoroutine(this, completionRequest, null), continuation);
+    }
+}

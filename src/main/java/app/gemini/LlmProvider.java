@@ -1,0 +1,10 @@
+package app.gemini;
+
+/**
+ * Implemented here by OpenAiChatProvider and GeminiChatProvider.
+ */
+public interface LlmProvider {
+
+    // Suspending call that sends a completion request to the provider.
+    Object complete(CompletionRequest request, D4.c_2 continuation);
+}

@@ -1,0 +1,140 @@
+package app.gemini;
+
+import com.synoto.provider.CompletionResponse;
+import com.synoto.provider.ContentBlock;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Client for a chat-completions style API. Each instance has its own key, model, HTTP client, JSON
+ * parser and tool-name map.
+ */
+public final class OpenAiChatProvider implements LlmProvider {
+
+    public static final OpenAiChatCompanion Companion = new OpenAiChatCompanion();
+    public String apiKey = "";
+    public String model = "gpt-5.2";
+    public final I6.s_2 client;
+    public final F6.p_2 json;
+    /**
+     * Maps names as the API returns them to tool names. parseResponse reads it, and names not in
+     * it take the underscore fallback.
+     */
+    public final LinkedHashMap toolNameMap;
+
+    public OpenAiChatProvider() {
+        I6.r_2 builder = new I6.r_2();
+        TimeUnit unit = TimeUnit.SECONDS;
+        builder.a(30L, unit);
+        builder.b(120L, unit);
+        this.client = new I6.s_2(builder);
+        // Built once and reused by parseResponse for every tool call's argument string.
+        this.json = Q6.m_2.b(new A2.o_2(6));
+        this.toolNameMap = new LinkedHashMap<>();
+    }
+
+    // Turns a chat-completions JSON body into a CompletionResponse; a missing choice or message yields an ERROR response.
+    public static final CompletionResponse parseResponse(OpenAiChatProvider provider, JsonObject json) {
+        // An absent choices field also yields ERROR. All ERROR paths return the shared empty list
+        // and throw nothing.
+        JsonElement choices = (JsonElement) json.get("choices");
+        y4.v_2 emptyList = y4.v_2.g;
+        CompletionResponse response;
+        if (choices != null) {
+            JsonElement choice = (JsonElement) y4.n_2.S(F6.l_2.h(choices));
+            if (choice != null) {
+                JsonObject choiceObj = F6.l_2.i(choice);
+                JsonElement message = (JsonElement) choiceObj.get("message");
+                if (message != null) {
+                    JsonObject msgObj = F6.l_2.i(message);
+                    // Any Text block comes before the ToolUse blocks, and the ToolUse blocks keep
+                    // tool_calls order.
+                    ArrayList content = new ArrayList<>();
+                    JsonElement contentEl = (JsonElement) msgObj.get("content");
+                    if (contentEl != null) {
+                        String text = F6.l_2.e(F6.l_2.j(contentEl));
+                        if (text != null && !c6.o_2.j0(text)) {
+                            content.add(new ContentBlock.Text(6, text, false));
+                        }
+                    }
+
+                    JsonElement toolCallsEl = (JsonElement) msgObj.get("tool_calls");
+                    if (toolCallsEl != null) {
+                        // Entries without a function object are skipped, so there can be fewer
+                        // ToolUse blocks than tool_calls entries.
+                        for (JsonElement tc : (List<JsonElement>) F6.l_2.h(toolCallsEl).g) {
+                            JsonObject tcObj = F6.l_2.i(tc);
+                            JsonElement function = (JsonElement) tcObj.get("function");
+                            if (function != null) {
+                                JsonObject fnObj = F6.l_2.i(function);
+                                JsonObject args;
+                                try {
+                                    F6.d_2 parser = provider.json;
+                                    JsonElement argumentsEl = (JsonElement) fnObj.get("arguments");
+                                    String argumentsText;
+                                    // An absent or null arguments field is parsed as "{}".
+                                    if (argumentsEl == null || (argumentsText = F6.l_2.j(argumentsEl).b()) == null) {
+                                        argumentsText = "{}";
+                                    }
+                                    args = F6.l_2.i(parser.e(argumentsText));
+                                } catch (Exception e) {
+                                    args = new JsonObject(y4.w_2.g);
+                                }
+
+                                JsonElement nameEl = (JsonElement) fnObj.get("name");
+                                String id = "";
+                                String apiName;
+                                // A missing name still yields a ToolUse block, looked up as "".
+                                if (nameEl == null || (apiName = F6.l_2.j(nameEl).b()) == null) {
+                                    apiName = "";
+                                }
+                                // Names not registered in toolNameMap fall back to replacing underscores with dots.
+                                String toolName = (String) provider.toolNameMap.get(apiName);
+                                if (toolName == null) {
+                                    toolName = c6.v_2.V(apiName, "_", ".");
+                                }
+
+                                // A missing or null id leaves the block's id as "".
+                                JsonElement idEl = (JsonElement) tcObj.get("id");
+                                if (idEl != null) {
+                                    String idValue = F6.l_2.j(idEl).b();
+                                    if (idValue != null) {
+                                        id = idValue;
+                                    }
+                                }
+                                content.add(new ContentBlock.ToolUse(id, toolName, args, null));
+                            }
+                        }
+                    }
+
+                    JsonElement finishEl = (JsonElement) choiceObj.get("finish_reason");
+                    String finishStr = finishEl != null ? F6.l_2.j(finishEl).b() : null;
+                    // Only "tool_calls" and "length" get their own stop reasons. Any other value,
+                    // or no finish_reason, gives END_TURN.
+                    StopReason stopReason = M4.k_2.a(finishStr, "tool_calls") ? StopReason.TOOL_USE
+                            : M4.k_2.a(finishStr, "length") ? StopReason.MAX_TOKENS : StopReason.END_TURN;
+                    response = new CompletionResponse(content, stopReason, null);
+                } else {
+                    response = new CompletionResponse(emptyList, StopReason.ERROR, null);
+                }
+            } else {
+                response = new CompletionResponse(emptyList, StopReason.ERROR, null);
+            }
+        } else {
+            response = new CompletionResponse(emptyList, StopReason.ERROR, null);
+        }
+
+        return response;
+    }
+
+    @Override
+    public final Object complete(CompletionRequest request, D4.c_2 continuation) {
+        return g6.A_2.H(n6.d_2.i, new q_2(this, request, null), continuation);
+    }
+}

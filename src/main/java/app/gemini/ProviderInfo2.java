@@ -1,0 +1,57 @@
+package app.gemini;
+
+import java.util.List;
+
+/**
+ * Value holder describing one provider. equals and hashCode cover the same five fields.
+ */
+public final class ProviderInfo2 {
+    public final String type;
+    public final String displayName;
+    public final String defaultModel;
+    public final boolean hasKey;
+    public final List models;
+
+    public ProviderInfo2(String type, String displayName, String defaultModel, boolean hasKey, List models) {
+        this.type = type;
+        this.displayName = displayName;
+        this.defaultModel = defaultModel;
+        this.hasKey = hasKey;
+        this.models = models;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Fields are compared in declaration order, stopping at the first difference.
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ProviderInfo2)) {
+            return false;
+        } else {
+            ProviderInfo2 info = (ProviderInfo2) other;
+            if (!M4.k_2.a(this.type, info.type)) {
+                return false;
+            } else if (!M4.k_2.a(this.displayName, info.displayName)) {
+                return false;
+            } else if (!M4.k_2.a(this.defaultModel, info.defaultModel)) {
+                return false;
+            } else if (this.hasKey != info.hasKey) {
+                return false;
+            } else {
+                return M4.k_2.a(this.models, info.models);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combination over the fields equals compares. A null field makes
+        // this throw NullPointerException.
+        return (((this.type.hashCode() * 31 + this.displayName.hashCode()) * 31 + this.defaultModel.hashCode()) * 31 + Boolean.hashCode(this.hasKey)) * 31 + this.models.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ProviderInfo(type=" + this.type + ", displayName=" + this.displayName + ", defaultModel=" + this.defaultModel + ", hasKey=" + this.hasKey + ", models=" + this.models + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package app.lifecycle.local;
+
+import androidx.lifecycle.v_2;
+
+import app.matchui.MatchUiKt;
+
+import composition.CompositionLocal;
+import composition.CompositionLocalKey;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+import outcome.DeprecatedMarker;
+import outcome.Failure;
+
+import runtime.Checks;
+
+public abstract class LocalLifecycleOwnerHolder {
+    public static final CompositionLocal localLifecycleOwner;
+
+    static {
+        Object ll;
+        try {
+            // The named class is loaded through the lifecycle library's class loader.
+            ClassLoader classLoader = v_2.class.getClassLoader();
+            Checks.checkNotNull(classLoader);
+            Method m = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", new Class[0]);
+            // a marked accessor is not used
+            boolean marked = false;
+            for (Annotation annotation : m.getAnnotations()) {
+                if (annotation instanceof DeprecatedMarker) {
+                    marked = true;
+                    break;
+                }
+            }
+            // A getter carrying the marker annotation is ignored, the same as when it is absent.
+            if (marked) {
+                ll = null;
+            } else {
+                // Static getter, so there is no receiver. A result that is not a CompositionLocal
+                // is treated as absent.
+                Object compositionLocal = m.invoke(null, new Object[0]);
+                ll = compositionLocal instanceof CompositionLocal ? compositionLocal : null;
+            }
+        } catch (Throwable th) {
+            // Any throwable, including a missing class or method, becomes a failure value rather
+            // than failing class initialization.
+            ll = MatchUiKt.toFailureResult(th);
+        }
+        // Failure, null and marked all end up with a fresh local whose default throws when read
+        // without a provider.
+        CompositionLocal local = (CompositionLocal) (ll instanceof Failure ? null : ll);
+        if (local == null) {
+            AbsentLifecycleOwnerLocal value = AbsentLifecycleOwnerLocal.unavailable;
+            local = new CompositionLocalKey(value);
+        }
+        localLifecycleOwner = local;
+    }
+}

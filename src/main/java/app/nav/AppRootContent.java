@@ -1,0 +1,159 @@
+package app.nav;
+
+import A.C_2;
+
+import E1.E_2;
+import E1.K;
+
+import F1.r_2;
+
+import L4.n_2;
+
+import M4.k_2;
+
+import N.X_2;
+import N.Z_2;
+import N.v2_2;
+
+import Q.Q_2;
+import Q.l_2;
+import Q.p_2;
+
+import Z.m_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import cellbreak.CellBreakConfig;
+
+import chat.ChatStore;
+
+import com.synoto.ui.MainActivity;
+
+import java.util.Arrays;
+
+import settings.SettingsDialog;
+
+import x4.B_2;
+
+/** Root composable content: theme (index 2), surface (index 1) and the nav host (index 0). */
+public final class AppRootContent implements n_2 {
+    /**
+     * Any index other than 0 or 1 takes the default branch. That branch nests index 1, which in
+     * turn nests index 0.
+     */
+    public final int index;
+    public final MainActivity activity;
+    public final String argument;
+
+    public AppRootContent(MainActivity activity, String argument, int index) {
+        this.index = index;
+        this.activity = activity;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        B_2 unit = B_2.a;
+        String argument = this.argument;
+        MainActivity activity = this.activity;
+        switch (index) {
+            case 0:
+                {
+                    p_2 composer = (p_2) obj;
+                    // skip when nothing changed since the last composition
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        K[] navigators = new K[0];
+                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                        // No navigators are passed, so inputs is an empty array.
+                        Object[] inputs = Arrays.copyOf(navigators, 0);
+                        r_2 saveState = r_2.h;
+                        C_2 restoreState = new C_2(14, context);
+                        o2.j_2 defaultSaver = m_2.a;
+                        o2.j_2 saver = new o2.j_2(saveState, 5, restoreState);
+                        boolean changed = composer.h(context);
+                        Object rememberedValue = composer.G();
+                        Q_2 empty = l_2.a;
+                        // The value built from context is rebuilt only when context changes.
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new A0.d_2(15, context);
+                            composer.a0(rememberedValue);
+                        }
+                        E_2 navController = (E_2) Q6.m_2.F(inputs, saver, (L4.a_2) rememberedValue, composer, 0, 4);
+                        String routeName;
+                        // start destination depends on which onboarding/setup steps are done
+                        chooseStart: {
+                            // Both setup_complete and dating_onboarding_complete true gives
+                            // "dashboard". setup_complete alone gives "app_selection". Otherwise
+                            // onboarding_complete picks "setup" over "onboarding". Missing keys
+                            // read as false, so a fresh install starts at "onboarding".
+                            if (activity.getSetupConfig().prefs.getBoolean("setup_complete", false)) {
+                                // datingConfig is required only once setup is complete.
+                                // cellBreakConfig is required only before that.
+                                ChatStore chatStore = activity.datingConfig;
+                                if (chatStore == null) {
+                                    k_2.j("datingConfig");
+                                    throw null;
+                                }
+                                if (chatStore.prefs.getBoolean("dating_onboarding_complete", false)) {
+                                    routeName = "dashboard";
+                                    break chooseStart;
+                                }
+                            }
+                            if (activity.getSetupConfig().prefs.getBoolean("setup_complete", false)) {
+                                routeName = "app_selection";
+                            } else {
+                                CellBreakConfig cellBreakConfig = activity.cellBreakConfig;
+                                if (cellBreakConfig == null) {
+                                    k_2.j("cellBreakConfig");
+                                    throw null;
+                                }
+                                routeName = cellBreakConfig.prefs.getBoolean("onboarding_complete", false) ? "setup" : "onboarding";
+                            }
+                        }
+                        composer.Q(1715220683);
+                        // argument is part of the rebuild condition, so a new argument produces a
+                        // fresh NavHostLambda. | keeps all three checks running.
+                        boolean changedInstance = composer.h(activity) | composer.h(navController) | composer.f(argument);
+                        Object rememberedBuilder = composer.G();
+                        if (changedInstance || rememberedBuilder == empty) {
+                            rememberedBuilder = new NavHostLambda(activity, navController, argument, 0);
+                            composer.a0(rememberedBuilder);
+                        }
+                        L4.k_2 function1 = (L4.k_2) rememberedBuilder;
+                        composer.p(false);
+                        o.a_2.c(navController, routeName, null, null, null, null, null, null, null, null, function1, composer, 0, 0);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    p_2 composer = (p_2) obj;
+                    // Same skip check as index 0.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Nests a new index-0 instance that carries the same activity and argument
+                        // as this one.
+                        v2_2.a(androidx.compose.foundation.layout.c_2.b, null, ((X_2) composer.k(Z_2.a)).n, 0L, 0.0F, 0.0F,
+                                null, Y.f.b(-6930908, new AppRootContent(activity, argument, 0), composer), composer, 12582918, 122);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    p_2 composer = (p_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Top level: index 1 is wrapped here, and index 1 in turn wraps index 0.
+                        SettingsDialog.show(false, false, Y.f.b(1123312457, new AppRootContent(activity, argument, 1), composer), composer, 384);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package app.nav;
+
+import E1.E_2;
+
+import L4.p_2;
+
+import M4.k_2;
+
+import Q.Q_2;
+import Q.l_2;
+
+import app.matchui.InsetsHelper;
+import app.matchui.SetupScreens;
+
+import chat.ChatStore;
+
+import com.synoto.ui.MainActivity;
+
+import content.ContentHost;
+
+import llm.LlmProvider;
+
+import prefs.SwipePreferenceStore;
+
+import speech.SpeechHelper;
+
+import x4.B_2;
+
+/**
+ * Renders one navigation destination, selected by {@link #index}; {@link #value} holds
+ * either the activity or, for index 4, a string passed to the screen.
+ */
+public final class MainScreenContent implements p_2 {
+    /**
+     * Branches 0 to 3 require a MainActivity in value. Index 4 and above reach the default branch,
+     * which requires a String.
+     */
+    public final int index;
+    public final E_2 navController;
+    /**
+     * Holds a MainActivity or a String depending on the constructor. Branches cast it without a
+     * check.
+     */
+    public final Object value;
+
+    /**
+     * Fixes the index at 4 so o always takes the default branch, the only branch that reads value
+     * as a String.
+     */
+    public MainScreenContent(E_2 navController, String value) {
+        index = 4;
+        this.navController = navController;
+        this.value = value;
+    }
+
+    /**
+     * The index must be 0 to 3. Any other value reaches the default branch, and the String cast on
+     * the activity fails.
+     */
+    public MainScreenContent(MainActivity activity, E_2 navController, int index) {
+        this.index = index;
+        value = activity;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (index) {
+            case 0:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894030551);
+                    MainActivity mainActivity = (MainActivity) value;
+                    boolean changedActivity = composer.h(mainActivity);
+                    E_2 navController = this.navController;
+                    // Uses | rather than || so the navController check runs even when the activity
+                    // check already returned true. The callback is rebuilt when either one
+                    // differs.
+                    boolean changedInstance = changedActivity | composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == l_2.a) {
+                        // ActivityNavCallback numbers its codes separately. Branches 0 and 1 use
+                        // its codes 0 and 1.
+                        rememberedValue = new ActivityNavCallback(mainActivity, navController, 0);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    SetupScreens.showIntro(function0, composer, 0);
+                    return B_2.a;
+                }
+            case 1:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894091422);
+                    MainActivity mainActivity = (MainActivity) value;
+                    boolean changedActivity = composer.h(mainActivity);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = changedActivity | composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == l_2.a) {
+                        rememberedValue = new ActivityNavCallback(mainActivity, navController, 1);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    SpeechHelper.show(function0, null, null, composer, 0);
+                    return B_2.a;
+                }
+            case 2:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    // Read before anything is stored, so a null datingConfig throws before this
+                    // pass remembers a callback.
+                    ChatStore chatStore = ((MainActivity) value).datingConfig;
+                    if (chatStore == null) {
+                        k_2.j("datingConfig");
+                        throw null;
+                    }
+                    composer.Q(1894110962);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == l_2.a) {
+                        // NavigationCallback codes 16 and 17 are used only here and in branch 3,
+                        // filling the gap ScreenContent leaves.
+                        rememberedValue = new NavigationCallback(navController, 16);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    InsetsHelper.show(chatStore, function0, composer, 0);
+                    return B_2.a;
+                }
+            case 3:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    MainActivity mainActivity = (MainActivity) value;
+                    // Both stores must be set before the screen can compose. prefsRepo is checked
+                    // first.
+                    SwipePreferenceStore swipePreferenceStore = mainActivity.prefsRepo;
+                    if (swipePreferenceStore == null) {
+                        k_2.j("prefsRepo");
+                        throw null;
+                    }
+                    ChatStore chatStore = mainActivity.datingConfig;
+                    if (chatStore == null) {
+                        k_2.j("datingConfig");
+                        throw null;
+                    }
+                    composer.Q(1894129294);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == l_2.a) {
+                        rememberedValue = new NavigationCallback(navController, 17);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    ContentHost.show(swipePreferenceStore, chatStore, function0, composer, 0);
+                    return B_2.a;
+                }
+            default:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894178055);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    Q_2 empty = l_2.a;
+                    if (changedInstance || rememberedValue == empty) {
+                        // Codes 1 to 4 go to LlmProvider.show in argument order, followed by the
+                        // String from value.
+                        rememberedValue = new NavigationCallback(navController, 1);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    composer.Q(1894181029);
+                    boolean changedInstance2 = composer.h(navController);
+                    Object rememberedValue2 = composer.G();
+                    if (changedInstance2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new NavigationCallback(navController, 2);
+                        composer.a0(rememberedValue2);
+                    }
+                    L4.a_2 function02 = (L4.a_2) rememberedValue2;
+                    composer.p(false);
+                    composer.Q(1894186888);
+                    boolean changedInstance3 = composer.h(navController);
+                    Object rememberedValue3 = composer.G();
+                    if (changedInstance3 || rememberedValue3 == empty) {
+                        rememberedValue3 = new NavigationCallback(navController, 3);
+                        composer.a0(rememberedValue3);
+                    }
+                    L4.a_2 function03 = (L4.a_2) rememberedValue3;
+                    composer.p(false);
+                    // The four callbacks only need distinct stored values. They are bound to
+                    // arguments by order, not by the number passed before each.
+                    composer.Q(1894183908);
+                    boolean changedInstance4 = composer.h(navController);
+                    Object rememberedValue4 = composer.G();
+                    if (changedInstance4 || rememberedValue4 == empty) {
+                        rememberedValue4 = new NavigationCallback(navController, 4);
+                        composer.a0(rememberedValue4);
+                    }
+                    L4.a_2 function04 = (L4.a_2) rememberedValue4;
+                    composer.p(false);
+                    LlmProvider.show(function0, function02, function03, function04, (String) value, null, composer, 0);
+                    return B_2.a;
+                }
+        }
+    }
+}

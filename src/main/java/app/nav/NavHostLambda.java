@@ -1,0 +1,103 @@
+package app.nav;
+
+import actions.ItemActions;
+
+import com.synoto.ui.MainActivity;
+
+import flow.FlowItemContent;
+
+import items.ItemKeyFactory;
+import items.ItemTypeFactory;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind selects the body. 0 registers the nav graph routes, 1 fills a LazyColumn, and any other
+ * value prepares a raw request.
+ */
+public final class NavHostLambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public NavHostLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * This constructor always sets kind 2, the request branch.
+     */
+    public NavHostLambda(String third, Function1 first, y3.z_2 second) {
+        this.kind = 2;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit kotlinUnit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        Object third = this.third;
+        switch (this.kind) {
+            case 0:
+                E1.C_2 navGraphBuilder = (E1.C_2) arg;
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+                E1.E_2 navigator = (E1.E_2) second;
+                // These route strings must match the ones passed to the navigator in
+                // NavigateAction and SetupCompleteAction, or navigation to them has no
+                // destination.
+                b2.c_2.d0(navGraphBuilder, "onboarding", new Y.a_2(-1752196575, new MainScreenContent((MainActivity) first, navigator, 0), true));
+                b2.c_2.d0(navGraphBuilder, "signin", new Y.a_2(1797979978, new ScreenContent(navigator, 6), true));
+                b2.c_2.d0(navGraphBuilder, "signup", new Y.a_2(-1295845975, new ScreenContent(navigator, 7), true));
+                b2.c_2.d0(navGraphBuilder, "setup", new Y.a_2(-94704632, new MainScreenContent((MainActivity) first, navigator, 1), true));
+                b2.c_2.d0(navGraphBuilder, "app_selection", new Y.a_2(1106436711, new MainScreenContent((MainActivity) first, navigator, 2), true));
+                b2.c_2.d0(navGraphBuilder, "swipe_prefs_setup", new Y.a_2(-1987389242, new MainScreenContent((MainActivity) first, navigator, 3), true));
+                b2.c_2.d0(navGraphBuilder, "dashboard", new Y.a_2(-786247899, new ScreenContent(navigator, 8), true));
+                b2.c_2.d0(navGraphBuilder, "preferences", new Y.a_2(414893444, new ScreenContent(navigator, 9), true));
+                b2.c_2.d0(navGraphBuilder, "matches", new Y.a_2(1616034787, new ScreenContent(navigator, 10), true));
+                b2.c_2.d0(navGraphBuilder, "dates", new Y.a_2(-1477791166, new ScreenContent(navigator, 0), true));
+                // chat is the only route that gets the String held in third.
+                b2.c_2.d0(navGraphBuilder, "chat", new Y.a_2(-30354730, new MainScreenContent(navigator, (String) third), true));
+                b2.c_2.d0(navGraphBuilder, "settings", new Y.a_2(1170786613, new ScreenContent(navigator, 1), true));
+                b2.c_2.d0(navGraphBuilder, "app_access", new Y.a_2(-1923039340, new ScreenContent(navigator, 2), true));
+                b2.c_2.d0(navGraphBuilder, "skills", new Y.a_2(-721897997, new ScreenContent(navigator, 3), true));
+                b2.c_2.d0(navGraphBuilder, "approvals", new Y.a_2(479243346, new ScreenContent(navigator, 4), true));
+                b2.c_2.d0(navGraphBuilder, "guide", new Y.a_2(1680384689, new ScreenContent(navigator, 5), true));
+                return kotlinUnit;
+            case 1:
+                A.i_2 lazyListScope = (A.i_2) arg;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                List list = (List) first;
+                // The item count is list.size() at the time of this call. Keys and content types
+                // are derived from the same list.
+                lazyListScope.b(list.size(), new B.W_2(new ItemKeyFactory(0), 20, list), new ItemTypeFactory(0, list), new Y.a_2(-632812321, new FlowItemContent(list, (ItemActions) second, (Q.X_2) third), true));
+                return kotlinUnit;
+            default:
+                e4.c_2 requestBuilder = (e4.c_2) arg;
+                Intrinsics.checkNotNullParameter(requestBuilder, "$this$rawRequest");
+                // In this branch third must be a String, or the cast throws.
+                String token = (String) third;
+                List headerList = i4.r_2.a;
+                // The Authorization header is set before the caller's block runs and before the
+                // z_2 block n runs, so both see it already in place.
+                b3.a_2.c0(requestBuilder, "Authorization", "Bearer ".concat(token));
+                ((Function1) first).invoke(requestBuilder);
+                Function1 function1 = ((y3.z_2) second).n;
+                // n is optional, and a null value is skipped.
+                if (function1 != null) {
+                    function1.invoke(requestBuilder);
+                }
+                return kotlinUnit;
+        }
+    }
+}

@@ -1,0 +1,400 @@
+package app.nav;
+
+import E1.E_2;
+
+import L4.p_2;
+
+import M4.k_2;
+
+import Q.Q_2;
+import Q.l_2;
+
+import actionbar.ActionBar;
+
+import app.matchui.MatchUiKt;
+import app.matchui.SetupScreens;
+
+import audio.AudioSettings;
+
+import buttons.BackButtons;
+
+import converter.UnitConverter;
+
+import dating.DatingScreens;
+
+import dialogs.DialogScaffold;
+
+import feed.FeedScreen;
+
+import x4.B_2;
+
+/** Renders one navigation destination, selected by {@link #index}. */
+public final class ScreenContent implements p_2 {
+    /**
+     * Picks the branch in o. Values 0 to 9 select a fixed screen. Every other value, negative ones
+     * included, renders MatchDetailScreen through the default branch.
+     */
+    public final int index;
+    /**
+     * Every callback built below captures this controller. A different instance makes each branch
+     * build fresh callbacks on its next pass instead of reusing stored ones.
+     */
+    public final E_2 navController;
+
+    /**
+     * The index is not range-checked here; an out-of-range value silently selects the default
+     * branch.
+     */
+    public ScreenContent(E_2 navController, int index) {
+        this.index = index;
+        this.navController = navController;
+    }
+
+    /**
+     * The first three arguments are cast without a check, so any other types throw
+     * ClassCastException. Every branch returns B_2.a.
+     */
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (index) {
+            case 0:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894171649);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    // The stored callback is reused unless navController changed or nothing has
+                    // been stored yet. Reuse hands the screen the same instance on every pass.
+                    if (changedInstance || rememberedValue == l_2.a) {
+                        // Code 0 is the only callback this branch builds, and BackButtons gets it
+                        // as its first argument.
+                        rememberedValue = new NavigationCallback(navController, 0);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    BackButtons.backButton(function0, null, composer, 0);
+                    return B_2.a;
+                }
+            case 1:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894196321);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    // Read once here and compared against by both stored-value checks below.
+                    Q_2 empty = l_2.a;
+                    if (changedInstance || rememberedValue == empty) {
+                        // Codes 5 and 6 go to AudioSettings.show in this order. Swapping the codes
+                        // swaps which action each argument triggers.
+                        rememberedValue = new NavigationCallback(navController, 5);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    composer.Q(1894199209);
+                    // This second callback has its own stored value but the same rebuild
+                    // condition. A new navController replaces both callbacks on the same pass.
+                    boolean changedInstance2 = composer.h(navController);
+                    Object rememberedValue2 = composer.G();
+                    if (changedInstance2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new NavigationCallback(navController, 6);
+                        composer.a0(rememberedValue2);
+                    }
+                    L4.a_2 function02 = (L4.a_2) rememberedValue2;
+                    composer.p(false);
+                    AudioSettings.show(function0, function02, null, composer, 0);
+                    return B_2.a;
+                }
+            case 2:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894205633);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == l_2.a) {
+                        // Branches 2 to 5 each build one callback, with codes 7, 8, 9 and 10 in
+                        // turn.
+                        rememberedValue = new NavigationCallback(navController, 7);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    ActionBar.show(function0, null, composer, 0);
+                    return B_2.a;
+                }
+            case 3:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894210657);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == l_2.a) {
+                        // Code 8 is handed to DialogScaffold.dialog. Branch 6 calls a different
+                        // DialogScaffold entry with three callbacks.
+                        rememberedValue = new NavigationCallback(navController, 8);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    DialogScaffold.dialog(function0, null, composer, 0);
+                    return B_2.a;
+                }
+            case 4:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894215841);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == l_2.a) {
+                        // Code 9 is the only callback FeedScreen.show receives.
+                        rememberedValue = new NavigationCallback(navController, 9);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    FeedScreen.show(function0, null, composer, 0);
+                    return B_2.a;
+                }
+            case 5:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894220801);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == l_2.a) {
+                        // UnitConverter.show takes the callback and the composer but no null slot,
+                        // unlike its neighbours.
+                        rememberedValue = new NavigationCallback(navController, 10);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    UnitConverter.show(function0, composer, 0);
+                    return B_2.a;
+                }
+            case 6:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894048356);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    // Shared by the three checks below, each guarding its own stored callback.
+                    Q_2 empty = l_2.a;
+                    if (changedInstance || rememberedValue == empty) {
+                        // Codes 11, 12 and 13 map in order to the three callback arguments of
+                        // dialogWithActions.
+                        rememberedValue = new NavigationCallback(navController, 11);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    composer.Q(1894057279);
+                    boolean changedInstance2 = composer.h(navController);
+                    Object rememberedValue2 = composer.G();
+                    if (changedInstance2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new NavigationCallback(navController, 12);
+                        composer.a0(rememberedValue2);
+                    }
+                    L4.a_2 function02 = (L4.a_2) rememberedValue2;
+                    composer.p(false);
+                    composer.Q(1894066025);
+                    boolean changedInstance3 = composer.h(navController);
+                    Object rememberedValue3 = composer.G();
+                    if (changedInstance3 || rememberedValue3 == empty) {
+                        rememberedValue3 = new NavigationCallback(navController, 13);
+                        composer.a0(rememberedValue3);
+                    }
+                    L4.a_2 function03 = (L4.a_2) rememberedValue3;
+                    composer.p(false);
+                    DialogScaffold.dialogWithActions(function0, function02, function03, null, composer, 0);
+                    return B_2.a;
+                }
+            case 7:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894075265);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    // Shared by both checks in this branch.
+                    Q_2 empty = l_2.a;
+                    if (changedInstance || rememberedValue == empty) {
+                        // Codes 14 and 15 feed dialogWithContent. Codes 16 and 17 are taken by
+                        // MainScreenContent, so branch 8 starts at 18.
+                        rememberedValue = new NavigationCallback(navController, 14);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    composer.Q(1894078143);
+                    boolean changedInstance2 = composer.h(navController);
+                    Object rememberedValue2 = composer.G();
+                    if (changedInstance2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new NavigationCallback(navController, 15);
+                        composer.a0(rememberedValue2);
+                    }
+                    L4.a_2 function02 = (L4.a_2) rememberedValue2;
+                    composer.p(false);
+                    DialogScaffold.dialogWithContent(function0, function02, null, composer, 0);
+                    return B_2.a;
+                }
+            case 8:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894143171);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    // Shared by the five checks in this branch.
+                    Q_2 empty = l_2.a;
+                    if (changedInstance || rememberedValue == empty) {
+                        // Codes 18 to 22 go to DatingScreens.show in argument order. All five have
+                        // the same rebuild condition, so a new navController replaces all of them
+                        // in one pass.
+                        rememberedValue = new NavigationCallback(navController, 18);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    composer.Q(1894146186);
+                    boolean changedInstance2 = composer.h(navController);
+                    Object rememberedValue2 = composer.G();
+                    if (changedInstance2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new NavigationCallback(navController, 19);
+                        composer.a0(rememberedValue2);
+                    }
+                    L4.a_2 function02 = (L4.a_2) rememberedValue2;
+                    composer.p(false);
+                    composer.Q(1894149286);
+                    boolean changedInstance3 = composer.h(navController);
+                    Object rememberedValue3 = composer.G();
+                    if (changedInstance3 || rememberedValue3 == empty) {
+                        rememberedValue3 = new NavigationCallback(navController, 20);
+                        composer.a0(rememberedValue3);
+                    }
+                    L4.a_2 function03 = (L4.a_2) rememberedValue3;
+                    composer.p(false);
+                    composer.Q(1894152196);
+                    boolean changedInstance4 = composer.h(navController);
+                    Object rememberedValue4 = composer.G();
+                    if (changedInstance4 || rememberedValue4 == empty) {
+                        rememberedValue4 = new NavigationCallback(navController, 21);
+                        composer.a0(rememberedValue4);
+                    }
+                    L4.a_2 function04 = (L4.a_2) rememberedValue4;
+                    composer.p(false);
+                    composer.Q(1894155143);
+                    boolean changedInstance5 = composer.h(navController);
+                    Object rememberedValue5 = composer.G();
+                    if (changedInstance5 || rememberedValue5 == empty) {
+                        rememberedValue5 = new NavigationCallback(navController, 22);
+                        composer.a0(rememberedValue5);
+                    }
+                    L4.a_2 function05 = (L4.a_2) rememberedValue5;
+                    composer.p(false);
+                    DatingScreens.show(function0, function02, function03, function04, function05, null, composer, 0);
+                    return B_2.a;
+                }
+            case 9:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894161601);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == l_2.a) {
+                        // Code 23 is used here. The default branch takes 24, the highest code
+                        // used.
+                        rememberedValue = new NavigationCallback(navController, 23);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    SetupScreens.show(function0, null, composer, 0);
+                    return B_2.a;
+                }
+            // Reached for index 10 and for any index outside 0 to 9.
+            default:
+                {
+                    t.g_2 scope = (t.g_2) obj;
+                    E1.h_2 entry = (E1.h_2) obj2;
+                    Q.p_2 composer = (Q.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    k_2.f(scope, "$this$composable");
+                    k_2.f(entry, "it");
+                    composer.Q(1894166689);
+                    E_2 navController = this.navController;
+                    boolean changedInstance = composer.h(navController);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == l_2.a) {
+                        // Across this class and MainScreenContent, each NavigationCallback code
+                        // from 0 to 24 appears exactly once.
+                        rememberedValue = new NavigationCallback(navController, 24);
+                        composer.a0(rememberedValue);
+                    }
+                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    composer.p(false);
+                    MatchUiKt.MatchDetailScreen(function0, null, composer, 0);
+                    return B_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.nav;
+
+import agent.chat.ChatRequestLambda;
+
+import android.content.Intent;
+
+import com.synoto.service.SynoToService;
+import com.synoto.ui.MainActivity;
+
+import config.ApiKeyMode;
+import config.CellBreakConfig;
+import config.ModeManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SetupCompleteAction implements Function0 {
+    public final int kind;
+    public final MainActivity activity;
+    public final E1.E_2 navigator;
+
+    public SetupCompleteAction(MainActivity mainActivity, E1.E_2 navigator, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit kotlinUnit = Unit.INSTANCE;
+        E1.E_2 navigator = this.navigator;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            // Kind 0: apply the mode, persist onboarding_complete, then go to signin. A missing
+            // modeManager or cellBreakConfig throws the uninitialized-property exception instead
+            // of navigating.
+            case 0:
+                ModeManager modeManager = mainActivity.modeManager;
+                if (modeManager != null) {
+                    ApiKeyMode apiKeyMode = ApiKeyMode.BYOK;
+                    modeManager.applyMode();
+                    CellBreakConfig cellBreakConfig = mainActivity.cellBreakConfig;
+                    if (cellBreakConfig != null) {
+                        // apply() commits asynchronously, so the flag may not be on disk when
+                        // navigation starts.
+                        cellBreakConfig.prefs.edit().putBoolean("onboarding_complete", true).apply();
+                        ChatRequestLambda signinOptions = new ChatRequestLambda(16);
+                        navigator.getClass();
+                        E1.E_2.m(navigator, "signin", Q6.m_2.D(signinOptions), 4);
+                        break;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("cellBreakConfig");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("modeManager");
+                    throw null;
+                }
+            // Any kind other than 0 lands here. It marks setup complete, starts SynoToService
+            // with the START action, then opens app_selection.
+            default:
+                mainActivity.getSetupConfig().prefs.edit().putBoolean("setup_complete", true).apply();
+                Intent intent = new Intent(mainActivity, (Class<?>) SynoToService.class);
+                intent.setAction("com.synoto.START");
+                // A service started this way must call startForeground soon after it starts, or
+                // the system stops it.
+                mainActivity.startForegroundService(intent);
+                ChatRequestLambda appSelectionOptions = new ChatRequestLambda(24);
+                navigator.getClass();
+                E1.E_2.m(navigator, "app_selection", Q6.m_2.D(appSelectionOptions), 4);
+                break;
+        }
+        return kotlinUnit;
+    }
+}

@@ -1,0 +1,177 @@
+package app.overlay;
+
+import android.view.ViewManager;
+import android.view.WindowManager;
+
+import com.synoto.service.overlay.OverlayService;
+
+import g6.c0_2;
+import g6.m0_2;
+
+import java.util.List;
+
+import k6.y_2;
+
+import x4.B_2;
+
+/**
+ * Two-argument callback whose behaviour depends on kind. The target is cast to a different type
+ * for each kind, so a kind paired with the wrong target fails with ClassCastException.
+ */
+public final class MultiDispatchFunction implements L4.n_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public MultiDispatchFunction(int kind, Object captured) {
+        this.kind = kind;
+        this.target = captured;
+    }
+
+    @Override
+    public final Object k(Object firstArg, Object secondArg) {
+        Object unit = B_2.a;
+        Object capturedTarget = this.target;
+        switch (this.kind) {
+            case android.view.MotionEvent.ACTION_DOWN:
+                int newRawX = (Integer) firstArg;
+                int newRawY = (Integer) secondArg;
+                OverlayService overlayService = (OverlayService) capturedTarget;
+                // Kind 0 keeps the status view beside the bubble. Nothing moves while the status
+                // is hidden.
+                if (!overlayService.statusShown) {
+                    return unit;
+                }
+                WindowManager.LayoutParams statusLayoutParams = overlayService.statusParams;
+                if (statusLayoutParams != null) {
+                    // The status sits at the bubble position plus dp(56) on x and dp(8) on y, e.g.
+                    // bubble x = 100 puts it at 100 + dp(56).
+                    statusLayoutParams.x = newRawX + overlayService.dp(56);
+                    WindowManager.LayoutParams statusLayoutParamsForY = overlayService.statusParams;
+                    if (statusLayoutParamsForY != null) {
+                        statusLayoutParamsForY.y = newRawY + overlayService.dp(8);
+                        android.widget.TextView statusTextView = overlayService.statusView;
+                        // With no status view, the params are still updated but no layout call is
+                        // made.
+                        if (statusTextView != null) {
+                            ViewManager statusWindowManager = overlayService.windowManager;
+                            if (statusWindowManager == null) {
+                                M4.k_2.j("windowManager");
+                                throw null;
+                            }
+                            WindowManager.LayoutParams statusLayoutParamsForUpdate = overlayService.statusParams;
+                            if (statusLayoutParamsForUpdate != null) {
+                                statusWindowManager.updateViewLayout(statusTextView, statusLayoutParamsForUpdate);
+                                return unit;
+                            }
+                            M4.k_2.j("statusParams");
+                            throw null;
+                        }
+                    } else {
+                        M4.k_2.j("statusParams");
+                        throw null;
+                    }
+                } else {
+                    M4.k_2.j("statusParams");
+                    throw null;
+                }
+                return unit;
+            case android.view.MotionEvent.ACTION_UP:
+                String headerNameAdd = (String) firstArg;
+                Iterable headerValuesIterable = (List) secondArg;
+                M4.k_2.f(headerNameAdd, "key");
+                M4.k_2.f(headerValuesIterable, "values");
+                List reservedKeys = i4.r_2.a;
+                // Content-Length and Content-Type are skipped; some headers are added value by value, others joined
+                if (!"Content-Length".equals(headerNameAdd) && !"Content-Type".equals(headerNameAdd)) {
+                    if (U3.k_2.a.contains(headerNameAdd)) {
+                        // Names in U3.k_2.a get one forwarded call per value.
+                        for (String headerValue : (Iterable<String>) headerValuesIterable) {
+                            ((MultiDispatchFunction) capturedTarget).k(headerNameAdd, headerValue);
+                        }
+                        return unit;
+                    } else {
+                        String separator = ",";
+                        // Cookie values are separated by "; ", every other header by ",".
+                        if ("Cookie".equals(headerNameAdd)) {
+                            separator = "; ";
+                        }
+                        String joinedValue = y4.n_2.X(headerValuesIterable, separator, null, null, null, 62);
+                        ((MultiDispatchFunction) capturedTarget).k(headerNameAdd, joinedValue);
+                        return unit;
+                    }
+                }
+                return unit;
+            case 2:
+                String headerNameStr = (String) firstArg;
+                String headerValueStr = (String) secondArg;
+                M4.k_2.f(headerNameStr, "key");
+                M4.k_2.f(headerValueStr, "value");
+                List reservedHeaders = i4.r_2.a;
+                // Kind 2 forwards a single value to the target. Only Content-Length is dropped;
+                // Content-Type passes through.
+                if (!headerNameStr.equals("Content-Length")) {
+                    ((F2.g_2) capturedTarget).e(headerNameStr, headerValueStr);
+                }
+                return unit;
+            case 3:
+                // Kind 3 forwards the whole value list to the target's i field.
+                String headerNameKey = (String) firstArg;
+                List headerValuesList = (List) secondArg;
+                M4.k_2.f(headerNameKey, "key");
+                M4.k_2.f(headerValuesList, "values");
+                ((i4.B_2) capturedTarget).i.m0(headerNameKey, headerValuesList);
+                return unit;
+            case 4:
+                y_2 statsCollector = (y_2) capturedTarget;
+                int accumCount = (Integer) firstArg;
+                int expectedCount = accumCount;
+                B4.f expectedElement = (B4.f) secondArg;
+                B4.g_2 elementKey = expectedElement.getKey();
+                B4.f expectedContextElement = statsCollector.k.s(elementKey);
+                // Kind 4 folds over context elements, adding 1 for each element that matches the
+                // collector's context. Integer.MIN_VALUE marks a mismatch, and later +1 steps keep
+                // the total negative, e.g. MIN_VALUE + 3.
+                if (elementKey == g6.v_2.h) {
+                    // Walk up the job's parents to make sure the emission comes from the collector's own job
+                    c0_2 currentElement = (c0_2) expectedContextElement;
+                    c0_2 job = (c0_2) expectedElement;
+                    c0_2 lastChild = null;
+                    while (true) {
+                        if (job == null) break;
+                        // Ancestors of type l6.q_2 are passed through via their parent. The walk
+                        // stops at the collector's own job or at the first other job.
+                        if (job != currentElement && (job instanceof l6.q_2)) {
+                            l6.q_2 child = (l6.q_2) job;
+                            g6.l_2 childJob = (g6.l_2) m0_2.h.get(child);
+                            if (childJob != null) {
+                                Object childParent = childJob.getParent();
+                                job = (c0_2) childParent;
+                            } else {
+                                job = null;
+                            }
+                        } else {
+                            lastChild = job;
+                            break;
+                        }
+                    }
+                    // If both are null, the check passes.
+                    if (lastChild != currentElement) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + lastChild + ", expected child of " + currentElement + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // A null collector job adds nothing to the count.
+                    return currentElement != null ? expectedCount + 1 : expectedCount;
+                } else {
+                    return expectedElement != expectedContextElement ? Integer.MIN_VALUE : expectedCount + 1;
+                }
+            default:
+                // Any kind not listed forwards the name and whole value list unchanged.
+                String headerName = (String) firstArg;
+                List headerValues = (List) secondArg;
+                M4.k_2.f(headerName, "name");
+                M4.k_2.f(headerValues, "values");
+                ((B1.b_2) capturedTarget).m0(headerName, headerValues);
+                return unit;
+        }
+    }
+}

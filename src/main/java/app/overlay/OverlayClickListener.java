@@ -1,0 +1,85 @@
+package app.overlay;
+
+import B2.PermissionDecision;
+import B2.ApprovalQueue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.synoto.service.SynoToService;
+import com.synoto.service.overlay.OverlayService;
+
+/**
+ * One listener for several overlay buttons. OverlayStartAction wires action 0 to the backdrop, 1
+ * to the stop button and 2 to the eye button.
+ */
+public final class OverlayClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final OverlayService service;
+
+    public OverlayClickListener(OverlayService overlayService, int action) {
+        this.action = action;
+        this.service = overlayService;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OverlayService overlayService = this.service;
+        switch (this.action) {
+            // ACTION_DOWN and ACTION_UP serve here only as the plain values 0 and 1.
+            case android.view.MotionEvent.ACTION_DOWN:
+                OverlayServiceCompanion companion = OverlayService.Companion;
+                overlayService.hidePanel();
+                break;
+            case android.view.MotionEvent.ACTION_UP:
+                OverlayServiceCompanion companion2 = OverlayService.Companion;
+                overlayService.hidePanel();
+                // The STOP intent goes to SynoToService before this overlay service stops
+                // itself.
+                Intent serviceIntent = new Intent(overlayService, SynoToService.class);
+                serviceIntent.setAction("com.synoto.STOP");
+                overlayService.startService(serviceIntent);
+                overlayService.stopSelf();
+                break;
+            // Action 2 ends only the overlay service. No stop intent is sent to SynoToService.
+            case 2:
+                OverlayServiceCompanion companion3 = OverlayService.Companion;
+                overlayService.hidePanel();
+                overlayService.stopSelf();
+                break;
+            case 3:
+                OverlayServiceCompanion companion4 = OverlayService.Companion;
+                // Actions 3 and 4 answer the approval queue with APPROVED or DENIED. A null
+                // approvalQueue ends in a throw rather than a silent skip.
+                ApprovalQueue approvalQueue = overlayService.approvalQueue;
+                if (approvalQueue != null) {
+                    approvalQueue.submit(PermissionDecision.APPROVED);
+                    break;
+                } else {
+                    M4.k_2.j("approvalQueue");
+                    throw null;
+                }
+            case 4:
+                OverlayServiceCompanion companion5 = OverlayService.Companion;
+                ApprovalQueue approvalQueue2 = overlayService.approvalQueue;
+                if (approvalQueue2 != null) {
+                    approvalQueue2.submit(PermissionDecision.DENIED);
+                    break;
+                } else {
+                    M4.k_2.j("approvalQueue");
+                    throw null;
+                }
+            case 5:
+                OverlayServiceCompanion companion6 = OverlayService.Companion;
+                overlayService.toggleMenu();
+                break;
+            default:
+                // Any unlisted action value, including negatives, opens settings.
+                OverlayServiceCompanion companion7 = OverlayService.Companion;
+                overlayService.showSettings();
+                break;
+        }
+    }
+}

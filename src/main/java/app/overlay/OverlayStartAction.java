@@ -1,0 +1,178 @@
+package app.overlay;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewManager;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.synoto.service.overlay.OverlayService;
+import com.synoto.ui.MainActivity;
+
+import g6.A_2;
+import g6.m0_2;
+
+import x4.B_2;
+
+/**
+ * Parameterless overlay action. Value 0 toggles the menu, 1 opens MainActivity, and any other
+ * value shows the backdrop with the stop and eye buttons.
+ */
+public final class OverlayStartAction implements L4.a_2 {
+
+    public final int action;
+    public final OverlayService service;
+
+    public OverlayStartAction(OverlayService overlayService, int action) {
+        this.action = action;
+        this.service = overlayService;
+    }
+
+    @Override
+    public final Object a() {
+        Object unit = B_2.a;
+        OverlayService overlayService = this.service;
+        switch (this.action) {
+            case android.view.MotionEvent.ACTION_DOWN:
+                OverlayServiceCompanion companion = OverlayService.Companion;
+                overlayService.toggleMenu();
+                return unit;
+            case android.view.MotionEvent.ACTION_UP:
+                // An open menu is closed before the activity is brought up.
+                boolean menuOpen = overlayService.menuOpen;
+                if (menuOpen) {
+                    overlayService.toggleMenu();
+                }
+                Intent intentLaunchMain = new Intent(overlayService, MainActivity.class);
+                // NEW_TASK is required to start an activity from a service context. SINGLE_TOP
+                // reuses an instance already on top.
+                intentLaunchMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                overlayService.startActivity(intentLaunchMain);
+                return unit;
+            default:
+                // When the overlay is already shown, returning here avoids adding a second set of
+                // windows.
+                boolean shown = overlayService.overlayShown;
+                if (shown) {
+                    return unit;
+                }
+                if (overlayService.menuOpen) {
+                    overlayService.toggleMenu();
+                }
+                int dp48 = overlayService.dp(48);
+                // Full-screen transparent backdrop that dismisses the overlay when tapped
+                View backdrop = new View(overlayService);
+                // The backdrop is added first, so the stop and eye windows added after it are
+                // stacked above it and receive their own taps.
+                backdrop.setBackgroundColor(0);
+                backdrop.setOnClickListener(new OverlayClickListener(overlayService, 0));
+                WindowManager.LayoutParams backdropParams = new WindowManager.LayoutParams(
+                        -1, -1,
+                        WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
+                        PixelFormat.TRANSLUCENT
+                );
+                ViewManager windowManager = overlayService.windowManager;
+                // A null windowManager or bubbleParams at any of the following steps ends in a
+                // throw.
+                if (windowManager != null) {
+                    windowManager.addView(backdrop, backdropParams);
+                    overlayService.scrimView = backdrop;
+                    TextView stopButton = new TextView(overlayService);
+                    stopButton.setText("🛑");
+                    stopButton.setTextSize(26.0f);
+                    stopButton.setGravity(17);
+                    stopButton.setOnClickListener(new OverlayClickListener(overlayService, 1));
+                    WindowManager.LayoutParams stopParams = new WindowManager.LayoutParams(
+                            dp48, dp48,
+                            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                            PixelFormat.TRANSLUCENT
+                    );
+                    stopParams.gravity = 8388659;
+                    WindowManager.LayoutParams stopBubbleParams = overlayService.bubbleParams;
+                    if (stopBubbleParams != null) {
+                        // Both buttons share the bubble's y. Stop starts 56 dp and eye 108 dp to
+                        // the right of the bubble's x, so the two 48 dp buttons sit 4 dp apart.
+                        stopParams.x = stopBubbleParams.x + overlayService.dp(56);
+                        WindowManager.LayoutParams bubbleParamsForStopY = overlayService.bubbleParams;
+                        if (bubbleParamsForStopY != null) {
+                            stopParams.y = bubbleParamsForStopY.y;
+                            ViewManager wmForStop = overlayService.windowManager;
+                            if (wmForStop != null) {
+                                wmForStop.addView(stopButton, stopParams);
+                                overlayService.stopView = stopButton;
+                                TextView toggleButton = new TextView(overlayService);
+                                toggleButton.setText("👁");
+                                toggleButton.setTextColor(-1);
+                                toggleButton.setTextSize(18.0f);
+                                toggleButton.setGravity(17);
+                                GradientDrawable circleBg = new GradientDrawable();
+                                circleBg.setShape(1);
+                                circleBg.setColor(Color.parseColor("#1A3A1A"));
+                                toggleButton.setBackground(circleBg);
+                                toggleButton.setOnClickListener(new OverlayClickListener(overlayService, 2));
+                                WindowManager.LayoutParams toggleParams = new WindowManager.LayoutParams(
+                                        dp48, dp48,
+                                        WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                                        PixelFormat.TRANSLUCENT
+                                );
+                                toggleParams.gravity = 8388659;
+                                WindowManager.LayoutParams toggleBubbleParams = overlayService.bubbleParams;
+                                if (toggleBubbleParams != null) {
+                                    toggleParams.x = toggleBubbleParams.x + overlayService.dp(108);
+                                    WindowManager.LayoutParams bubbleParamsForToggleY = overlayService.bubbleParams;
+                                    if (bubbleParamsForToggleY != null) {
+                                        toggleParams.y = bubbleParamsForToggleY.y;
+                                        ViewManager wmForToggle = overlayService.windowManager;
+                                        if (wmForToggle != null) {
+                                            wmForToggle.addView(toggleButton, toggleParams);
+                                            overlayService.eyeView = toggleButton;
+                                            // Set only after all three windows have been added.
+                                            overlayService.overlayShown = true;
+                                            // Any previous pendingJob is handed e(null) before the
+                                            // field is overwritten. With no scope, pendingJob
+                                            // becomes null.
+                                            m0_2 oldPendingJob = overlayService.pendingJob;
+                                            if (oldPendingJob != null) {
+                                                oldPendingJob.e(null);
+                                            }
+                                            l6.c_2 scope = overlayService.scope;
+                                            overlayService.pendingJob = scope != null
+                                                    ? A_2.y(scope, null, null, new StatusLoop(overlayService, null), 3)
+                                                    : null;
+                                            return unit;
+                                        }
+                                        M4.k_2.j("windowManager");
+                                        throw null;
+                                    } else {
+                                        M4.k_2.j("bubbleParams");
+                                        throw null;
+                                    }
+                                } else {
+                                    M4.k_2.j("bubbleParams");
+                                    throw null;
+                                }
+                            } else {
+                                M4.k_2.j("windowManager");
+                                throw null;
+                            }
+                        } else {
+                            M4.k_2.j("bubbleParams");
+                            throw null;
+                        }
+                    } else {
+                        M4.k_2.j("bubbleParams");
+                        throw null;
+                    }
+                } else {
+                    M4.k_2.j("windowManager");
+                    throw null;
+                }
+        }
+    }
+}

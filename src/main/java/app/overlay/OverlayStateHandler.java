@@ -1,0 +1,290 @@
+package app.overlay;
+
+import A5.K;
+
+import agent.chat.AssistantState;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewManager;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import text.search.o_2;
+
+import com.synoto.service.overlay.OverlayService;
+
+import g6.A_2;
+import g6.m0_2;
+
+import java.util.List;
+
+import app.shake.VoiceState;
+
+import x4.B_2;
+
+/**
+ * Collector for the overlay service's flows; {@code kind} selects which flow it handles.
+ */
+public final class OverlayStateHandler implements j6.h_2 {
+    /**
+     * Selects the branch in n: 0 takes a pair of assistant state and confirmation list, 1 a
+     * HideRequest, 2 a VoiceState, and any other value a transcript String.
+     */
+    public final int kind;
+    public final OverlayService service;
+
+    public OverlayStateHandler(OverlayService service, int kind) {
+        this.kind = kind;
+        this.service = service;
+    }
+
+    @Override
+    public final Object n(Object value, B4.c_2 continuation) {
+        B_2 unit = B_2.a;
+        OverlayService service = this.service;
+        switch (this.kind) {
+            case 0:
+                // Tint the bubble by assistant state and toggle the pending-confirmation views.
+                x4.l_2 pair = (x4.l_2) value;
+                AssistantState state = (AssistantState) pair.g;
+                List confirmations = (List) pair.h;
+                int color;
+                // Ordinals 1 and 2 share the same orange. Any ordinal above 5 throws instead of
+                // falling back to a colour.
+                switch (state.ordinal()) {
+                    case 0:
+                        color = Color.parseColor("#4CAF50");
+                        break;
+                    case 1:
+                        color = Color.parseColor("#FF9800");
+                        break;
+                    case 2:
+                        color = Color.parseColor("#FF9800");
+                        break;
+                    case 3:
+                        color = Color.parseColor("#FFC107");
+                        break;
+                    case 4:
+                        color = Color.parseColor("#9E9E9E");
+                        break;
+                    case 5:
+                        color = Color.parseColor("#B00020");
+                        break;
+                    default:
+                        throw new K(0);
+                }
+                View bubble = service.bubbleView;
+                if (bubble != null) {
+                    Drawable drawable = bubble.getBackground();
+                    // Only a GradientDrawable background is recoloured. Any other background type
+                    // is left unchanged.
+                    GradientDrawable gradient = drawable instanceof GradientDrawable ? (GradientDrawable) drawable : null;
+                    if (gradient != null) {
+                        gradient.setColor(color);
+                    }
+                }
+                // The badge and panel are VISIBLE (0) exactly when at least one confirmation is
+                // pending, and GONE (8) when the list is empty.
+                boolean hasPending = !confirmations.isEmpty();
+                View view = service.pendingBadgeView;
+                if (view != null) {
+                    view.setVisibility(hasPending ? 0 : 8);
+                }
+                View view2 = service.pendingPanelView;
+                if (view2 != null) {
+                    view2.setVisibility(hasPending ? 0 : 8);
+                }
+                if (state == AssistantState.IDLE) {
+                    m0_2 job = service.statusTextJob;
+                    if (job != null) {
+                        job.e(null);
+                    }
+                    // removeView is only attempted while the text is marked shown, because the
+                    // window manager rejects removing a view it does not hold. The flag is cleared
+                    // even when the view reference is null.
+                    if (service.statusTextShown) {
+                        View textView = service.statusTextView;
+                        if (textView != null) {
+                            ViewManager windowManager = service.windowManager;
+                            if (windowManager == null) {
+                                M4.k_2.j("windowManager");
+                                throw null;
+                            }
+                            windowManager.removeView(textView);
+                        }
+                        service.statusTextShown = false;
+                        return unit;
+                    }
+                    return unit;
+                }
+                return unit;
+            case 1:
+                // Hide every shown overlay view, then schedule restoring them.
+                HideRequest request = (HideRequest) value;
+                long duration = request.durationMs;
+                // Cancelling the previous restore job first means only the latest request's timer
+                // runs. A second request while already hidden skips re-hiding but restarts the
+                // timer with its own duration.
+                m0_2 job2 = service.hideJob;
+                if (job2 != null) {
+                    job2.e(null);
+                }
+                // Views go INVISIBLE (4), not GONE, so they stay attached to the window manager
+                // and keep their size. Each view is touched only if its shown flag says it was
+                // added.
+                if (!service.hidden) {
+                    service.hidden = true;
+                    ImageView imageView = service.bubbleView;
+                    if (imageView != null) {
+                        imageView.setVisibility(4);
+                    }
+                    if (service.statusTextShown) {
+                        View textView2 = service.statusTextView;
+                        if (textView2 != null) {
+                            textView2.setVisibility(4);
+                        }
+                    }
+                    if (service.controlsShown) {
+                        View view3 = service.primaryControlView;
+                        if (view3 != null) {
+                            view3.setVisibility(4);
+                        }
+                    }
+                    if (service.controlsShown) {
+                        View view4 = service.secondaryControlView;
+                        if (view4 != null) {
+                            view4.setVisibility(4);
+                        }
+                    }
+                    if (service.panelShown) {
+                        View view5 = service.panelView;
+                        if (view5 != null) {
+                            view5.setVisibility(4);
+                        }
+                    }
+                    if (service.voiceOverlayShown) {
+                        View view6 = service.voiceOverlayLayout;
+                        if (view6 != null) {
+                            view6.setVisibility(4);
+                        }
+                    }
+                    if (service.auxViewsShown) {
+                        View view7 = service.auxViewStart;
+                        if (view7 != null) {
+                            view7.setVisibility(4);
+                        }
+                        View view8 = service.auxViewEnd;
+                        if (view8 != null) {
+                            view8.setVisibility(4);
+                        }
+                    }
+                }
+                // Without a service scope no restore job is launched, and hideJob is left null.
+                l6.c_2 scope = service.serviceScope;
+                service.hideJob = scope != null ? A_2.y(scope, null, null, new OverlayRestoreVisibility(duration, service, null), 3) : null;
+                return unit;
+            case 2:
+                switch (((VoiceState) value).ordinal()) {
+                    case 0:
+                        AppComponent storage = OverlayService.Companion;
+                        service.hideVoiceOverlay();
+                        break;
+                    case 1:
+                        TextView view10 = service.voiceStatusText;
+                        if (view10 != null) {
+                            view10.setText("Activated");
+                        }
+                        TextView view11 = service.voiceTranscriptText;
+                        if (view11 != null) {
+                            view11.setText("");
+                        }
+                        // The shown flag guards addView so an already attached layout is not added
+                        // twice. A pulse animator is only created on this first add, so
+                        // reactivating while the overlay is shown keeps whatever animator exists.
+                        if (!service.voiceOverlayShown) {
+                            LinearLayout view12 = service.voiceOverlayLayout;
+                            if (view12 != null) {
+                                ViewManager windowManager2 = service.windowManager;
+                                if (windowManager2 == null) {
+                                    M4.k_2.j("windowManager");
+                                    throw null;
+                                }
+                                WindowManager.LayoutParams layoutParams = service.voiceOverlayParams;
+                                if (layoutParams == null) {
+                                    M4.k_2.j("voiceOverlayParams");
+                                    throw null;
+                                }
+                                windowManager2.addView(view12, layoutParams);
+                            }
+                            service.voiceOverlayShown = true;
+                            View view13 = service.voicePulseView;
+                            if (view13 != null) {
+                                // Pulse the indicator until processing starts.
+                                ObjectAnimator animator2 = ObjectAnimator.ofFloat(view13, "alpha", 1.0f, 0.4f);
+                                // With alpha going from 1.0 to 0.4 in 600 ms, INFINITE repeats
+                                // (-1) and REVERSE mode (2), each full fade-out and fade-in cycle
+                                // takes 1.2 s.
+                                animator2.setDuration(600L);
+                                animator2.setRepeatCount(-1);
+                                animator2.setRepeatMode(2);
+                                animator2.start();
+                                service.voicePulseAnimator = animator2;
+                            }
+                        }
+                        // An overlay added during an active hide is made invisible at once, so it
+                        // stays consistent with the other hidden views until the restore job runs.
+                        if (service.hidden) {
+                            View view14 = service.voiceOverlayLayout;
+                            if (view14 != null) {
+                                view14.setVisibility(4);
+                            }
+                        }
+                        break;
+                    case 2:
+                        TextView view9 = service.voiceStatusText;
+                        if (view9 != null) {
+                            view9.setText("Listening...");
+                        }
+                        break;
+                    case 3:
+                        TextView view15 = service.voiceStatusText;
+                        if (view15 != null) {
+                            view15.setText("Processing...");
+                        }
+                        Animator animator = service.voicePulseAnimator;
+                        if (animator != null) {
+                            // After cancelling, alpha is reset to 1.0, so the indicator does not
+                            // stay dimmed at whatever point the pulse stopped.
+                            animator.cancel();
+                        }
+                        View view16 = service.voicePulseView;
+                        if (view16 != null) {
+                            view16.setAlpha(1.0f);
+                        }
+                        break;
+                    default:
+                        throw new K(0);
+                }
+                return unit;
+            default:
+                String it = (String) value;
+                // Strings for which o_2.j0 returns true leave the previous transcript text in
+                // place.
+                if (!o_2.j0(it)) {
+                    TextView view17 = service.voiceTranscriptText;
+                    if (view17 != null) {
+                        view17.setText(it);
+                    }
+                    return unit;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.overlay
+
+import com.synoto.service.overlay.OverlayService
+
+class VoiceStateCollector(
+    val service: OverlayService,
+) {
+    suspend fun run() {
+        val holder = service.voiceListeningState
+        // Each text value goes to OverlayStateHandler in mode 3 while collected.
+        holder.text.collect(OverlayStateHandler(service, 3))
+    }
+}

@@ -1,0 +1,33 @@
+package app.shake;
+
+import D4.j_2;
+import x4.B_2;
+
+public final class ConstantVoidSuspend extends j_2 implements L4.n_2 {
+    public Object value;
+
+    public ConstantVoidSuspend(int i, B4.c_2 c_22) {
+        super(i, c_22);
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2) {
+        Void nothing = (Void) p1;
+        // This works like the string variant: a fresh instance is built through r and run at once.
+        return ((ConstantVoidSuspend) this.r((B4.c_2) p2, nothing)).t(B_2.a);
+    }
+
+    @Override
+    public final B4.c_2 r(B4.c_2 arg1, Object value) {
+        ConstantVoidSuspend allocated = new ConstantVoidSuspend(2, arg1);
+        allocated.value = value;
+        return allocated;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        n4.b_2.v(result);
+        // Void has no instances, so this can only return null.
+        return ((Void) this.value);
+    }
+}

@@ -1,0 +1,18 @@
+package app.shake;
+
+public final class TimeoutPredicate implements L4.k_2 {
+
+    public final long timestampMillis;
+
+    public TimeoutPredicate(long timestampMillis) {
+        this.timestampMillis = timestampMillis;
+    }
+
+    @Override
+    public final Object m(Object o) {
+        long now = (Long) o;
+        // True only when timestampMillis exceeds the argument by over 1500: 5000 against 3400 is
+        // true, against 3500 false.
+        return (this.timestampMillis - now) > 1500L;
+    }
+}

@@ -1,0 +1,28 @@
+package app.shake;
+
+import android.speech.tts.UtteranceProgressListener;
+
+public final class TtsProgressListener extends UtteranceProgressListener {
+
+    public final VoiceManager owner;
+
+    public TtsProgressListener(VoiceManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStart(String utteranceId) {
+        this.owner.isSpeaking.i(null, true);
+    }
+
+    @Override
+    public void onDone(String utteranceId) {
+        this.owner.isSpeaking.i(null, false);
+    }
+
+    @Override
+    public void onError(String utteranceId) {
+        // Errors also clear isSpeaking, so a failed utterance does not leave it true.
+        this.owner.isSpeaking.i(null, false);
+    }
+}

@@ -1,0 +1,105 @@
+package app.shake;
+
+import android.content.Context;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+
+import j6.G_2;
+import j6.H_2;
+import j6.L;
+import j6.M_2;
+import j6.X_2;
+
+import java.util.Locale;
+
+/**
+ * Wraps speech recognition and text to speech, exposing listening state, recognized text and
+ * errors as flows.
+ */
+public final class VoiceManager {
+
+    public static final VoiceManagerCompanion Companion = new VoiceManagerCompanion();
+
+    public final Context context;
+    public SpeechRecognizer recognizer;
+    public TextToSpeech tts;
+    public boolean ttsReady;
+
+    public final X_2 isListening;
+    public final H_2 isListeningFlow;
+
+    public final L resultEvents;
+    public final G_2 resultEventsReadOnly;
+
+    public final L errorEvents;
+    public final G_2 errorEventsFlow;
+
+    public final X_2 partialText;
+    public final H_2 partialTextFlow;
+    public final X_2 isSpeaking;
+
+    public VoiceManager(Context context) {
+        M4.k_2.f(context, "context");
+
+        this.context = context;
+
+        this.isListening = M_2.b(false);
+        this.isListeningFlow = new H_2(isListening);
+
+        this.resultEvents = M_2.a(0, 8, null, 5);
+        this.resultEventsReadOnly = new G_2(resultEvents);
+
+        this.errorEvents = M_2.a(0, 8, null, 5);
+        this.errorEventsFlow = new G_2(errorEvents);
+
+        this.partialText = M_2.b("");
+        this.partialTextFlow = new H_2(partialText);
+
+        this.isSpeaking = M_2.b(false);
+    }
+
+    public void startListening() {
+        // Returns early while the flag is true. It is set in onReadyForSpeech, so calls made
+        // before then still go through.
+        if ((Boolean) isListening.getValue()) return;
+
+        // Clears text left from the previous session.
+        partialText.i(null, "");
+
+        try {
+            // A new recognizer is created on every call and replaces the field.
+            recognizer = SpeechRecognizer.createSpeechRecognizer(context);
+            if (recognizer != null) {
+                recognizer.setRecognitionListener(new SpeechResultListener(this));
+            }
+
+            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+            intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1);
+            // Partial results are requested so onPartialResults receives updates while the user
+            // speaks.
+            intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
+            // Silence thresholds are in milliseconds: 3 s of silence ends input, 2.5 s may end it,
+            // and input lasts at least 2 s.
+            intent.putExtra("android.speech.extras.SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS", 3000L);
+            intent.putExtra("android.speech.extras.SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS", 2500L);
+            intent.putExtra("android.speech.extras.SPEECH_INPUT_MINIMUM_LENGTH_MILLIS", 2000L);
+
+            // If createSpeechRecognizer returned null, nothing starts and no error event is sent.
+            if (recognizer != null) {
+                recognizer.startListening(intent);
+            }
+        } catch (Exception e) {
+            // A failure resets the flag and is logged, but nothing is sent on errorEvents.
+            isListening.i(null, false);
+            Log.e("VoiceManager", "Failed to start listening: " + e.getMessage());
+        }
+    }
+
+
+
+}

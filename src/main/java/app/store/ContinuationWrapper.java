@@ -1,0 +1,21 @@
+package app.store;
+
+public final class ContinuationWrapper extends D4.c_2 {
+    public Object result;
+    public int state;
+    public final SuspendingLoader owner;
+
+    public ContinuationWrapper(SuspendingLoader owner, D4.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // Sets the sign bit of state while keeping the lower bits. It then re-enters load with
+        // this wrapper.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.load(0, this);
+    }
+}

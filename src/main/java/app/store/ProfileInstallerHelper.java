@@ -1,0 +1,323 @@
+package app.store;
+
+import H1.x_2;
+
+import M4.k_2;
+
+import P0.m_2;
+import P0.q_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.util.Log;
+
+import app.chain.ChainedIterator;
+import app.style.Style;
+
+import java.io.Serializable;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+
+import u.t_2;
+
+public final class ProfileInstallerHelper implements G1.e_2, B4.g_2, L1.b_2, q_2 {
+
+    // Binary search over newline-separated entries, comparing them with the labels joined by '.'
+    public static final String findPublicSuffix(byte[] bytes, byte[][] labels, int labelIndex) {
+        byte[] unused = PublicSuffixDatabase.e;
+        // Precondition: every entry, the last included, ends with byte 10. The forward scan for
+        // the line end stops only at that byte.
+        int high = bytes.length;
+        int low = 0;
+        while (low < high) {
+            int mid;
+            // Steps back from the midpoint to the previous newline so that start falls on an entry
+            // boundary. If mid reaches -1, start is the first entry.
+            for (mid = (low + high) / 2; mid > -1 && bytes[mid] != 10; mid--) {}
+            int start = mid + 1;
+            // Offset starts at 1, so an entry is taken to be at least one byte long.
+            int offset = 1;
+            int end;
+            while (true) {
+                end = start + offset;
+                if (bytes[end] == 10) {
+                    break;
+                }
+                offset++;
+            }
+            int lineLength = end - start;
+            int currentLabel = labelIndex;
+            int expectDot = 0;
+            int labelByte = 0;
+            int lineByte = 0;
+            int compare;
+            while (true) {
+                int current;
+                if (expectDot != 0) {
+                    // Between labels, a '.' (46) is compared in place of a label byte.
+                    current = 46;
+                    expectDot = 0;
+                } else {
+                    byte value = labels[currentLabel][labelByte];
+                    byte[] emptyBytes = J6.b_2.a;
+                    // Compares the bytes unsigned, so bytes above 127 sort after ASCII.
+                    current = value & 0xff;
+                }
+                byte value = bytes[start + lineByte];
+                byte[] emptyBytes = J6.b_2.a;
+                compare = current - (value & 0xff);
+                if (compare != 0) {
+                    break;
+                }
+                lineByte++;
+                labelByte++;
+                if (lineByte == lineLength) {
+                    break;
+                }
+                if (labels[currentLabel].length != labelByte) {
+                    continue;
+                }
+                if (currentLabel == labels.length - 1) {
+                    break;
+                }
+                currentLabel++;
+                expectDot = 1;
+                // Uses -1 because the increment after comparing the dot brings it to 0 for the
+                // next label.
+                labelByte = -1;
+            }
+            // A positive compare means the labels sort after this entry, so the search moves
+            // right. A negative compare moves it left.
+            if (compare >= 0) {
+                if (compare > 0) {
+                    low = end + 1;
+                    continue;
+                }
+                // On a common prefix the shorter side sorts first. Labels {"co","uk"} against
+                // entry "co.uk" leave 0 and 0, which is a match. Against "co.ukx", the entry has 1
+                // byte left, so the search goes left.
+                int lineRemaining = lineLength - lineByte;
+                int labelRemaining = labels[currentLabel].length - labelByte;
+                int labelCount = labels.length;
+                for (int next = currentLabel + 1; next < labelCount; next++) {
+                    labelRemaining += labels[next].length;
+                }
+                if (labelRemaining >= lineRemaining) {
+                    if (labelRemaining <= lineRemaining) {
+                        Charset charset = StandardCharsets.UTF_8;
+                        k_2.e(charset, "UTF_8");
+                        return new String(bytes, start, lineLength, charset);
+                    }
+                    low = end + 1;
+                    continue;
+                }
+            }
+            high = mid;
+        }
+        // Returns null when no entry matches.
+        return null;
+    }
+
+    public static final float[] getScratchFloats() {
+        // The 91-element array is allocated on first use and kept in t_2.s. Every caller gets the
+        // same instance.
+        float[] floats = t_2.s;
+        if (floats == null) {
+            floats = new float[91];
+            t_2.s = floats;
+        }
+        return floats;
+    }
+
+    // Piecewise-linear lookup in the sorted table, applied to the magnitude and signed afterwards
+    public static final float interpolate(float value, float[] fromValues, float[] toValues) {
+        // Precondition: fromValues is sorted ascending, as binarySearch requires, and toValues is
+        // at least as long.
+        float abs = Math.abs(value);
+        float signum = Math.signum(value);
+        int index = Arrays.binarySearch(fromValues, abs);
+        float result;
+        if (index >= 0) {
+            result = signum * toValues[index];
+        } else {
+            // binarySearch returns -(insertion point) - 1. Undoing that makes upper the index of
+            // the first larger entry.
+            index++;
+            int upper = -index;
+            int lower = upper - 1;
+            int last = fromValues.length - 1;
+            result = 0.0F;
+            // Past the last entry, the last pair's ratio is extended and value keeps its own sign.
+            // With last pair (4, 20), value 6 gives 30. A last from-value of 0 gives 0.
+            if (lower >= last) {
+                float lastFrom = fromValues[fromValues.length - 1];
+                float lastTo = toValues[fromValues.length - 1];
+                if (lastFrom != 0.0F) {
+                    result = lastTo / lastFrom * value;
+                }
+            } else {
+                float toEnd;
+                float fromEnd;
+                float fromStart;
+                float toStart;
+                // Below the first entry, the result interpolates from (0, 0). With fromValues {2,
+                // 4} and toValues {10, 20}, value 1 gives 5 and value -1 gives -5.
+                if (lower == -1) {
+                    fromEnd = fromValues[0];
+                    toEnd = toValues[0];
+                    fromStart = 0.0F;
+                    toStart = 0.0F;
+                } else {
+                    fromStart = fromValues[lower];
+                    fromEnd = fromValues[upper];
+                    toStart = toValues[lower];
+                    toEnd = toValues[upper];
+                }
+                result = signum
+                        * ((toEnd - toStart)
+                                * Math.max(0.0F, Math.min(1.0F, fromStart == fromEnd ? 0.0F : (abs - fromStart) / (fromEnd - fromStart)))
+                                + toStart);
+            }
+        }
+        return result;
+    }
+
+    public static Typeface createTypeface(String familyName, P0.k_2 introducingPlatform, int style) {
+        // Returns Typeface.DEFAULT without creating a typeface only when P0.i_2.a(style, 0) holds,
+        // the platform is P0.k_2.i, and the family name is null or empty.
+        if (P0.i_2.a(style, 0) && k_2.a(introducingPlatform, P0.k_2.i) && (familyName == null || familyName.length() == 0)) {
+            return Typeface.DEFAULT;
+        }
+        // Only a null family starts from Typeface.DEFAULT. An empty non-null name still goes
+        // through Typeface.create(name, 0). The three-argument Typeface.create needs API level 28.
+        return Typeface.create(
+                familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0),
+                introducingPlatform.g,
+                P0.i_2.a(style, 1));
+    }
+
+    public static Style findStyleByName(String name) {
+        // Linear scan by id in which the first match wins. A null or unknown name falls back to
+        // Style.FAST.
+        E4.a_2 entries = Style.ENTRIES;
+        entries.getClass();
+        ChainedIterator iterator = new ChainedIterator(7, entries);
+        Object candidate;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (!((Style) candidate).id.equals(name));
+        Style style = (Style) candidate;
+        return style == null ? Style.FAST : style;
+    }
+
+    @Override
+    public L1.c_2 a(L1.a_2 configuration) {
+        String name = (String) configuration.d;
+        x_2 callback = (x_2) configuration.e;
+        Context context = (Context) configuration.c;
+        boolean firstOption = configuration.a;
+        boolean secondOption = configuration.b;
+        return new M1.g_2(context, name, callback, firstOption, secondOption);
+    }
+
+    @Override
+    public Typeface b(m_2 fontWeight, P0.k_2 width, int style) {
+        // getClass() only throws on a null fontWeight. The weight itself is never passed on, and
+        // only the sans-serif family is used.
+        fontWeight.getClass();
+        return createTypeface("sans-serif", width, style);
+    }
+
+    @Override
+    public Typeface c(P0.k_2 width, int style) {
+        return createTypeface(null, width, style);
+    }
+
+    @Override
+    public void f(int code, Serializable data) {
+        String string;
+        // Code 9 and unknown codes log an empty message.
+        switch (code) {
+            case 1:
+                string = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                string = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                string = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                string = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                string = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                string = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                string = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                string = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 9:
+            default:
+                string = "";
+                break;
+            case 10:
+                string = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                string = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+        }
+        // Codes 6 to 8 log as errors and cast data to Throwable, so for them data must be a
+        // Throwable or null.
+        switch (code) {
+            case 6:
+            case 7:
+            case 8:
+                Log.e("ProfileInstaller", string, (Throwable) data);
+                break;
+            default:
+                Log.d("ProfileInstaller", string);
+                break;
+        }
+    }
+
+    public Object parseResult(Intent intent, int resultCode) {
+        boolean granted;
+        // Only RESULT_OK (-1) with an intent can succeed. A single 0 (PERMISSION_GRANTED) anywhere
+        // makes the answer true, while an empty or missing array gives false.
+        if (intent == null || resultCode != -1) {
+            return Boolean.FALSE;
+        }
+        int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+        if (intArrayExtra != null) {
+            granted = false;
+            for (int result : intArrayExtra) {
+                if (result == 0) {
+                    granted = true;
+                }
+            }
+        } else {
+            granted = false;
+        }
+        return Boolean.valueOf(granted);
+    }
+
+    @Override
+    public void t() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+}

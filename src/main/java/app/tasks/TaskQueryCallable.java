@@ -1,0 +1,137 @@
+package app.tasks;
+
+import H1.y_2;
+
+import Q6.m_2;
+
+import S1.K;
+
+import android.database.Cursor;
+
+import com.synoto.memory.MemoryDb_Impl;
+import com.synoto.scheduler.ScheduledTaskEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public final class TaskQueryCallable implements Callable {
+    public final int kind;
+    public final ScheduledTaskDaoImpl owner;
+    public final y_2 query;
+
+    public TaskQueryCallable(ScheduledTaskDaoImpl owner, y_2 query, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        // A nonzero kind returns the first row as one entity, or null when there are no rows. Kind
+        // 0 returns every row.
+        if (kind != 0) {
+            // Single task, or null when there is no row
+            MemoryDb_Impl database = (MemoryDb_Impl) owner.database;
+            y_2 sql = this.query;
+            Cursor cursor = K.E(database, sql);
+            try {
+                int idIndex = m_2.v(cursor, "id");
+                int nameIndex = m_2.v(cursor, "name");
+                int promptIndex = m_2.v(cursor, "prompt");
+                int intervalIndex = m_2.v(cursor, "interval_minutes");
+                int initialDelayIndex = m_2.v(cursor, "initial_delay_minutes");
+                int enabledIndex = m_2.v(cursor, "enabled");
+                int lastRunIndex = m_2.v(cursor, "last_run");
+                int workIdIndex = m_2.v(cursor, "work_id");
+                int createdAtIndex = m_2.v(cursor, "created_at");
+                // Only the first row is read. Any further rows are ignored.
+                if (cursor.moveToFirst()) {
+                    long id = cursor.getLong(idIndex);
+                    String name = cursor.getString(nameIndex);
+                    String prompt = cursor.getString(promptIndex);
+                    int intervalMinutes = cursor.getInt(intervalIndex);
+                    int initialDelayMinutes = cursor.getInt(initialDelayIndex);
+                    // Any nonzero stored value counts as enabled.
+                    boolean enabled = cursor.getInt(enabledIndex) != 0;
+                    Long lastRun;
+                    // last_run and work_id are checked with isNull, so a NULL stays null instead
+                    // of being read as a number.
+                    if (cursor.isNull(lastRunIndex)) {
+                        lastRun = null;
+                    } else {
+                        lastRun = cursor.getLong(lastRunIndex);
+                    }
+
+                    String workId;
+                    if (cursor.isNull(workIdIndex)) {
+                        workId = null;
+                    } else {
+                        workId = cursor.getString(workIdIndex);
+                    }
+
+                    return new ScheduledTaskEntity(id, name, prompt, intervalMinutes, initialDelayMinutes, enabled, lastRun, workId, cursor.getLong(createdAtIndex));
+                }
+
+                return null;
+            } finally {
+                // The cursor is closed and sql.f() is called on every path, including returns and
+                // exceptions.
+                cursor.close();
+                sql.f();
+            }
+        } else {
+            // All tasks
+            MemoryDb_Impl database = (MemoryDb_Impl) owner.database;
+            y_2 sql = this.query;
+            Cursor cursor = K.E(database, sql);
+            ArrayList result;
+            try {
+                int idIndex = m_2.v(cursor, "id");
+                int nameIndex = m_2.v(cursor, "name");
+                int promptIndex = m_2.v(cursor, "prompt");
+                int intervalIndex = m_2.v(cursor, "interval_minutes");
+                int initialDelayIndex = m_2.v(cursor, "initial_delay_minutes");
+                int enabledIndex = m_2.v(cursor, "enabled");
+                int lastRunIndex = m_2.v(cursor, "last_run");
+                int workIdIndex = m_2.v(cursor, "work_id");
+                int createdAtIndex = m_2.v(cursor, "created_at");
+                // The list is presized to the row count. With no rows it comes back empty, not
+                // null.
+                result = new ArrayList<>(cursor.getCount());
+
+                // moveToNext starts before the first row, so the first row is included.
+                while (cursor.moveToNext()) {
+                    long id = cursor.getLong(idIndex);
+                    String name = cursor.getString(nameIndex);
+                    String prompt = cursor.getString(promptIndex);
+                    int intervalMinutes = cursor.getInt(intervalIndex);
+                    int initialDelayMinutes = cursor.getInt(initialDelayIndex);
+                    boolean enabled = cursor.getInt(enabledIndex) != 0;
+                    Long lastRun;
+                    if (cursor.isNull(lastRunIndex)) {
+                        lastRun = null;
+                    } else {
+                        lastRun = cursor.getLong(lastRunIndex);
+                    }
+
+                    String workId;
+                    if (cursor.isNull(workIdIndex)) {
+                        workId = null;
+                    } else {
+                        workId = cursor.getString(workIdIndex);
+                    }
+
+                    // Rows are added in cursor order. Nullable columns are handled as in the
+                    // single-task branch.
+                    result.add(new ScheduledTaskEntity(id, name, prompt, intervalMinutes, initialDelayMinutes, enabled, lastRun, workId, cursor.getLong(createdAtIndex)));
+                }
+            } finally {
+                cursor.close();
+                sql.f();
+            }
+
+            // Returned only after the finally block, so the cursor is already closed.
+            return result;
+        }
+    }
+}

@@ -1,0 +1,485 @@
+package app.ui.screens;
+
+import material.Text;
+import material.AssistantTypography;
+import material.TypographyLocal;
+import material.NavigationBarItem;
+import material.SurfaceContainer;
+
+import runtime.State;
+import runtime.ProvidableCompositionLocal;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs one of five composable bodies, chosen by kind. What primary, secondary and tertiary hold
+ * depends on kind, and each branch casts them to its own types. A mismatched kind and field set
+ * fails with a ClassCastException when invoke runs, not when the object is built.
+ */
+public final class AssistantSettingsContent implements functions.Function3 {
+
+    // Selects which composable body invoke runs.
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public AssistantSettingsContent(Object primary, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Cases 0–2 are card bodies taking a ColumnScope. Case 3 is a navigation bar body taking a
+        // RowScope. Any other kind is the screen body and takes the scaffold's PaddingValues.
+        switch (this.kind) {
+            case 0:
+                layout.ColumnScope Card = (layout.ColumnScope) obj;
+                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
+                int changed = ((Number) obj3).intValue();
+                intrinsics.Intrinsics.checkNotNullParameter(Card, "$this$Card");
+                // Skips only when bit 0 (forced recomposition) is clear, bit 16 is set, and the
+                // composer allows skipping. Otherwise the whole body is emitted again.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ui.Modifier modifierPadded = androidx.compose.foundation.layout.PaddingKt.padding(ui.ModifierCompanion.INSTANCE, 16);
+                    layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.top, ui.Alignment.start, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    ui.Modifier modifier = ui.ComposedModifier.materialize(composer, modifierPadded);
+                    node.ComposeUiNode.Companion.getClass();
+                    node.NodeConstructor constructor = node.ComposeUiNodeCompanion.constructor;
+                    // Every startReusableNode must be closed by exactly one end(true), in reverse
+                    // order. Here the closing call is the final end(true) of this branch.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    runtime.Updater.set(node.ComposeUiNodeCompanion.setMeasurePolicy, composer, columnPolicy);
+                    runtime.Updater.set(node.ComposeUiNodeCompanion.setResolvedCompositionLocals, composer, localMap);
+                    node.NodeSetter setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
+                    // The key hash is written on insertion, or when the remembered value no longer
+                    // equals it. When it is unchanged, the node is not updated.
+                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        helpers.CompositeKeyHash.update(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    runtime.Updater.set(node.ComposeUiNodeCompanion.setModifier, composer, modifier);
+                    font.FontWeight weight = font.FontWeight.semiBold;
+                    long titleSize = units.UnitConverter.sp(16);
+                    // primary must be a String title. A null or non-String value fails at this
+                    // cast.
+                    String str = (String) this.primary;
+                    Text.text(str, null, 0L, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    // Replace groups keep the optional subtitle and the variable-length list in
+                    // their own slots. Their presence or length then cannot shift the slots of
+                    // later content.
+                    composer.startReplaceGroup(1537486776);
+                    String str2 = (String) this.secondary;
+                    // A null secondary drops both the 6 dp spacer and the subtitle text.
+                    if (str2 != null) {
+                        layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(ui.ModifierCompanion.INSTANCE, 6));
+                        Text.text(str2, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).onSurfaceVariant, units.UnitConverter.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    }
+                    composer.end(false);
+                    composer.startReplaceGroup(1537493035);
+                    // tertiary must be a List of Pairs whose parts are Strings. Each pair becomes
+                    // one line, for example ("a", "b") renders "a — b" with a 4 dp gap above it.
+                    // An empty list adds nothing after the subtitle.
+                    for (stdlib.Pair pair : (List<stdlib.Pair>) this.tertiary) {
+                        String str3 = (String) pair.first;
+                        String str4 = (String) pair.second;
+                        layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(ui.ModifierCompanion.INSTANCE, 4));
+                        Text.text(str3 + " — " + str4, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).onSurfaceVariant, units.UnitConverter.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    }
+                    composer.end(false);
+                    // Closes the padded column node opened above.
+                    composer.end(true);
+                }
+                return stdlib.Unit.INSTANCE;
+            case 1:
+                layout.ColumnScope Card2 = (layout.ColumnScope) obj;
+                runtime.ComposerImpl composer2 = (runtime.ComposerImpl) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                intrinsics.Intrinsics.checkNotNullParameter(Card2, "$this$Card");
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ui.Modifier modifierPadded2 = androidx.compose.foundation.layout.PaddingKt.padding(ui.ModifierCompanion.INSTANCE, 16);
+                    layout.TopArrangement top = layout.Arrangement.top;
+                    ui.HorizontalAlignment start = ui.Alignment.start;
+                    layout.ColumnMeasurePolicy columnPolicy2 = layout.ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
+                    int keyHash2 = composer2.compoundKeyHash;
+                    runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    ui.Modifier modifier2 = ui.ComposedModifier.materialize(composer2, modifierPadded2);
+                    node.ComposeUiNode.Companion.getClass();
+                    node.NodeConstructor constructor2 = node.ComposeUiNodeCompanion.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    node.NodeSetter setMeasurePolicy = node.ComposeUiNodeCompanion.setMeasurePolicy;
+                    runtime.Updater.set(setMeasurePolicy, composer2, columnPolicy2);
+                    node.NodeSetter setLocals = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                    runtime.Updater.set(setLocals, composer2, localMap2);
+                    node.NodeSetter setKeyHash2 = node.ComposeUiNodeCompanion.setCompositeKeyHash;
+                    if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        helpers.CompositeKeyHash.update(keyHash2, composer2, keyHash2, setKeyHash2);
+                    }
+                    node.NodeSetter setModifier = node.ComposeUiNodeCompanion.setModifier;
+                    runtime.Updater.set(setModifier, composer2, modifier2);
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    // Row nodes reuse the same constructor and setters as the outer column. The
+                    // reuse depends only on those being the generic ComposeUiNode setters.
+                    layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.spaceBetween, ui.Alignment.top, composer2, 54);
+                    int keyHash3 = composer2.compoundKeyHash;
+                    runtime.CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                    ui.Modifier modifier3 = ui.ComposedModifier.materialize(composer2, fillWidth);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    runtime.Updater.set(setMeasurePolicy, composer2, rowPolicy);
+                    runtime.Updater.set(setLocals, composer2, localMap3);
+                    if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
+                        helpers.CompositeKeyHash.update(keyHash3, composer2, keyHash3, setKeyHash2);
+                    }
+                    runtime.Updater.set(setModifier, composer2, modifier3);
+                    // The text column takes all width left after the switch, so long descriptions
+                    // wrap instead of pushing the switch out.
+                    ui.Modifier weighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, true);
+                    layout.ColumnMeasurePolicy columnPolicy3 = layout.ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
+                    int keyHash4 = composer2.compoundKeyHash;
+                    runtime.CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                    ui.Modifier modifier4 = ui.ComposedModifier.materialize(composer2, weighted);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    runtime.Updater.set(setMeasurePolicy, composer2, columnPolicy3);
+                    runtime.Updater.set(setLocals, composer2, localMap4);
+                    if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
+                        helpers.CompositeKeyHash.update(keyHash4, composer2, keyHash4, setKeyHash2);
+                    }
+                    runtime.Updater.set(setModifier, composer2, modifier4);
+                    Text.text("Floating overlay", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    ProvidableCompositionLocal typographyLocal = TypographyLocal.localTypography;
+                    text.TextStyle bodySmall = ((AssistantTypography) composer2.consume(typographyLocal)).bodySmall;
+                    ProvidableCompositionLocal colorSchemeLocal = material.ColorSchemeKt.localColorScheme;
+                    Text.text("Draggable bubble for quick actions over other apps", null, ((material.ColorScheme) composer2.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer2, 6, 0, 65530);
+                    // Closes the inner text column. The next end(true) closes the row, and the
+                    // last one closes the outer column.
+                    composer2.end(true);
+                    // tertiary holds the overlay flag as a Boolean state. It is read once for the
+                    // switch and again for the warning below.
+                    State overlayEnabled = (runtime.MutableState) this.tertiary;
+                    boolean overlayChecked = (Boolean) overlayEnabled.getValue();
+                    composer2.startReplaceGroup(41609717);
+                    Context context = (Context) this.primary;
+                    boolean contextChanged = composer2.changedInstance(context);
+                    assistant.AssistantViewModel assistantViewModel = (assistant.AssistantViewModel) this.secondary;
+                    // The handler is rebuilt when either the Context or the view model instance
+                    // changes, or when the slot is still empty on first composition. Otherwise the
+                    // same Function1 is reused, so the Switch sees a stable callback.
+                    boolean invalid = contextChanged | composer2.changedInstance(assistantViewModel);
+                    Object remembered = composer2.rememberedValue();
+                    if (invalid || remembered == runtime.ComposerCompanion.Empty) {
+                        remembered = new app.gemini.ClickHandler(context, 13, assistantViewModel);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    functions.Function1 onOverlayChange = (functions.Function1) remembered;
+                    composer2.end(false);
+                    androidx.compose.material3.SwitchKt.Switch(overlayChecked, onOverlayChange, null, null, false, null, null, composer2, 0, 124);
+                    composer2.end(true);
+                    composer2.startReplaceGroup(1577118934);
+                    // The warning shows only while the flag is on and the overlay permission is
+                    // missing. canDrawOverlays is not snapshot state, so a permission change alone
+                    // does not recompose this. It is checked again only when something else
+                    // triggers recomposition.
+                    if ((Boolean) overlayEnabled.getValue() && !Settings.canDrawOverlays(context)) {
+                        text.TextStyle bodySmall2 = ((AssistantTypography) composer2.consume(typographyLocal)).bodySmall;
+                        Text.text("Overlay permission required. Tap the toggle to grant.", null, ((material.ColorScheme) composer2.consume(colorSchemeLocal)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall2, composer2, 6, 0, 65530);
+                    }
+                    composer2.end(false);
+                    composer2.end(true);
+                }
+                return stdlib.Unit.INSTANCE;
+            // In this branch primary is the view model, while secondary and tertiary are the voice
+            // and auto-speak Boolean states.
+            case 2:
+                layout.ColumnScope Card3 = (layout.ColumnScope) obj;
+                runtime.ComposerImpl composer3 = (runtime.ComposerImpl) obj2;
+                int changed3 = ((Number) obj3).intValue();
+                intrinsics.Intrinsics.checkNotNullParameter(Card3, "$this$Card");
+                if ((changed3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ui.Modifier modifierPadded3 = androidx.compose.foundation.layout.PaddingKt.padding(ui.ModifierCompanion.INSTANCE, 16);
+                    layout.ColumnMeasurePolicy columnPolicy4 = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.top, ui.Alignment.start, composer3, 0);
+                    int keyHash5 = composer3.compoundKeyHash;
+                    runtime.CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
+                    ui.Modifier modifier5 = ui.ComposedModifier.materialize(composer3, modifierPadded3);
+                    node.ComposeUiNode.Companion.getClass();
+                    node.NodeConstructor constructor3 = node.ComposeUiNodeCompanion.constructor;
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor3);
+                    } else {
+                        composer3.useNode();
+                    }
+                    node.NodeSetter setMeasurePolicy2 = node.ComposeUiNodeCompanion.setMeasurePolicy;
+                    runtime.Updater.set(setMeasurePolicy2, composer3, columnPolicy4);
+                    node.NodeSetter setLocals2 = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                    runtime.Updater.set(setLocals2, composer3, localMap5);
+                    node.NodeSetter setKeyHash3 = node.ComposeUiNodeCompanion.setCompositeKeyHash;
+                    if (composer3.inserting || !intrinsics.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash5))) {
+                        helpers.CompositeKeyHash.update(keyHash5, composer3, keyHash5, setKeyHash3);
+                    }
+                    node.NodeSetter setModifier2 = node.ComposeUiNodeCompanion.setModifier;
+                    runtime.Updater.set(setModifier2, composer3, modifier5);
+                    FillElement fillWidth2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    layout.SpaceBetweenArrangement spaceBetween = layout.Arrangement.spaceBetween;
+                    ui.VerticalAlignment centerVertically = ui.Alignment.centerVertically;
+                    // Both rows use the same space-between arrangement, so each label stays at the
+                    // start and its switch at the end.
+                    layout.RowMeasurePolicy rowPolicy2 = layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer3, 6);
+                    int keyHash6 = composer3.compoundKeyHash;
+                    runtime.CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
+                    ui.Modifier modifier6 = ui.ComposedModifier.materialize(composer3, fillWidth2);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor3);
+                    } else {
+                        composer3.useNode();
+                    }
+                    runtime.Updater.set(setMeasurePolicy2, composer3, rowPolicy2);
+                    runtime.Updater.set(setLocals2, composer3, localMap6);
+                    if (composer3.inserting || !intrinsics.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash6))) {
+                        helpers.CompositeKeyHash.update(keyHash6, composer3, keyHash6, setKeyHash3);
+                    }
+                    runtime.Updater.set(setModifier2, composer3, modifier6);
+                    Text.text("Enable voice input", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    runtime.MutableState voiceEnabled = (runtime.MutableState) this.secondary;
+                    boolean voiceChecked = (Boolean) voiceEnabled.getValue();
+                    composer3.startReplaceGroup(41678220);
+                    assistant.AssistantViewModel assistantViewModel2 = (assistant.AssistantViewModel) this.primary;
+                    boolean viewModelChanged = composer3.changedInstance(assistantViewModel2);
+                    Object remembered2 = composer3.rememberedValue();
+                    // The handler is keyed only on the view model instance. ItemHandler kind 2 is
+                    // for voice input, and kind 3 further down is for auto-speak.
+                    if (viewModelChanged || remembered2 == runtime.ComposerCompanion.Empty) {
+                        remembered2 = new ItemHandler(assistantViewModel2, 2);
+                        composer3.updateRememberedValue(remembered2);
+                    }
+                    functions.Function1 onVoiceChange = (functions.Function1) remembered2;
+                    composer3.end(false);
+                    androidx.compose.material3.SwitchKt.Switch(voiceChecked, onVoiceChange, null, null, false, null, null, composer3, 0, 124);
+                    composer3.end(true);
+                    // The 8 dp gap sits between the two row nodes, after the first row is closed.
+                    layout.SpacerKt.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(ui.ModifierCompanion.INSTANCE, 8));
+                    layout.RowMeasurePolicy rowPolicy3 = layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer3, 6);
+                    int keyHash7 = composer3.compoundKeyHash;
+                    runtime.CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
+                    ui.Modifier modifier7 = ui.ComposedModifier.materialize(composer3, fillWidth2);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor3);
+                    } else {
+                        composer3.useNode();
+                    }
+                    runtime.Updater.set(setMeasurePolicy2, composer3, rowPolicy3);
+                    runtime.Updater.set(setLocals2, composer3, localMap7);
+                    if (composer3.inserting || !intrinsics.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash7))) {
+                        helpers.CompositeKeyHash.update(keyHash7, composer3, keyHash7, setKeyHash3);
+                    }
+                    runtime.Updater.set(setModifier2, composer3, modifier7);
+                    Text.text("Auto-speak responses", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    runtime.MutableState autoSpeak = (runtime.MutableState) this.tertiary;
+                    boolean autoSpeakChecked = (Boolean) autoSpeak.getValue();
+                    composer3.startReplaceGroup(41694322);
+                    boolean viewModelChanged2 = composer3.changedInstance(assistantViewModel2);
+                    Object remembered3 = composer3.rememberedValue();
+                    if (viewModelChanged2 || remembered3 == runtime.ComposerCompanion.Empty) {
+                        remembered3 = new ItemHandler(assistantViewModel2, 3);
+                        composer3.updateRememberedValue(remembered3);
+                    }
+                    functions.Function1 onAutoSpeakChange = (functions.Function1) remembered3;
+                    composer3.end(false);
+                    androidx.compose.material3.SwitchKt.Switch(autoSpeakChecked, onAutoSpeakChange, null, null, false, null, null, composer3, 0, 124);
+                    composer3.end(true);
+                    // Two rows were closed above, and this call closes the outer column.
+                    composer3.end(true);
+                }
+                return stdlib.Unit.INSTANCE;
+            case 3:
+                layout.RowScope NavigationBar = (layout.RowScope) obj;
+                runtime.ComposerImpl composer4 = (runtime.ComposerImpl) obj2;
+                int changed4 = ((Number) obj3).intValue();
+                intrinsics.Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
+                // When the caller gives no certainty about the scope (bits 1–3 are zero), the
+                // scope is compared here. The result is recorded as 4 when it changed and 2 when
+                // it is the same.
+                if ((changed4 & 6) == 0) {
+                    changed4 |= composer4.changed(NavigationBar) ? 4 : 2;
+                }
+                // Skips only when the scope is known unchanged (value 2), bit 16 is set and bit 0
+                // is clear.
+                if ((changed4 & 19) == 18 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    composer4.startReplaceGroup(1845036046);
+                    Object remembered4 = composer4.rememberedValue();
+                    // This click action is created once per slot and never rebuilt, since nothing
+                    // from this instance is passed into it.
+                    if (remembered4 == runtime.ComposerCompanion.Empty) {
+                        remembered4 = new actions.ClickAction(16);
+                        composer4.updateRememberedValue(remembered4);
+                    }
+                    functions.Function0 onHomeClick = (functions.Function0) remembered4;
+                    composer4.end(false);
+                    lambdas.ComposableLambdaImpl homeIcon = home.ComposableSingletons.homeTabIcon;
+                    lambdas.ComposableLambdaImpl homeLabel = home.ComposableSingletons.homeTabLabel;
+                    // Only the scope's bits 1–3 are passed on, so each item learns whether the
+                    // RowScope changed.
+                    int scopeFlags = changed4 & 14;
+                    // The home tab is always marked selected and the other three never are.
+                    // Selection does not follow which tab was clicked.
+                    NavigationBarItem.item(NavigationBar, true, onHomeClick, homeIcon, null, false, homeLabel, false, null, null, composer4, scopeFlags | 1576368);
+                    lambdas.ComposableLambdaImpl secondIcon = home.ComposableSingletons.secondTabIcon;
+                    lambdas.ComposableLambdaImpl secondLabel = home.ComposableSingletons.secondTabLabel;
+                    int itemFlags = scopeFlags | 1575984;
+                    // primary, secondary and tertiary are the click callbacks of tabs two to four,
+                    // in that order.
+                    NavigationBarItem.item(NavigationBar, false, (functions.Function0) this.primary, secondIcon, null, false, secondLabel, false, null, null, composer4, itemFlags);
+                    lambdas.ComposableLambdaImpl thirdIcon = home.ComposableSingletons.thirdTabIcon;
+                    lambdas.ComposableLambdaImpl thirdLabel = home.ComposableSingletons.thirdTabLabel;
+                    NavigationBarItem.item(NavigationBar, false, (functions.Function0) this.secondary, thirdIcon, null, false, thirdLabel, false, null, null, composer4, itemFlags);
+                    lambdas.ComposableLambdaImpl fourthIcon = home.ComposableSingletons.fourthTabIcon;
+                    lambdas.ComposableLambdaImpl fourthLabel = home.ComposableSingletons.fourthTabLabel;
+                    NavigationBarItem.item(NavigationBar, false, (functions.Function0) this.tertiary, fourthIcon, null, false, fourthLabel, false, null, null, composer4, itemFlags);
+                }
+                return stdlib.Unit.INSTANCE;
+            default:
+                layout.PaddingValues padding = (layout.PaddingValues) obj;
+                runtime.ComposerImpl composer5 = (runtime.ComposerImpl) obj2;
+                int changed5 = ((Number) obj3).intValue();
+                // Here obj is the scaffold's content padding.
+                intrinsics.Intrinsics.checkNotNullParameter(padding, "padding");
+                if ((changed5 & 6) == 0) {
+                    changed5 |= composer5.changed(padding) ? 4 : 2;
+                }
+                if ((changed5 & 19) == 18 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // The scaffold padding is applied before verticalScroll, so it stays fixed
+                    // outside the scrolling area. The 16 dp padding added afterwards scrolls with
+                    // the content.
+                    ui.Modifier scrolled = widgets.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding), widgets.ScrollKt.rememberScrollState(composer5));
+                    float spacing = 16;
+                    ui.Modifier modifierPadded5 = androidx.compose.foundation.layout.PaddingKt.padding(scrolled, spacing);
+                    layout.StartArrangement startArrangement = layout.Arrangement.start;
+                    // Children are spaced 16 dp apart, which matches the inner padding.
+                    layout.ColumnMeasurePolicy columnPolicy5 = layout.ColumnKt.columnMeasurePolicy(new layout.SpacedAligned(spacing), ui.Alignment.start, composer5, 6);
+                    int keyHash8 = composer5.compoundKeyHash;
+                    runtime.CompositionLocalMap localMap8 = composer5.getCurrentCompositionLocalMap();
+                    ui.Modifier modifier8 = ui.ComposedModifier.materialize(composer5, modifierPadded5);
+                    node.ComposeUiNode.Companion.getClass();
+                    node.NodeConstructor constructor5 = node.ComposeUiNodeCompanion.constructor;
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(constructor5);
+                    } else {
+                        composer5.useNode();
+                    }
+                    node.NodeSetter setMeasurePolicy3 = node.ComposeUiNodeCompanion.setMeasurePolicy;
+                    runtime.Updater.set(setMeasurePolicy3, composer5, columnPolicy5);
+                    node.NodeSetter setLocals3 = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                    runtime.Updater.set(setLocals3, composer5, localMap8);
+                    node.NodeSetter setKeyHash5 = node.ComposeUiNodeCompanion.setCompositeKeyHash;
+                    if (composer5.inserting || !intrinsics.Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash8))) {
+                        helpers.CompositeKeyHash.update(keyHash8, composer5, keyHash8, setKeyHash5);
+                    }
+                    node.NodeSetter setModifier3 = node.ComposeUiNodeCompanion.setModifier;
+                    runtime.Updater.set(setModifier3, composer5, modifier8);
+                    FillElement fillWidth3 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    // Two buttons with equal weight split the row width, with 8 dp between them.
+                    // secondary is the filled button's action and tertiary the outlined one's.
+                    layout.RowMeasurePolicy rowPolicy4 = layout.RowKt.rowMeasurePolicy(new layout.SpacedAligned(8), ui.Alignment.centerVertically, composer5, 6);
+                    int keyHash9 = composer5.compoundKeyHash;
+                    runtime.CompositionLocalMap localMap9 = composer5.getCurrentCompositionLocalMap();
+                    ui.Modifier modifier9 = ui.ComposedModifier.materialize(composer5, fillWidth3);
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(constructor5);
+                    } else {
+                        composer5.useNode();
+                    }
+                    runtime.Updater.set(setMeasurePolicy3, composer5, rowPolicy4);
+                    runtime.Updater.set(setLocals3, composer5, localMap9);
+                    if (composer5.inserting || !intrinsics.Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash9))) {
+                        helpers.CompositeKeyHash.update(keyHash9, composer5, keyHash9, setKeyHash5);
+                    }
+                    runtime.Updater.set(setModifier3, composer5, modifier9);
+                    ui.Modifier primaryWeighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, true);
+                    lambdas.ComposableLambdaImpl primaryButtonContent = home.ComposableSingletons.primaryButtonContent;
+                    SurfaceContainer.button((functions.Function0) this.secondary, primaryWeighted, false, null, null, null, null, null, null, primaryButtonContent, composer5, 805306368, 508);
+                    ui.Modifier outlinedWeighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, true);
+                    lambdas.ComposableLambdaImpl outlinedButtonContent = home.ComposableSingletons.outlinedButtonContent;
+                    SurfaceContainer.outlinedButton((functions.Function0) this.tertiary, outlinedWeighted, false, null, null, null, null, null, null, outlinedButtonContent, composer5, 805306368, 508);
+                    // Closes the button row. Further children go into the scrolling column.
+                    composer5.end(true);
+                    // In this branch primary must be the matches view model. Each card below is
+                    // shown only when its data is present.
+                    app.dashboard.MatchesViewModel matchesViewModel = (app.dashboard.MatchesViewModel) this.primary;
+                    model.ErrorState currentMatch = (model.ErrorState) matchesViewModel.currentMatch.getValue();
+                    composer5.startReplaceGroup(1845097349);
+                    // A null current match removes its card entirely. The replace group keeps
+                    // later cards' slots stable when that happens.
+                    if (currentMatch != null) {
+                        SurfaceContainer.card(fillWidth3, null, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1526620394, new ActionCallback(1, currentMatch), composer5), composer5, 196614, 30);
+                    }
+                    composer5.end(false);
+                    Map statusByMatch = (Map) matchesViewModel.statusByMatch.getValue();
+                    composer5.startReplaceGroup(1845153036);
+                    // The status card appears only for a non-empty map. A null map value fails
+                    // here with a NullPointerException.
+                    if (!statusByMatch.isEmpty()) {
+                        SurfaceContainer.card(fillWidth3, null, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1726291251, new StatusListContent(matchesViewModel, 3, statusByMatch), composer5), composer5, 196614, 30);
+                    }
+                    composer5.end(false);
+                    composer5.startReplaceGroup(1845222369);
+                    // Pending matches and scheduled dates share MatchesCardContent. Kind 0 selects
+                    // the pending card and kind 1 the dates card.
+                    if (!((List) matchesViewModel.pendingMatches.getValue()).isEmpty()) {
+                        SurfaceContainer.card(fillWidth3, null, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1648170162, new home.MatchesCardContent(matchesViewModel, 0), composer5), composer5, 196614, 30);
+                    }
+                    composer5.end(false);
+                    composer5.startReplaceGroup(1845270746);
+                    if (!((List) matchesViewModel.scheduledDates.getValue()).isEmpty()) {
+                        SurfaceContainer.card(fillWidth3, null, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1570049073, new home.MatchesCardContent(matchesViewModel, 1), composer5), composer5, 196614, 30);
+                    }
+                    composer5.end(false);
+                    // Closes the scrolling column opened at the start of this branch.
+                    composer5.end(true);
+                }
+                return stdlib.Unit.INSTANCE;
+        }
+    }
+}

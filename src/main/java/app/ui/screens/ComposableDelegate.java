@@ -1,0 +1,88 @@
+package app.ui.screens;
+
+import com.meltalor.dating.db.MatchEntity;
+
+import java.util.List;
+
+/**
+ * Restart lambda that calls a composable again with the arguments captured at construction. Field
+ * roles depend on kind, and each branch casts them accordingly.
+ */
+public final class ComposableDelegate implements functions.Function2 {
+
+    // Selects which composable invoke delegates to.
+    public final int kind;
+    public final Object content;
+    public final Object first;
+    public final Object second;
+    public final int changedBits;
+
+    public ComposableDelegate(Object content, Object first, Object second, int changedBits, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.first = first;
+        this.second = second;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Sets kind 4, which goes to the default branch. Note that the store arguments go into first
+     * and second while the callback goes into content, unlike the general constructor's order.
+     */
+    public ComposableDelegate(prefs.SwipePreferenceStore swipePreferenceStore, chat.ChatStore chatStore, functions.Function0 function0, int changedBits) {
+        this.kind = 4;
+        this.first = swipePreferenceStore;
+        this.second = chatStore;
+        this.content = function0;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+                ((Number) obj2).intValue();
+                // Setting bit 0 on the captured flags forces the target to recompose instead of
+                // skipping. The int passed in as obj2 is read but never used.
+                int changed = runtime.Updater.updateChangedFlags(this.changedBits | 1);
+                functions.Function0 function0 = (functions.Function0) this.content;
+                functions.Function0 function02 = (functions.Function0) this.first;
+                assistant.AssistantViewModel assistantViewModel = (assistant.AssistantViewModel) this.second;
+                audio.AudioSettings.screen(function0, function02, assistantViewModel, composer, changed);
+                return stdlib.Unit.INSTANCE;
+            case 1:
+                runtime.ComposerImpl composer2 = (runtime.ComposerImpl) obj;
+                ((Number) obj2).intValue();
+                int changed2 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
+                assistant.ChatSession chatSession = (assistant.ChatSession) this.first;
+                cells.CellBreakConfig cellBreakConfig = (cells.CellBreakConfig) this.second;
+                speech.SpeechHelper.panel((functions.Function0) this.content, chatSession, cellBreakConfig, composer2, changed2);
+                return stdlib.Unit.INSTANCE;
+            case 2:
+                runtime.ComposerImpl composer3 = (runtime.ComposerImpl) obj;
+                ((Number) obj2).intValue();
+                int changed3 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
+                functions.Function0 function03 = (functions.Function0) this.first;
+                auth.ListState listState = (auth.ListState) this.second;
+                dialogs.DialogScaffold.dialog((functions.Function0) this.content, function03, listState, composer3, changed3);
+                return stdlib.Unit.INSTANCE;
+            case 3:
+                runtime.ComposerImpl composer4 = (runtime.ComposerImpl) obj;
+                ((Number) obj2).intValue();
+                int changed4 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
+                List list = (List) this.first;
+                ui.Modifier modifier = (ui.Modifier) this.second;
+                // For kind 3, content must be a MatchEntity, first a List and second a Modifier.
+                // Any other kind puts a Function0 in content.
+                app.matchui.MatchUiKt.MatchList((MatchEntity) this.content, list, modifier, composer4, changed4);
+                return stdlib.Unit.INSTANCE;
+            default:
+                runtime.ComposerImpl composer5 = (runtime.ComposerImpl) obj;
+                ((Number) obj2).intValue();
+                int changed5 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
+                host.ContentHost.content((prefs.SwipePreferenceStore) this.first, (chat.ChatStore) this.second, (functions.Function0) this.content, composer5, changed5);
+                return stdlib.Unit.INSTANCE;
+        }
+    }
+}

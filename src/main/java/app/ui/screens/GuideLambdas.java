@@ -1,0 +1,367 @@
+package app.ui.screens;
+
+import M4.k_2;
+import N.D2_2;
+import N.L2_2;
+import N.M2_2;
+import Q.p_2;
+import guide.UnitConverter;
+import x4.B_2;
+import x4.l_2;
+import z.V_2;
+
+// Shared composable bodies; lambdaId selects which one an instance renders.
+public final class GuideLambdas implements L4.o_2 {
+    /**
+     * Twenty shared instances, one per id. Several render identical content (6 and 8, 10 and 11,
+     * 14, 15 and 17), yet they stay separate objects, so changing one id's case never changes
+     * another's.
+     */
+    public static final GuideLambdas denyOutlinedButton = new GuideLambdas(0);
+    public static final GuideLambdas approveButton = new GuideLambdas(1);
+    public static final GuideLambdas alwaysTextButton = new GuideLambdas(2);
+    public static final GuideLambdas denyIconButton = new GuideLambdas(3);
+    public static final GuideLambdas approveIconButton = new GuideLambdas(4);
+    public static final GuideLambdas alwaysIconButton = new GuideLambdas(5);
+    public static final GuideLambdas enableTextButton = new GuideLambdas(6);
+    public static final GuideLambdas grantTextButton = new GuideLambdas(7);
+    public static final GuideLambdas enableDialogButton = new GuideLambdas(8);
+    public static final GuideLambdas guideContent = new GuideLambdas(9);
+    public static final GuideLambdas saveTextButton = new GuideLambdas(10);
+    public static final GuideLambdas saveDialogButton = new GuideLambdas(11);
+    public static final GuideLambdas clearButton = new GuideLambdas(12);
+    public static final GuideLambdas startMeltaLorButton = new GuideLambdas(13);
+    public static final GuideLambdas continueButton = new GuideLambdas(14);
+    public static final GuideLambdas continueAltButton = new GuideLambdas(15);
+    public static final GuideLambdas skipButton = new GuideLambdas(16);
+    public static final GuideLambdas continueFooterButton = new GuideLambdas(17);
+    public static final GuideLambdas addButton = new GuideLambdas(18);
+    public static final GuideLambdas cancelButton = new GuideLambdas(19);
+    /**
+     * Fixed at construction. Values 0 to 18 select their own case; 19 and any other value fall to
+     * the default branch and render "Cancel".
+     */
+    public final int lambdaId;
+
+    public GuideLambdas(int i) {
+        this.lambdaId = i;
+    }
+
+    /**
+     * obj is the receiver scope, obj2 the composer and obj3 a Number holding an int flag word. A
+     * value of another type in any slot throws ClassCastException. Every path returns the same
+     * B_2.a.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        B_2 i = B_2.a;
+        switch (this.lambdaId) {
+            case 0: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$OutlinedButton");
+                // 17 masks bits 1 and 16, so the test passes only when bit 16 is set and bit 1 is
+                // clear. For example, flags 16 go to composer.L() when composer.x() is true, while
+                // flags 17 always render. The same test repeats in every button case.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Deny", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 1: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Approve", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 2: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Always", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 3: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$OutlinedButton");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Cases 3 to 5 differ from 0 to 2 in two places: the slot before composer
+                    // holds a value read through composer.k(M2_2.a), and the last mask is 65534
+                    // rather than 131070. The two masks differ only by the 65536 bit.
+                    D2_2.b("Deny", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer.k(M2_2.a)).o, composer, 6, 0, 65534);
+                }
+                return i;
+            }
+            case 4: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Approve", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer.k(M2_2.a)).o, composer, 6, 0, 65534);
+                }
+                return i;
+            }
+            case 5: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Always", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer.k(M2_2.a)).o, composer, 6, 0, 65534);
+                }
+                return i;
+            }
+            case 6: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Enable", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 7: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Grant", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 8: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Enable", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 9: {
+                // This is the only case whose receiver is z.N_2 rather than V_2, so it must be
+                // paired with a holder that supplies that scope.
+                z.N_2 paddingScope = (z.N_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(paddingScope, "padding");
+                // Bits 2 and 4 (mask 6) record paddingScope. Only when both are clear is one
+                // filled in from composer.f: 4 if it reports true, else 2. For example, flags 16
+                // with f false give 18, and with f true give 20.
+                int dirty = (intValue & 6) == 0 ? intValue | (composer.f(paddingScope) ? 4 : 2) : intValue;
+                // 19 masks bits 1, 2 and 16, so 18 needs the 2 mark and no bit 1. From the example
+                // above, 18 may skip, while 20 gives 20 & 19 = 16 and always renders.
+                if ((dirty & 19) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    c0.l_2 modifierCompanion = c0.l_2.a;
+                    // paddingScope is applied first, then the 16.0f argument, and the result goes
+                    // into n4.u_2.k together with n4.u_2.i(composer).
+                    c0.o_2 scrollModifier = n4.u_2.k(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.g(modifierCompanion, paddingScope), 16.0f, 0.0f, 2), n4.u_2.i(composer));
+                    z.d_2 horizontalAlignment = z.m_2.a;
+                    // Children below are laid out with a 16.0f gap between them, on top of the
+                    // explicit spacers.
+                    z.j_2 spacedPadding = new z.j_2(16.0f);
+                    z.v_2 measurePolicy = z.t_2.a(spacedPadding, c0.b_2.s, composer, 6);
+                    // composer.P is read before U() and is reused below, both as the value
+                    // compared with composer.G() and as the value written.
+                    int keyHash = composer.P;
+                    Q.h0_2 localMap = composer.m();
+                    c0.o_2 materializedModifier = c0.a_2.d(composer, scrollModifier);
+                    B0.k_2.a.getClass();
+                    B0.i_2 nodeFactory = B0.j_2.b;
+                    // Order matters: U(), then either l(nodeFactory) when composer.O is true or
+                    // d0() otherwise, then the four property writes, then the children, then
+                    // p(true). Calls inserted between these steps would fall inside this node.
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    Q.d_2.Q(B0.j_2.f, composer, measurePolicy);
+                    Q.d_2.Q(B0.j_2.e, composer, localMap);
+                    B0.h_2 nodeSetter = B0.j_2.g;
+                    // This write runs only when composer.O is true or the stored value differs
+                    // from keyHash. Otherwise it is left as is.
+                    if (composer.O || !k_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                        S1.J_2.t(keyHash, composer, keyHash, nodeSetter);
+                    }
+                    Q.d_2.Q(B0.j_2.d, composer, materializedModifier);
+                    // Leading spacer of 4 before the first section; a matching 16 follows the last
+                    // one.
+                    z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 4));
+                    // The shake count, the 1.5s window and the 3-second cooldown are user-facing
+                    // text only; nothing in this method enforces them.
+                    UnitConverter.guideSection("\u26a1 Shake Shortcut", "Shake your phone 3 times quickly (within 1.5s) to activate voice commands. A 3-second cooldown prevents accidental re-triggers.", null, composer, 54, 4);
+                    // Each l_2 pairs a label with its description. Sections built from a list pass
+                    // null for the description and use 438 with 0; text-only sections pass null
+                    // for the list and use 54 with 4.
+                    UnitConverter.guideSection("\ud83c\udfa8 Overlay Bubble Colors", null, y4.o_2.u(new l_2[]{new l_2("\ud83d\udfe2 Green", "Ready & idle"), new l_2("\ud83d\udfe0 Orange", "Thinking or working"), new l_2("\ud83d\udfe1 Yellow", "Needs your approval"), new l_2("\u26aa Grey", "Paused"), new l_2("\ud83d\udfe5 Dark Red", "Error occurred")}), composer, 438, 0);
+                    UnitConverter.guideSection("\ud83d\udd35 Logo", "The floating bubble uses the MeltaLor icon. Its background color changes in real-time to reflect the current agent state.", null, composer, 54, 4);
+                    UnitConverter.guideSection("\ud83d\udcf1 Top Bar Icons", "The icons in the app's top bar from left to right:", y4.o_2.u(new l_2[]{new l_2("\u2716 Stop", "Immediately stop the running agent"), new l_2("\u2139 Info", "Open this guide"), new l_2("\u2605 Star", "View and manage skills"), new l_2("\u2699 Settings", "Open app settings (clear context is here too)")}), composer, 438, 0);
+                    UnitConverter.guideSection("\ud83d\udd27 Overlay Panel Icons", null, y4.o_2.u(new l_2[]{new l_2("\u2139 Info", "Open the MeltaLor guide"), new l_2("\u2605 Star", "Open the full MeltaLor app"), new l_2("\u2699 Gear", "Open app settings")}), composer, 438, 0);
+                    UnitConverter.guideSection("\ud83d\udc46 Overlay Actions", null, y4.o_2.u(new l_2[]{new l_2("Single Tap", "Open quick-reply text panel"), new l_2("Double Tap", "Open the full MeltaLor app"), new l_2("Long Press", "Show stop / hide buttons"), new l_2("Drag", "Move the bubble anywhere on screen")}), composer, 438, 0);
+                    z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16));
+                    // p(true) must remain the last call in this branch, after every child and both
+                    // spacers.
+                    composer.p(true);
+                }
+                return i;
+            }
+            case 10: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 11: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 12: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 13: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Start MeltaLor", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 14: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 15: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 16: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Skip", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 17: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            case 18: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+            // Reached by lambdaId 19 and by any id outside 0 to 18.
+            default: {
+                V_2 navigationBarScope = (V_2) obj;
+                p_2 composer = (p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                k_2.f(navigationBarScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    D2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return i;
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.ui.screens;
+
+import N.g2_2;
+
+import android.content.SharedPreferences;
+import android.speech.SpeechRecognizer;
+import android.util.Log;
+
+import com.meltalor.dating.db.MatchEntity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import app.dashboard.CompleteOnboardingJob;
+import app.dashboard.MatchStatusUpdater;
+import overlay.OverlayController;
+import overlay.OverlayRestartJob;
+import prefs.AppPreferences;
+import viewmodels.ChatViewModel;
+import viewmodels.OnboardingViewModel;
+import viewmodels.OverlayViewModel;
+import app.shake.VoiceManager;
+
+/**
+ * Task selected by kind. The three-argument constructor always gives kind 2. The four-argument one
+ * takes target before argument, unlike the field order, so callers must match that order.
+ */
+public final class JoinActionTask implements L4.a_2 {
+    public final int kind;
+    public final Object host;
+    public final Object argument;
+    public final Object target;
+
+    public JoinActionTask(OnboardingViewModel host, Q.X_2 argument, Q.b0_2 target) {
+        this.kind = 2;
+        this.host = host;
+        this.argument = argument;
+        this.target = target;
+    }
+
+    public JoinActionTask(Object host, Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0: if the Boolean state is true, listening is stopped. Otherwise the audio
+                // permission request is launched.
+                if (((Boolean) ((Q.X_2) this.argument).getValue()).booleanValue()) {
+                    VoiceManager voiceManager = ((ChatViewModel) this.host).voiceManager;
+                    voiceManager.getClass();
+                    // If stopListening throws, the error is only logged, and the two flows are not
+                    // reset.
+                    try {
+                        SpeechRecognizer speechRecognizer = voiceManager.recognizer;
+                        if (speechRecognizer != null) {
+                            speechRecognizer.stopListening();
+                        }
+                        j6.X_2 listeningFlow = voiceManager.isListeningFlow;
+                        Boolean notListening = Boolean.FALSE;
+                        listeningFlow.getClass();
+                        listeningFlow.i(null, notListening);
+                        j6.X_2 partialTextFlow = voiceManager.partialTextFlow;
+                        partialTextFlow.getClass();
+                        partialTextFlow.i(null, "");
+                    } catch (Exception exception) {
+                        Log.e("VoiceManager", "Failed to stop listening: " + exception.getMessage());
+                    }
+                } else {
+                    // A null launcher ends in "Launcher has not been initialized". A launcher
+                    // whose key has no request code throws before anything is launched.
+                    e.d_2 launcher = ((c.f) this.target).k.a;
+                    x4.B_2 launched;
+                    if (launcher != null) {
+                        b.l_2 registry = launcher.k;
+                        LinkedHashMap requestCodes = registry.b;
+                        String launcherKey = launcher.l;
+                        Object requestCode = requestCodes.get(launcherKey);
+                        D2.f contract = launcher.m;
+                        if (requestCode == null) {
+                            String message = "Attempting to launch an unregistered ActivityResultLauncher with contract "
+                                    + contract
+                                    + " and input android.permission.RECORD_AUDIO. You must ensure the ActivityResultLauncher is registered before calling launch().";
+                            throw new IllegalStateException(message.toString());
+                        }
+                        int code = ((Number) requestCode).intValue();
+                        ArrayList launchedKeys = registry.d;
+                        // The key is recorded before registry.b and removed again if that call
+                        // throws, so a failed launch leaves no entry. The exception is still
+                        // rethrown.
+                        launchedKeys.add(launcherKey);
+                        try {
+                            registry.b(code, contract);
+                        } catch (Exception exception) {
+                            launchedKeys.remove(launcherKey);
+                            throw exception;
+                        }
+                        launched = x4.B_2.a;
+                    } else {
+                        launched = null;
+                    }
+                    if (launched == null) {
+                        throw new IllegalStateException("Launcher has not been initialized");
+                    }
+                }
+                return x4.B_2.a;
+            case 1:
+                {
+                    // Kind 1: the controller is reset and its pending entries cleared before the
+                    // restart job and the refresh action are started, so both jobs see the cleared
+                    // state.
+                    OverlayController controller = ((OverlayViewModel) this.host).controller;
+                    controller.reset();
+                    controller.pending.clear();
+                    OverlayRestartJob restartJob = new OverlayRestartJob(controller, null);
+                    g6.A_2.y(controller.scope, null, null, restartJob, 3);
+                    OverlayRefreshAction refreshAction = new OverlayRefreshAction((g2_2) this.argument, null);
+                    g6.A_2.y((l6.c_2) this.target, null, null, refreshAction, 3);
+                    return x4.B_2.a;
+                }
+            case 2:
+                {
+                    String name = (String) ((Q.X_2) this.argument).getValue();
+                    OnboardingViewModel viewModel = (OnboardingViewModel) this.host;
+                    M4.k_2.f(name, "name");
+                    // Kind 2: the name is saved under "user_name" before target.f(2) runs. apply
+                    // updates memory at once and writes to disk later.
+                    viewModel.preferences.sharedPreferences.edit().putString("user_name", name).apply();
+                    ((Q.b0_2) this.target).f(2);
+                    return x4.B_2.a;
+                }
+            case 3:
+                {
+                    // Kind 3: every entry re-reads "enabled_apps" and writes it back with apply.
+                    // This works because apply updates the in-memory value at once. Enabling adds
+                    // the app and disabling removes it; a duplicate or absent name changes
+                    // nothing. target runs once after the loop, even for an empty map.
+                    for (Map.Entry entry : (Iterable<Map.Entry>) ((a0.t_2) this.host).h) {
+                        String app = (String) entry.getKey();
+                        boolean enabled = (Boolean) entry.getValue();
+                        AppPreferences preferences = (AppPreferences) this.argument;
+                        M4.k_2.f(app, "app");
+                        Set apps = y4.x_2.g;
+                        SharedPreferences sharedPreferences = preferences.sharedPreferences;
+                        Set<String> stringSet = sharedPreferences.getStringSet("enabled_apps", apps);
+                        if (stringSet != null) {
+                            apps = stringSet;
+                        }
+                        Set updated = y4.n_2.w0((Iterable) apps);
+                        if (enabled) {
+                            updated.add(app);
+                        } else {
+                            updated.remove(app);
+                        }
+                        sharedPreferences.edit().putStringSet("enabled_apps", updated).apply();
+                    }
+                    ((L4.a_2) this.target).a();
+                    return x4.B_2.a;
+                }
+            case 4:
+                // Kind 4: with a host entity, the selection and results are cleared. Without one,
+                // only the argument callback runs.
+                if ((MatchEntity) this.host != null) {
+                    MatchStatusUpdater matchStatusUpdater = (MatchStatusUpdater) this.target;
+                    matchStatusUpdater.selection.setValue(null);
+                    y4.v_2 emptyList = y4.v_2.g;
+                    matchStatusUpdater.results.setValue(emptyList);
+                } else {
+                    ((L4.a_2) this.argument).a();
+                }
+                return x4.B_2.a;
+            default:
+                {
+                    // Default: CompleteOnboardingJob is launched on the host scope, with the
+                    // preferences and the callback.
+                    CompleteOnboardingJob job = new CompleteOnboardingJob((AppPreferences) this.target,
+                            (L4.a_2) this.argument, null);
+                    g6.A_2.y((l6.c_2) this.host, null, null, job, 3);
+                    return x4.B_2.a;
+                }
+        }
+    }
+}

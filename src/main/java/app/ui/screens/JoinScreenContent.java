@@ -1,0 +1,291 @@
+package app.ui.screens;
+
+import N.D2_2;
+import N.L2_2;
+import N.M2_2;
+import N.V1_2;
+import N.W1_2;
+import N.j1_2;
+import N.v2_2;
+import N.x1;
+
+import Q.P0_2;
+import Q.Q0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+import signup.SignUpLambdas;
+import signup.SignUpSubmit;
+import signup.SignUpViewModel;
+import signupstate.SignUpFailed;
+import signupstate.SignUpLoading;
+import signupstate.SignUpState;
+import viewmodels.ChatViewModel;
+
+/**
+ * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
+ * ChatViewModel. Kind 1 is the sign-up form, built from a SignUpViewModel. For kind 0, first,
+ * second, third and extra hold L4.a_2 callbacks; for kind 1 they hold Q.X_2 states. The casts in i
+ * only hold for the constructor that set kind.
+ */
+public final class JoinScreenContent implements L4.o_2 {
+    public final int kind;
+    public final androidx.lifecycle.T_2 viewModel;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Q.X_2 state;
+    public final Object extra;
+
+    /**
+     * Kind 0: state must hold a List. first, second and third are the click callbacks of the
+     * second to fourth action icons. extra goes to ActionContent.
+     */
+    public JoinScreenContent(ChatViewModel viewModel, L4.a_2 first, L4.a_2 second, L4.a_2 third, Q.X_2 state,
+            L4.a_2 extra) {
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 1: state is the email text, first the password, second the Boolean visibility flag,
+     * third the confirmation text and extra the SignUpState.
+     */
+    public JoinScreenContent(SignUpViewModel viewModel, Q.X_2 state, Q.X_2 first, Q.X_2 second, Q.X_2 third,
+            Q.X_2 extra) {
+        this.kind = 1;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object i(Object receiver, Object composerArg, Object flagsArg) {
+        // Any kind other than 0 takes the sign-up branch, so a new kind needs its own case before
+        // default.
+        switch (kind) {
+            case 0:
+                {
+                    z.V_2 rowScope = (z.V_2) receiver;
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
+                    M4.k_2.f(rowScope, "$this$TopAppBar");
+                    // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and
+                    // composer.x() is true. Otherwise everything below is emitted.
+                    if ((flags & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Each composer.Q(key) in this method is closed by composer.p(false)
+                        // before the next one opens. Keep them paired when moving code.
+                        composer.Q(501015070);
+                        Q.X_2 itemsState = state;
+                        // With an empty list the list-dependent action is left out, and only the
+                        // four fixed icons render.
+                        if (!((List) itemsState.getValue()).isEmpty()) {
+                            N.t_2.b(Y.f.b(1300576982, new StateContent(itemsState, 1), composer), null,
+                                    Y.f.b(600510612, new ActionContent(0, (L4.a_2) extra), composer), composer, 390);
+                        }
+                        composer.p(false);
+                        composer.Q(501029185);
+                        ChatViewModel chatViewModel = (ChatViewModel) viewModel;
+                        boolean viewModelChanged = composer.h(chatViewModel);
+                        Object remembered = composer.G();
+                        // The stored ChatViewModelAction is reused unless composer.h reports a
+                        // different view model or nothing is stored yet (Q.l_2.a).
+                        if (viewModelChanged || remembered == Q.l_2.a) {
+                            remembered = new ChatViewModelAction(chatViewModel, 0);
+                            composer.a0(remembered);
+                        }
+                        L4.a_2 onClick = (L4.a_2) remembered;
+                        composer.p(false);
+                        // The icon order is fixed. The first icon uses the remembered view-model
+                        // action; the other three use the constructor callbacks in order.
+                        x1.g(onClick, null, false, null, null, SettingsLambdas.firstActionIcon, composer, 196608, 30);
+                        Y.a_2 secondIcon = SettingsLambdas.secondActionIcon;
+                        x1.g((L4.a_2) first, null, false, null, null, secondIcon, composer, 196608, 30);
+                        Y.a_2 thirdIcon = SettingsLambdas.thirdActionIcon;
+                        x1.g((L4.a_2) second, null, false, null, null, thirdIcon, composer, 196608, 30);
+                        Y.a_2 fourthIcon = SettingsLambdas.fourthActionIcon;
+                        x1.g((L4.a_2) third, null, false, null, null, fourthIcon, composer, 196608, 30);
+                    }
+                    return x4.B_2.a;
+                }
+            default:
+                {
+                    z.N_2 padding = (z.N_2) receiver;
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
+                    M4.k_2.f(padding, "padding");
+                    // If bits 0x6 are unset, flags gets 4 or 2 from composer.f(padding) first. The
+                    // skip then needs the masked value to equal 0x12 and composer.x() to be true.
+                    if ((((flags & 6) == 0 ? flags | (composer.f(padding) ? 4 : 2) : flags) & 0x13) == 18
+                            && composer.x()) {
+                        composer.L();
+                    } else {
+                        c0.l_2 baseModifier = c0.l_2.a;
+                        c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(
+                                androidx.compose.foundation.layout.c_2.b, padding);
+                        // Spacings used below: 24 around the column and before the button, 8 under
+                        // the title and above the error, 32 before the email field, 16 between
+                        // fields.
+                        float largeSpacing = 24;
+                        c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(paddedModifier, largeSpacing);
+                        c0.e_2 horizontalAlignment = c0.b_2.t;
+                        z.v_2 measurePolicy = z.t_2.a(z.m_2.e, horizontalAlignment, composer, 54);
+                        int compositeKeyHash = composer.P;
+                        Q.h0_2 localMap = composer.m();
+                        c0.o_2 materializedModifier = c0.a_2.d(composer, columnModifier);
+                        B0.k_2.a.getClass();
+                        B0.i_2 nodeFactory = B0.j_2.b;
+                        composer.U();
+                        // composer.O picks between composer.l(nodeFactory) and composer.d0(). The
+                        // key hash below is also written whenever composer.O is true.
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        Q.d_2.Q(B0.j_2.f, composer, measurePolicy);
+                        Q.d_2.Q(B0.j_2.e, composer, localMap);
+                        B0.h_2 setKeyHash = B0.j_2.g;
+                        // Apart from that, the hash is written again only when the stored value
+                        // differs from compositeKeyHash.
+                        if (composer.O || !M4.k_2.a(composer.G(), compositeKeyHash)) {
+                            S1.J_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        }
+                        Q.d_2.Q(B0.j_2.d, composer, materializedModifier);
+                        Q0_2 typographyLocal = M2_2.a;
+                        K0.J_2 titleStyle = ((L2_2) composer.k(typographyLocal)).f;
+                        D2_2.b("Join Example Pro", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, titleStyle, composer, 196614, 0, 65502);
+                        float smallSpacing = 8;
+                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
+                        K0.J_2 bodyStyle = ((L2_2) composer.k(typographyLocal)).k;
+                        Q0_2 colorSchemeLocal = N.Z_2.a;
+                        D2_2.b("Get 100 free credits every month", null, ((N.X_2) composer.k(colorSchemeLocal)).a, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0,
+                                65530);
+                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 32));
+                        Q.X_2 emailState = state;
+                        String email = (String) emailState.getValue();
+                        F.W_2 keyboardOptions = new F.W_2(6, 123);
+                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        composer.Q(1684149723);
+                        Object emailHandler = composer.G();
+                        Q.Q_2 empty = Q.l_2.a;
+                        // These text handlers are created once and never rebuilt, because they
+                        // depend on nothing but their state. TextFieldHandler kinds 12, 13 and 14
+                        // only store the new text.
+                        if (emailHandler == empty) {
+                            emailHandler = new TextFieldHandler(emailState, 12);
+                            composer.a0(emailHandler);
+                        }
+                        L4.k_2 onEmailChange = (L4.k_2) emailHandler;
+                        composer.p(false);
+                        j1_2.a(email, onEmailChange, fillWidth, false, false, null, SignUpLambdas.emailLabel, null,
+                                SignUpLambdas.emailIcon, null, null, null, null, false, null, keyboardOptions, null,
+                                true, 0, 0, null, null, null, composer, 102236592, 12779520, 0, 8224440);
+                        float mediumSpacing = 16;
+                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, mediumSpacing));
+                        Q.X_2 passwordState = (Q.X_2) first;
+                        String password = (String) passwordState.getValue();
+                        Q.X_2 visibleState = (Q.X_2) second;
+                        // plain text while visible, masked otherwise
+                        Q0.J_2 passwordTransformation = ((Boolean) visibleState.getValue()).booleanValue()
+                                ? Q0.I_2.g
+                                : new Q0.u_2();
+                        composer.Q(1684164606);
+                        Object passwordHandler = composer.G();
+                        if (passwordHandler == empty) {
+                            passwordHandler = new TextFieldHandler(passwordState, 13);
+                            composer.a0(passwordHandler);
+                        }
+                        L4.k_2 onPasswordChange = (L4.k_2) passwordHandler;
+                        composer.p(false);
+                        j1_2.a(password, onPasswordChange, fillWidth, false, false, null, SignUpLambdas.passwordLabel,
+                                null, SignUpLambdas.passwordIcon,
+                                Y.f.b(-1771539078, new StateSlotContent(visibleState, 9), composer), null, null, null,
+                                false, passwordTransformation, null, null, true, 0, 0, null, null, null, composer,
+                                907542960, 12582912, 0, 8240312);
+                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, mediumSpacing));
+                        Q.X_2 confirmState = (Q.X_2) third;
+                        String confirmPassword = (String) confirmState.getValue();
+                        // The confirmation field is always masked, whatever the visibility flag
+                        // says.
+                        Q0.u_2 confirmTransformation = new Q0.u_2();
+                        // An empty confirmation never counts as a mismatch. Example: password
+                        // "abc" with confirm "" gives false, with "ab" gives true, with "abc"
+                        // gives false.
+                        boolean mismatch = ((String) confirmState.getValue()).length() > 0
+                                && !M4.k_2.a((String) passwordState.getValue(), (String) confirmState.getValue());
+                        composer.Q(1684193829);
+                        Object confirmHandler = composer.G();
+                        if (confirmHandler == empty) {
+                            confirmHandler = new TextFieldHandler(confirmState, 14);
+                            composer.a0(confirmHandler);
+                        }
+                        L4.k_2 onConfirmChange = (L4.k_2) confirmHandler;
+                        composer.p(false);
+                        Y.a_2 confirmLabel = SignUpLambdas.confirmPasswordLabel;
+                        Y.a_2 confirmIcon = SignUpLambdas.confirmPasswordIcon;
+                        P0_2 confirmValue = confirmState;
+                        j1_2.a(confirmPassword, onConfirmChange, fillWidth, false, false, null, confirmLabel, null,
+                                confirmIcon, null, null, null, null, mismatch, confirmTransformation, null, null, true,
+                                0, 0, null, null, null, composer, 102236592, 12582912, 0, 8232632);
+                        composer.Q(1684207840);
+                        Q.X_2 resultState = (Q.X_2) extra;
+                        // The error row and its 8 spacing appear only for SignUpFailed. Other
+                        // states add nothing here.
+                        if ((SignUpState) resultState.getValue() instanceof SignUpFailed) {
+                            z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
+                            long errorColor = ((N.X_2) composer.k(colorSchemeLocal)).y;
+                            v2_2.a(fillWidth, ((V1_2) composer.k(W1_2.a)).b, errorColor, 0L, 0.0F, 0.0F, null,
+                                    Y.f.b(410343490, new StateSlotContent(resultState, 10), composer), composer,
+                                    12582918, 120);
+                        }
+                        composer.p(false);
+                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, largeSpacing));
+                        composer.Q(1684232594);
+                        SignUpViewModel signUpViewModel = (SignUpViewModel) viewModel;
+                        boolean viewModelChanged = composer.h(signUpViewModel);
+                        Object submitHandler = composer.G();
+                        Q.X_2 passwordValue;
+                        // SignUpSubmit is rebuilt when the view model changes or nothing is stored
+                        // yet. Both branches set passwordValue to passwordState.
+                        if (!viewModelChanged && submitHandler != empty) {
+                            passwordValue = passwordState;
+                        } else {
+                            submitHandler = new SignUpSubmit(signUpViewModel, emailState, passwordValue = passwordState,
+                                    1);
+                            composer.a0(submitHandler);
+                        }
+                        L4.a_2 onSubmit = (L4.a_2) submitHandler;
+                        composer.p(false);
+                        // The button is enabled only when c6.o_2.j0 is false for both email and
+                        // password, password equals confirmation exactly, and the state is not
+                        // SignUpLoading. Example: email "a", password "abc", confirm "abc", not
+                        // loading gives enabled.
+                        x1.b(onSubmit, fillWidth,
+                                !c6.o_2.j0((String) emailState.getValue())
+                                && !c6.o_2.j0((String) passwordValue.getValue())
+                                && M4.k_2.a((String) passwordValue.getValue(), (String) confirmValue.getValue())
+                                && !((SignUpState) resultState.getValue() instanceof SignUpLoading), null, null, null,
+                                null, null, null, Y.f.b(96926972, new StateContent(resultState, 5), composer), composer,
+                                805306416, 504);
+                        composer.p(true);
+                    }
+                    return x4.B_2.a;
+                }
+        }
+    }
+}

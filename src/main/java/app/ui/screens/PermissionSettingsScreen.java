@@ -1,0 +1,219 @@
+package app.ui.screens;
+
+import N.D2_2;
+import N.g2_2;
+import N.x1;
+
+import actions.NavigationAction;
+import app.synoto.agent.PreferenceAction;
+import viewmodel.AssistantViewModel;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
+
+/**
+ * Content block of the settings screen. It holds every state cell, callback and service it reads,
+ * and each one is set once in the constructor. Sections are emitted top to bottom in the order of
+ * the calls below.
+ */
+public final class PermissionSettingsScreen implements L4.o_2 {
+    public final Q.X_2 $agentState;
+    public final l6.c_2 $coroutineScope;
+    public final Q.X_2 $notificationGranted;
+    public final Context $context;
+    public final Q.X_2 $accessibilityGranted;
+    public final Q.X_2 $voiceEnabled;
+    public final g2_2 $agentService;
+    public final Q.X_2 $profileSelection;
+    public final Q.X_2 $userState;
+    public final Q.X_2 $profileState;
+    public final Q.X_2 $appAccessState;
+    public final AssistantViewModel $viewModel;
+    public final Q.X_2 $toolPolicyState;
+    public final Q.X_2 $permissionsState;
+    public final Q.X_2 $serviceConnected;
+    public final Q.X_2 $overlayGranted;
+    public final Q.X_2 $serviceEnabled;
+    public final Q.X_2 $aiModeState;
+    public final L4.a_2 $onBack;
+
+    /**
+     * Most arguments share the type Q.X_2, so a swapped pair still compiles. The mapping is
+     * positional: mutableState to $aiModeState, 2 to $userState, 3 to $agentState, 4 to
+     * $serviceEnabled, 5 to $serviceConnected, 6 to $permissionsState, 7 to $overlayGranted, 8 to
+     * $accessibilityGranted, 9 to $notificationGranted, 10 to $voiceEnabled, 11 to $profileState,
+     * 12 to $profileSelection, 13 to $appAccessState, 14 to $toolPolicyState.
+     */
+    public PermissionSettingsScreen(AssistantViewModel assistantViewModel, Context context, L4.a_2 function0, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, l6.c_2 coroutineScope, g2_2 statusRepository, Q.X_2 mutableState5, Q.X_2 mutableState6, Q.X_2 mutableState7, Q.X_2 mutableState8, Q.X_2 mutableState9, Q.X_2 mutableState10, Q.X_2 mutableState11, Q.X_2 mutableState12, Q.X_2 mutableState13, Q.X_2 mutableState14) {
+        this.$viewModel = assistantViewModel;
+        this.$context = context;
+        this.$onBack = function0;
+        this.$aiModeState = mutableState;
+        this.$userState = mutableState2;
+        this.$agentState = mutableState3;
+        this.$serviceEnabled = mutableState4;
+        this.$coroutineScope = coroutineScope;
+        this.$agentService = statusRepository;
+        this.$serviceConnected = mutableState5;
+        this.$permissionsState = mutableState6;
+        this.$overlayGranted = mutableState7;
+        this.$accessibilityGranted = mutableState8;
+        this.$notificationGranted = mutableState9;
+        this.$voiceEnabled = mutableState10;
+        this.$profileState = mutableState11;
+        this.$profileSelection = mutableState12;
+        this.$appAccessState = mutableState13;
+        this.$toolPolicyState = mutableState14;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        // The third argument must be a Number and is unboxed here. A wrong argument type fails
+        // with ClassCastException.
+        return i((z.N_2) obj, (Q.p_2) obj2, ((Number) obj3).intValue());
+    }
+
+    private x4.B_2 i(z.N_2 $this$Scaffold, Q.p_2 $composer, int $changed) {
+        M4.k_2.f($this$Scaffold, "padding");
+        // If bits 6 are clear, this records whether $this$Scaffold changed: 4 when f reports a
+        // change, otherwise 2. The skip test below reads these bits.
+        if (($changed & 6) == 0) {
+            $changed |= $composer.f($this$Scaffold) ? 4 : 2;
+        }
+        // Skip when nothing changed and the composer allows skipping
+        if (($changed & 19) != 18 || !$composer.x()) {
+            c0.o_2 $this$padding$iv = a_2.g(c_2.b, $this$Scaffold);
+            $this$padding$iv = n4.u_2.k($this$padding$iv, n4.u_2.i($composer));
+            // The same value sets both the outer padding and the gap between items, so changing it
+            // moves both.
+            float spacing = 16;
+            $this$padding$iv = a_2.h($this$padding$iv, spacing);
+            z.d_2 horizontalAlignment = z.m_2.a;
+            z.j_2 spacedAligned = new z.j_2(spacing);
+            z.v_2 measurePolicyA = z.t_2.a(spacedAligned, c0.b_2.s, $composer, 6);
+            int compositeKeyHash$iv = $composer.P;
+            Q.h0_2 localMap$iv = $composer.m();
+            c0.o_2 materializedModifier$iv = c0.a_2.d($composer, $this$padding$iv);
+            B0.k_2.a.getClass();
+            B0.i_2 factory$iv = B0.j_2.b;
+            // Opens a node that is closed by p(true) at the end of this branch. Every U() here
+            // needs that matching close.
+            $composer.U();
+            if ($composer.O) {
+                $composer.l(factory$iv);
+            } else {
+                $composer.d0();
+            }
+            Q.d_2.Q(B0.j_2.f, $composer, measurePolicyA);
+            Q.d_2.Q(B0.j_2.e, $composer, localMap$iv);
+            B0.h_2 block$iv = B0.j_2.g;
+            // The key hash is written only on the O path or when the stored value differs from
+            // compositeKeyHash$iv.
+            if ($composer.O || !M4.k_2.a($composer.G(), Integer.valueOf(compositeKeyHash$iv))) {
+                S1.J_2.t(compositeKeyHash$iv, $composer, compositeKeyHash$iv, block$iv);
+            }
+            Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv);
+            N.D_2 colors = x1.k(x1.m($composer).c, $composer);
+            $composer.Q(-16972389);
+            AssistantViewModel assistantViewModel = this.$viewModel;
+            // The |= operator does not short-circuit, so both h calls run on every pass. A new
+            // PreferenceAction is built only when one of them reports a change or the slot still
+            // holds Q.l_2.a. Otherwise the stored instance is reused.
+            boolean changed$iv = $composer.h(assistantViewModel);
+            Context context = this.$context;
+            changed$iv |= $composer.h(context);
+            Object it$iv = $composer.G();
+            if (changed$iv || it$iv == Q.l_2.a) {
+                L4.a_2 function0 = new PreferenceAction(assistantViewModel, 4, context);
+                $composer.a0(function0);
+                it$iv = function0;
+            }
+            $composer.p(false);
+            x1.c(androidx.compose.foundation.a_2.d(c_2.a, false, null, (L4.a_2) it$iv, 7), null, colors, null, null,
+                    Y.f.b(-456279869, new ComposeSlotContent(this.$aiModeState, 2), $composer),
+                    $composer, 196608, 26);
+            D2_2.b("AI Mode", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            // PermissionSectionContent serves five sections, picked by its last argument: 2 user,
+            // 3 agent, 4 permissions, 0 app access, 1 tool policy. Ids 2 to 4 take (viewModel,
+            // state), but ids 0 and 1 take (state, viewModel).
+            x1.c(c_2.a, null, null, null, null,
+                    Y.f.b(683578170, new PermissionSectionContent(this.$viewModel, this.$userState, 2), $composer),
+                    $composer, 196614, 30);
+            D2_2.b("User", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            x1.c(c_2.a, null, null, null, null,
+                    Y.f.b(-1075781701, new PermissionSectionContent(this.$viewModel, this.$agentState, 3), $composer),
+                    $composer, 196614, 30);
+            D2_2.b("Agent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            x1.c(c_2.a, null, null, null, null,
+                    Y.f.b(1459825724, new ServiceSectionContent(this.$serviceEnabled, this.$viewModel, this.$coroutineScope, this.$agentService, this.$serviceConnected), $composer),
+                    $composer, 196614, 30);
+            D2_2.b("Service", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            x1.c(c_2.a, null, null, null, null,
+                    Y.f.b(-299534147, new PermissionSectionContent(this.$viewModel, this.$permissionsState, 4), $composer),
+                    $composer, 196614, 30);
+            D2_2.b("Permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            // Arguments after context are read in this order as the overlay, accessibility and
+            // notification flags.
+            x1.c(c_2.a, null, null, null, null,
+                    Y.f.b(-2058894018, new PermissionCardContent(context, this.$overlayGranted, this.$accessibilityGranted, this.$notificationGranted, 1), $composer),
+                    $composer, 196614, 30);
+            D2_2.b("Overlay", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            // AssistantSettingsContent id 1 takes (context, viewModel, voice). Id 2 at the next
+            // section takes (viewModel, profileState, profileSelection).
+            x1.c(c_2.a, null, null, null, null,
+                    Y.f.b(476713407, new AssistantSettingsContent(context, this.$viewModel, this.$voiceEnabled, 1), $composer),
+                    $composer, 196614, 30);
+            D2_2.b("Voice", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            x1.c(c_2.a, null, null, null, null,
+                    Y.f.b(-1282646464, new AssistantSettingsContent(this.$viewModel, this.$profileState, this.$profileSelection, 2), $composer),
+                    $composer, 196614, 30);
+            D2_2.b("Permission Profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            x1.c(c_2.a, null, null, null, null,
+                    Y.f.b(1252960961,
+                            new PermissionSectionContent(this.$appAccessState, this.$viewModel, 0),
+                            $composer),
+                    $composer, 196614, 30);
+            D2_2.b("App Access", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            $composer.Q(-16423063);
+            // Only $onBack is checked here, so NavigationAction is rebuilt just when that callback
+            // changes or the slot is empty.
+            boolean changed$iv2 = $composer.f(this.$onBack);
+            Object it$iv2 = $composer.G();
+            if (changed$iv2 || it$iv2 == Q.l_2.a) {
+                L4.a_2 function02 = new NavigationAction(3, this.$onBack);
+                $composer.a0(function02);
+                it$iv2 = function02;
+            }
+            $composer.p(false);
+            x1.c(androidx.compose.foundation.a_2.d(c_2.a, false, null, (L4.a_2) it$iv2, 7), null, null, null, null,
+                    Y.f.b(-506398910, new ActionCallback(0, this.$viewModel), $composer),
+                    $composer, 196608, 30);
+            D2_2.b("Tool Approval Policies", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            K0.J_2 bodySmall = x1.o($composer).l;
+            D2_2.b("Fine-tune individual tools. Switching profiles above resets these.", null,
+                    x1.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, bodySmall, $composer, 6, 0, 65530);
+            x1.c(c_2.a, null, null, null, null,
+                    Y.f.b(-1002283910, new PermissionSectionContent(this.$toolPolicyState, this.$viewModel, 1), $composer),
+                    $composer, 196614, 30);
+            // Closes the node opened before the first section.
+            $composer.p(true);
+        } else {
+            $composer.L();
+        }
+        return x4.B_2.a;
+    }
+
+}

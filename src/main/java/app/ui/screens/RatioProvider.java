@@ -1,0 +1,21 @@
+package app.ui.screens;
+
+public final class RatioProvider implements L4.a_2 {
+    public final float $denominator;
+    public final float $numerator;
+
+    /**
+     * The numerator comes first, although the fields are declared in the other order.
+     */
+    public RatioProvider(float f, float f2) {
+        this.$numerator = f;
+        this.$denominator = f2;
+    }
+
+    @Override
+    public final Object a() {
+        // This is float division, so 3 and 4 give 0.75. A zero denominator gives Infinity or NaN
+        // and never throws.
+        return Float.valueOf(this.$numerator / this.$denominator);
+    }
+}

@@ -1,0 +1,572 @@
+package app.ui.screens
+
+import N.D2_2
+import N.L2_2
+import N.M2_2
+import N.x1
+import Q.P0_2
+import Q.Q0_2
+import androidx.compose.foundation.layout.FillElement
+import com.meltalor.dating.db.MatchEntity
+import dashboard.DashboardViewModel
+import dashboard.FilterClickHandler
+import dashboard.MatchFilterLabels
+import app.dashboard.MatchesViewModel
+import detail.MatchDetail
+import lambdas.ViewModelLambda
+import lists.LazyListContent
+import skills.Skill
+import stats.AppSwipeStats
+import viewmodel.ApprovalsViewModel
+import viewmodel.SkillsViewModel
+import java.util.Locale
+
+/**
+ * Composable body shared by several screens; [caseIndex] selects which one is drawn.
+ */
+class ScreenLambda(
+    val state: Any?,
+    val caseIndex: Int,
+    val callback: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * arg1 is cast to z.N_2 only in cases 0, 2 and the default; arg2 must be a Q.p_2 and arg3 a
+     * Number in every case. state and callback are cast per branch, so a mismatched pair throws
+     * ClassCastException. Any caseIndex outside 0..3, negative included, draws the matches screen.
+     */
+    override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
+        val emptySlot = Q.l_2.a
+        val modifierCompanion = c0.l_2.a
+        when (caseIndex) {
+            // Pending approvals screen content
+            0 -> {
+                val innerPadding = arg1 as z.N_2
+                val composer = arg2 as Q.p_2
+                val changed = (arg3 as Number).toInt()
+                // Worked bits: changed = 0x10 has (changed and 6) == 0, so 4 or 2 is or'd in from
+                // composer.f(innerPadding). With 4, 0x14 and 0x13 = 0x10, so the content is drawn.
+                // With 2, 0x12 and 0x13 = 0x12, and composer.x() then decides whether only
+                // composer.L() runs.
+                if ((if (changed and 6 == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.x()) {
+                    composer.L()
+                } else {
+                    val pending: P0_2 = state as Q.X_2
+                    // value must be a List. An empty one shows the message in place of the list.
+                    if ((pending.value as List<*>).isEmpty()) {
+                        composer.Q(-826802200)
+                        val boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
+                        val boxPolicy = z.q_2.e(c0.b_2.k, false)
+                        val keyHash = composer.P
+                        val localMap = composer.m()
+                        val nodeModifier = c0.a_2.d(composer, boxModifier)
+                        val nodeFactory = B0.j_2.b
+                        // Every U() in this class is followed by one p(true), and every Q(key) by
+                        // one p(false), on each path. Adding or removing a block means keeping
+                        // both counts in step.
+                        composer.U()
+                        if (composer.O) {
+                            composer.l(nodeFactory)
+                        } else {
+                            composer.d0()
+                        }
+                        Q.d_2.Q(B0.j_2.f, composer, boxPolicy)
+                        Q.d_2.Q(B0.j_2.e, composer, localMap)
+                        val setKeyHash = B0.j_2.g
+                        if (composer.O || composer.G() != keyHash) {
+                            S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
+                        }
+                        Q.d_2.Q(B0.j_2.d, composer, nodeModifier)
+                        val bodyStyle = (composer.k(M2_2.a) as L2_2).j
+                        D2_2.b("No pending approvals", null, (composer.k(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
+                        composer.p(true)
+                        composer.p(false)
+                    } else {
+                        composer.Q(-826331434)
+                        val listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
+                        // The same 16 is used on all four sides, and items are 12 apart.
+                        val edge = 16f
+                        val contentPadding = z.O_2(edge, edge, edge, edge)
+                        val spacing = z.j_2(12f)
+                        composer.Q(804636531)
+                        val stateChanged = composer.f(pending)
+                        val viewModel = callback as ApprovalsViewModel
+                        val invalid = stateChanged or composer.h(viewModel)
+                        var itemsContent = composer.G()
+                        // The item content is rebuilt only when composer.f or composer.h returns
+                        // true, or when the stored slot is still emptySlot, compared by identity.
+                        // Otherwise the stored LazyListContent is reused, so anything it shows
+                        // must come from pending or viewModel.
+                        if (invalid || itemsContent === emptySlot) {
+                            itemsContent = LazyListContent(pending, 12, viewModel)
+                            composer.a0(itemsContent)
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        val content = itemsContent as (Any?) -> Unit
+                        composer.p(false)
+                        O4.a_2.d(listModifier, null, contentPadding, false, spacing, null, null, false, content, composer, 24960, 234)
+                        composer.p(false)
+                    }
+                }
+                return Unit
+            }
+            // Card for a single skill
+            1 -> {
+                val composer = arg2 as Q.p_2
+                val changed = (arg3 as Number).toInt()
+                // No padding argument is read here, so only bits 0x11 are tested. changed = 0x10
+                // takes the composer.L() branch when composer.x() is true. Any other combination,
+                // such as 0x11 or 0x00, draws the card.
+                if (changed and 0x11 == 0x10 && composer.x()) {
+                    composer.L()
+                } else {
+                    val columnModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16f)
+                    val columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0)
+                    val keyHash = composer.P
+                    val localMap = composer.m()
+                    val nodeModifier = c0.a_2.d(composer, columnModifier)
+                    val nodeFactory = B0.j_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.d0()
+                    }
+                    val setMeasurePolicy = B0.j_2.f
+                    Q.d_2.Q(setMeasurePolicy, composer, columnPolicy)
+                    val setLocals = B0.j_2.e
+                    Q.d_2.Q(setLocals, composer, localMap)
+                    val setKeyHash = B0.j_2.g
+                    if (composer.O || composer.G() != keyHash) {
+                        S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    val setModifier = B0.j_2.d
+                    Q.d_2.Q(setModifier, composer, nodeModifier)
+                    // The row spans the full width, so the action icon sits beside the name.
+                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val rowPolicy = z.T_2.a(z.m_2.f, c0.b_2.p, composer, 6)
+                    val rowKeyHash = composer.P
+                    val rowLocalMap = composer.m()
+                    val rowModifier = c0.a_2.d(composer, fillWidth)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.d0()
+                    }
+                    Q.d_2.Q(setMeasurePolicy, composer, rowPolicy)
+                    Q.d_2.Q(setLocals, composer, rowLocalMap)
+                    if (composer.O || composer.G() != rowKeyHash) {
+                        S1.J_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    Q.d_2.Q(setModifier, composer, rowModifier)
+                    val skill = state as Skill
+                    val name = skill.name
+                    val typographyKey: Q0_2 = M2_2.a
+                    D2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (composer.k(typographyKey) as L2_2).h, composer, 0, 0, 65534)
+                    val actionIcon = ScreenSingletons.cardActionIcon
+                    @Suppress("UNCHECKED_CAST")
+                    x1.g(callback as () -> Unit, null, false, null, null, actionIcon, composer, 196608, 30)
+                    // This closes the row holding the name and the action icon, so the description
+                    // below is placed by the column, under that row.
+                    composer.p(true)
+                    val descriptionStyle = (composer.k(typographyKey) as L2_2).k
+                    D2_2.b(skill.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        descriptionStyle, composer, 0, 0, 65534)
+                    composer.Q(214843286)
+                    val trigger = skill.trigger
+                    // isBlank treats a whitespace-only trigger like an empty one, so neither
+                    // spacer nor label appears. Otherwise a trigger go renders as Trigger: "go".
+                    if (!trigger.isBlank()) {
+                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 4f))
+                        val triggerText = "Trigger: \"" + trigger + "\""
+                        val triggerStyle = (composer.k(typographyKey) as L2_2).l
+                        D2_2.b(triggerText, null, (composer.k(N.Z_2.a) as N.X_2).a, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, triggerStyle, composer, 0, 0, 65530)
+                    }
+                    composer.p(false)
+                    composer.Q(214853627)
+                    val steps = skill.steps
+                    if (!steps.isEmpty()) {
+                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
+                        // Steps are numbered from 1, so ["open", "send"] renders as "1. open" and
+                        // "2. send".
+                        steps.forEachIndexed { index, step ->
+                            D2_2.b("${index + 1}. $step", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, (composer.k(M2_2.a) as L2_2).l, composer, 0, 0, 65534)
+                        }
+                    }
+                    composer.p(false)
+                    // This closes the column opened at the start of the card.
+                    composer.p(true)
+                }
+                return Unit
+            }
+            // Skills screen content
+            2 -> {
+                val innerPadding = arg1 as z.N_2
+                val composer = arg2 as Q.p_2
+                val changed = (arg3 as Number).toInt()
+                if ((if (changed and 6 == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.x()) {
+                    composer.L()
+                } else {
+                    val skills: P0_2 = state as Q.X_2
+                    if ((skills.value as List<*>).isEmpty()) {
+                        composer.Q(-1065142899)
+                        val boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
+                        val boxPolicy = z.q_2.e(c0.b_2.k, false)
+                        val keyHash = composer.P
+                        val localMap = composer.m()
+                        val nodeModifier = c0.a_2.d(composer, boxModifier)
+                        val nodeFactory = B0.j_2.b
+                        composer.U()
+                        if (composer.O) {
+                            composer.l(nodeFactory)
+                        } else {
+                            composer.d0()
+                        }
+                        val setMeasurePolicy = B0.j_2.f
+                        Q.d_2.Q(setMeasurePolicy, composer, boxPolicy)
+                        val setLocals = B0.j_2.e
+                        Q.d_2.Q(setLocals, composer, localMap)
+                        val setKeyHash = B0.j_2.g
+                        if (composer.O || composer.G() != keyHash) {
+                            S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
+                        }
+                        val setModifier = B0.j_2.d
+                        Q.d_2.Q(setModifier, composer, nodeModifier)
+                        val centerAlignment = c0.b_2.t
+                        val columnPolicy = z.t_2.a(z.m_2.c, centerAlignment, composer, 48)
+                        val columnKeyHash = composer.P
+                        val columnLocalMap = composer.m()
+                        val columnModifier = c0.a_2.d(composer, modifierCompanion)
+                        composer.U()
+                        if (composer.O) {
+                            composer.l(nodeFactory)
+                        } else {
+                            composer.d0()
+                        }
+                        Q.d_2.Q(setMeasurePolicy, composer, columnPolicy)
+                        Q.d_2.Q(setLocals, composer, columnLocalMap)
+                        if (composer.O || composer.G() != columnKeyHash) {
+                            S1.J_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        }
+                        Q.d_2.Q(setModifier, composer, columnModifier)
+                        val typographyKey: Q0_2 = M2_2.a
+                        val bodyStyle = (composer.k(typographyKey) as L2_2).j
+                        val colorsKey: Q0_2 = N.Z_2.a
+                        D2_2.b("No skills configured", null, (composer.k(colorsKey) as N.X_2).s, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
+                        // An 8 spacer separates the empty message from the hint line.
+                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
+                        val hintStyle = (composer.k(typographyKey) as L2_2).k
+                        D2_2.b("Skills are reusable workflows the AI can follow.", null, (composer.k(colorsKey) as N.X_2).A,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
+                        composer.p(true)
+                        composer.p(true)
+                        composer.p(false)
+                    } else {
+                        composer.Q(-1064252455)
+                        val listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
+                        val edge = 16f
+                        val contentPadding = z.O_2(edge, edge, edge, edge)
+                        val spacing = z.j_2(12f)
+                        composer.Q(1489698320)
+                        val stateChanged = composer.f(skills)
+                        val viewModel = callback as SkillsViewModel
+                        val invalid = stateChanged or composer.h(viewModel)
+                        var itemsContent = composer.G()
+                        // Same caching rule as the approvals list: the content is rebuilt when
+                        // composer.f or composer.h reports skills or viewModel, or while the slot
+                        // still holds emptySlot.
+                        if (invalid || itemsContent === emptySlot) {
+                            itemsContent = LazyListContent(skills, 14, viewModel)
+                            composer.a0(itemsContent)
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        val content = itemsContent as (Any?) -> Unit
+                        composer.p(false)
+                        O4.a_2.d(listModifier, null, contentPadding, false, spacing, null, null, false, content, composer, 24960, 234)
+                        composer.p(false)
+                    }
+                }
+                return Unit
+            }
+            // Card with today's swipe counts per enabled app
+            3 -> {
+                val composer = arg2 as Q.p_2
+                val changed = (arg3 as Number).toInt()
+                // This is the skill card's test inverted, so drawing comes first. composer.L() at
+                // the end is reached only when (changed and 0x11) == 0x10 and composer.x() is
+                // true.
+                if (changed and 0x11 != 0x10 || !composer.x()) {
+                    val columnModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16f)
+                    val columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0)
+                    val keyHash = composer.P
+                    val localMap = composer.m()
+                    val nodeModifier = c0.a_2.d(composer, columnModifier)
+                    val nodeFactory = B0.j_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.d0()
+                    }
+                    Q.d_2.Q(B0.j_2.f, composer, columnPolicy)
+                    Q.d_2.Q(B0.j_2.e, composer, localMap)
+                    val setKeyHash = B0.j_2.g
+                    if (composer.O || composer.G() != keyHash) {
+                        S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    Q.d_2.Q(B0.j_2.d, composer, nodeModifier)
+                    val titleStyle = (composer.k(M2_2.a) as L2_2).h
+                    D2_2.b("Today's Swipes", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, titleStyle, composer, 196614, 0, 65502)
+                    // An 8 spacer separates the title from the first app row or the hint.
+                    z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
+                    composer.Q(638263652)
+                    val settings = (state as DashboardViewModel).settings
+                    val defaultApps = emptySet<String>()
+                    val stringSet = settings.prefs.getStringSet("enabled_apps", defaultApps)
+                    @Suppress("UNCHECKED_CAST")
+                    val statsByApp = callback as Map<String, AppSwipeStats>
+                    // A missing "enabled_apps" key yields defaultApps, and the elvis also covers a
+                    // null result. In either case the loop runs zero times and only the hint below
+                    // can appear.
+                    for (enabledApp in stringSet ?: defaultApps) {
+                        var appName = enabledApp
+                        val stats = statsByApp[appName]
+                        composer.Q(638266850)
+                        // An enabled app with no entry in statsByApp, or a total of 0, gets no
+                        // row. The Q/p(false) pair around this check still runs once per enabled
+                        // app.
+                        if (stats != null && stats.total > 0) {
+                            val rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
+                                0.0f, 4f, 1)
+                            val rowPolicy = z.T_2.a(z.m_2.f, c0.b_2.p, composer, 6)
+                            val rowKeyHash = composer.P
+                            val rowLocalMap = composer.m()
+                            val rowNodeModifier = c0.a_2.d(composer, rowModifier)
+                            val rowNodeFactory = B0.j_2.b
+                            composer.U()
+                            if (composer.O) {
+                                composer.l(rowNodeFactory)
+                            } else {
+                                composer.d0()
+                            }
+                            Q.d_2.Q(B0.j_2.f, composer, rowPolicy)
+                            Q.d_2.Q(B0.j_2.e, composer, rowLocalMap)
+                            val setRowKeyHash = B0.j_2.g
+                            if (composer.O || composer.G() != rowKeyHash) {
+                                S1.J_2.t(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
+                            }
+                            Q.d_2.Q(B0.j_2.d, composer, rowNodeModifier)
+                            if (appName.length > 0) {
+                                // Only the first character is upper-cased, so "abc" becomes "Abc".
+                                // Locale.ROOT keeps the result independent of the device language.
+                                // The length check keeps an empty name from reaching appName[0].
+                                appName = appName[0].toString().uppercase(Locale.ROOT) + appName.substring(1)
+                            }
+                            val typographyKey: Q0_2 = M2_2.a
+                            D2_2.b(appName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                (composer.k(typographyKey) as L2_2).k, composer, 0, 0, 65534)
+                            val countsText = "${stats.likes} likes / ${stats.passes} passes"
+                            val countsStyle = (composer.k(typographyKey) as L2_2).l
+                            D2_2.b(countsText, null, (composer.k(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, countsStyle, composer, 0, 0, 65530)
+                            composer.p(true)
+                        }
+                        composer.p(false)
+                    }
+                    composer.p(false)
+                    composer.Q(638301356)
+                    // all on an empty map is true, so the hint also shows when no stats exist at
+                    // all. A map entry with swipes for an app not in enabled_apps makes this
+                    // false, even though that app drew no row.
+                    if (statsByApp.values.all { it.total == 0 }) {
+                        val emptyStyle = (composer.k(M2_2.a) as L2_2).l
+                        D2_2.b("No swipes today. Say \"start swiping\" to begin.", null, (composer.k(N.Z_2.a) as N.X_2).s,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0,
+                            65530)
+                    }
+                    composer.p(false)
+                    composer.p(true)
+                    return Unit
+                }
+                composer.L()
+                return Unit
+            }
+            // Matches screen: match detail, or status filter chips with the match list
+            else -> {
+                val innerPadding = arg1 as z.N_2
+                val composer = arg2 as Q.p_2
+                val changed = (arg3 as Number).toInt()
+                if ((if (changed and 6 == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.x()) {
+                    composer.L()
+                } else {
+                    val viewModel = callback as MatchesViewModel
+                    val match = state as MatchEntity?
+                    if (match != null) {
+                        composer.Q(-1075582927)
+                        MatchDetail.content(match, viewModel.messages.value as List<*>,
+                            androidx.compose.foundation.layout.a_2.g(modifierCompanion, innerPadding), composer, 0)
+                        composer.p(false)
+                    } else {
+                        composer.Q(-1075283312)
+                        val columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, innerPadding)
+                        val columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0)
+                        val keyHash = composer.P
+                        val localMap = composer.m()
+                        val nodeModifier = c0.a_2.d(composer, columnModifier)
+                        val nodeFactory = B0.j_2.b
+                        composer.U()
+                        if (composer.O) {
+                            composer.l(nodeFactory)
+                        } else {
+                            composer.d0()
+                        }
+                        val setMeasurePolicy = B0.j_2.f
+                        Q.d_2.Q(setMeasurePolicy, composer, columnPolicy)
+                        val setLocals = B0.j_2.e
+                        Q.d_2.Q(setLocals, composer, localMap)
+                        val setKeyHash = B0.j_2.g
+                        if (composer.O || composer.G() != keyHash) {
+                            S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
+                        }
+                        val setModifier = B0.j_2.d
+                        Q.d_2.Q(setModifier, composer, nodeModifier)
+                        val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                        val chipGap = 8f
+                        // chipGap is used both in this row modifier and as the gap between chips,
+                        // so changing it moves both.
+                        val chipRowModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, 16f, chipGap)
+                        val rowPolicy = z.T_2.a(z.j_2(chipGap), c0.b_2.p, composer, 6)
+                        val rowKeyHash = composer.P
+                        val rowLocalMap = composer.m()
+                        val rowModifier = c0.a_2.d(composer, chipRowModifier)
+                        composer.U()
+                        if (composer.O) {
+                            composer.l(nodeFactory)
+                        } else {
+                            composer.d0()
+                        }
+                        Q.d_2.Q(setMeasurePolicy, composer, rowPolicy)
+                        Q.d_2.Q(setLocals, composer, rowLocalMap)
+                        if (composer.O || composer.G() != rowKeyHash) {
+                            S1.J_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        }
+                        Q.d_2.Q(setModifier, composer, rowModifier)
+                        // "All" is selected only when no filter is set
+                        val allSelected = viewModel.statusFilter() == null && viewModel.extraFilter.value == null
+                        composer.Q(-778112797)
+                        val allChanged = composer.h(viewModel)
+                        var onAllClick = composer.G()
+                        // Each chip's handler is stored once per viewModel. The int given to
+                        // FilterClickHandler is 0 for All, 1 for new, 2 for conversing and 3 for
+                        // date_scheduled, in the same order as the chips.
+                        if (allChanged || onAllClick === emptySlot) {
+                            onAllClick = FilterClickHandler(viewModel, 0)
+                            composer.a0(onAllClick)
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        val showAll = onAllClick as () -> Unit
+                        composer.p(false)
+                        N.V_2.b(allSelected, showAll, MatchFilterLabels.allLabel, null, false, null, null, null, null, null,
+                            null, null, composer, 384, 0)
+                        val newSelected = viewModel.statusFilter() == "new"
+                        composer.Q(-778105391)
+                        val newChanged = composer.h(viewModel)
+                        var onNewClick = composer.G()
+                        if (newChanged || onNewClick === emptySlot) {
+                            onNewClick = FilterClickHandler(viewModel, 1)
+                            composer.a0(onNewClick)
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        val showNew = onNewClick as () -> Unit
+                        composer.p(false)
+                        N.V_2.b(newSelected, showNew, MatchFilterLabels.newLabel, null, false, null, null, null, null, null,
+                            null, null, composer, 384, 0)
+                        val conversingSelected = viewModel.statusFilter() == "conversing"
+                        composer.Q(-778097320)
+                        val conversingChanged = composer.h(viewModel)
+                        var onConversingClick = composer.G()
+                        if (conversingChanged || onConversingClick === emptySlot) {
+                            onConversingClick = FilterClickHandler(viewModel, 2)
+                            composer.a0(onConversingClick)
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        val showConversing = onConversingClick as () -> Unit
+                        composer.p(false)
+                        N.V_2.b(conversingSelected, showConversing, MatchFilterLabels.conversingLabel, null, false, null,
+                            null, null, null, null, null, null, composer, 384, 0)
+                        val dateSelected = viewModel.statusFilter() == "date_scheduled"
+                        composer.Q(-778088740)
+                        val dateChanged = composer.h(viewModel)
+                        var onDateClick = composer.G()
+                        if (dateChanged || onDateClick === emptySlot) {
+                            onDateClick = FilterClickHandler(viewModel, 3)
+                            composer.a0(onDateClick)
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        val showDateScheduled = onDateClick as () -> Unit
+                        composer.p(false)
+                        N.V_2.b(dateSelected, showDateScheduled, MatchFilterLabels.dateScheduledLabel, null, false, null,
+                            null, null, null, null, null, null, composer, 384, 0)
+                        composer.p(true)
+                        // With no matches the chip row stays in place and the message box fills
+                        // the rest of the column.
+                        if ((viewModel.matches.value as List<*>).isEmpty()) {
+                            composer.Q(1116525608)
+                            val fillSize: FillElement = androidx.compose.foundation.layout.c_2.b
+                            val boxPolicy = z.q_2.e(c0.b_2.k, false)
+                            val boxKeyHash = composer.P
+                            val boxLocalMap = composer.m()
+                            val boxModifier = c0.a_2.d(composer, fillSize)
+                            composer.U()
+                            if (composer.O) {
+                                composer.l(nodeFactory)
+                            } else {
+                                composer.d0()
+                            }
+                            Q.d_2.Q(setMeasurePolicy, composer, boxPolicy)
+                            Q.d_2.Q(setLocals, composer, boxLocalMap)
+                            if (composer.O || composer.G() != boxKeyHash) {
+                                S1.J_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                            }
+                            Q.d_2.Q(setModifier, composer, boxModifier)
+                            val bodyStyle = (composer.k(M2_2.a) as L2_2).j
+                            D2_2.b("No matches yet. Say \"start swiping\" to begin.", null,
+                                (composer.k(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, bodyStyle, composer, 6, 0, 65530)
+                            composer.p(true)
+                            composer.p(false)
+                        } else {
+                            composer.Q(1117018260)
+                            composer.Q(-1072344805)
+                            val listChanged = composer.h(viewModel)
+                            var itemsContent = composer.G()
+                            // Only viewModel is checked here, so the stored ViewModelLambda is
+                            // kept while matches changes. It is handed viewModel, not the list.
+                            if (listChanged || itemsContent === emptySlot) {
+                                itemsContent = ViewModelLambda(23, viewModel)
+                                composer.a0(itemsContent)
+                            }
+                            @Suppress("UNCHECKED_CAST")
+                            val content = itemsContent as (Any?) -> Unit
+                            composer.p(false)
+                            // Unlike the approvals and skills lists, the modifier, padding and
+                            // spacing arguments are null here.
+                            O4.a_2.d(null, null, null, false, null, null, null, false, content, composer, 0, 255)
+                            composer.p(false)
+                        }
+                        composer.p(true)
+                        composer.p(false)
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.screens;
+
+import viewmodels.ChatViewModel;
+
+/**
+ * Kind 0 sends the chat input. Kind 1 hands the current values of four string states to owner.o.
+ */
+public final class SubmitAction implements L4.a_2 {
+    public final int kind;
+    public final Object owner;
+    public final Q.X_2 textState;
+    public final Q.X_2 secondState;
+    public final Object extraState;
+    public final Object fourthState;
+
+    /**
+     * Parameter order differs from the field order. extraState is the scope the scroll job runs
+     * on, and fourthState is the list state that job gets.
+     */
+    public SubmitAction(ChatViewModel owner, l6.c_2 extraState, Q.X_2 textState, A.F_2 fourthState,
+            Q.X_2 secondState) {
+        this.kind = 0;
+        this.owner = owner;
+        this.extraState = extraState;
+        this.textState = textState;
+        this.fourthState = fourthState;
+        this.secondState = secondState;
+    }
+
+    public SubmitAction(L4.p_2 owner, Q.X_2 textState, Q.X_2 secondState, Q.X_2 extraState, Q.X_2 fourthState) {
+        this.kind = 1;
+        this.owner = owner;
+        this.textState = textState;
+        this.secondState = secondState;
+        this.extraState = extraState;
+        this.fourthState = fourthState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    Q.X_2 textState = this.textState;
+                    // When c6.o_2.j0 is true for the input, nothing is sent, cleared or scrolled.
+                    // Otherwise the input is cleared only after chat.send, and the scroll starts
+                    // after that.
+                    if (!c6.o_2.j0((String) textState.getValue())) {
+                        String text = c6.o_2.D0((String) textState.getValue()).toString();
+                        ChatViewModel viewModel = (ChatViewModel) this.owner;
+                        M4.k_2.f(text, "text");
+                        viewModel.chat.send(text);
+                        textState.setValue("");
+                        ScrollToLatestJob scrollJob = new ScrollToLatestJob((A.F_2) this.fourthState,
+                                this.secondState, null);
+                        g6.A_2.y((l6.c_2) this.extraState, null, null, scrollJob, 3);
+                    }
+                    return x4.B_2.a;
+                }
+            default:
+                {
+                    // Values are read when the action runs, not when it was built, and passed in
+                    // the order textState, secondState, extraState, fourthState.
+                    String firstValue = (String) this.textState.getValue();
+                    String secondValue = (String) this.secondState.getValue();
+                    String thirdValue = (String) ((Q.X_2) this.extraState).getValue();
+                    String fourthValue = (String) ((Q.X_2) this.fourthState).getValue();
+                    ((L4.p_2) this.owner).o(firstValue, secondValue, thirdValue, fourthValue);
+                    return x4.B_2.a;
+                }
+        }
+    }
+}

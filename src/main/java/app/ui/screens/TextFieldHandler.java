@@ -1,0 +1,191 @@
+package app.ui.screens;
+
+import java.util.List;
+
+/**
+ * One L4.k_2 shared by many call sites, selected by kind. Kind 0 fills a lazy list, and kind 3
+ * keeps digits only. Every other kind, including any value above 19, stores the string unchanged
+ * in target.
+ */
+public final class TextFieldHandler implements L4.k_2 {
+    public final int kind;
+    public final Q.X_2 target;
+
+    public TextFieldHandler(Q.X_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object m(Object argument) {
+        switch (this.kind) {
+            case 0:
+                {
+                    A.i_2 lazyListScope = (A.i_2) argument;
+                    M4.k_2.f(lazyListScope, "$this$LazyColumn");
+                    // The list is read once, so count, keys, content types and item content all
+                    // come from the same snapshot.
+                    List items = (List) this.target.getValue();
+                    ItemKeySelector keySelector = new ItemKeySelector(2);
+                    int count = items.size();
+                    B.W_2 keyFactory = new B.W_2(keySelector, 22, items);
+                    ItemContentType contentType = new ItemContentType(2, items);
+                    ItemContent itemContent = new ItemContent(0, items);
+                    lazyListScope.b(count, keyFactory, contentType, new Y.a_2(-632812321, itemContent, true));
+                    return x4.B_2.a;
+                }
+            case 1:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 2:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 3:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "value");
+                    // keep only the digits
+                    StringBuilder sb = new StringBuilder();
+                    // Character.isDigit also accepts non-ASCII decimal digits. Example: "a1-2"
+                    // stores "12". Input with no digits stores "".
+                    int length = text.length();
+                    for (int i = 0; i < length; i++) {
+                        char charAt = text.charAt(i);
+                        if (Character.isDigit(charAt)) {
+                            sb.append(charAt);
+                        }
+                    }
+                    String digits = sb.toString();
+                    this.target.setValue(digits);
+                    return x4.B_2.a;
+                }
+            case 4:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 5:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 6:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 7:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 8:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 9:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 10:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 11:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 12:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 13:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 14:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 15:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 16:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 17:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 18:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            case 19:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+            default:
+                {
+                    String text = (String) argument;
+                    M4.k_2.f(text, "it");
+                    this.target.setValue(text);
+                    return x4.B_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.view;
+
+import L4.k_2;
+
+import M4.l_2;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.synoto.R;
+
+public final class ViewLookup extends l_2 implements k_2 {
+    public static final ViewLookup PARENT_LOOKUP = new ViewLookup(1, 0);
+    public static final ViewLookup OWNER_LOOKUP = new ViewLookup(1, 1);
+    // 0 returns the parent view, any other value the owner stored in the view's tag
+    public final int kind;
+
+    /**
+     * Both shared instances are built with arity 1. Kind 0 steps to the parent, and any other kind
+     * reads the owner tag.
+     */
+    public ViewLookup(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object m(Object view) {
+        switch (this.kind) {
+            case 0:
+                View view2 = (View) view;
+                M4.k_2.f(view2, "view");
+                ViewParent parent = view2.getParent();
+                // A parent that is not a View, such as the hierarchy root, yields null.
+                if (parent instanceof View) {
+                    return (View) parent;
+                }
+                return null;
+            default:
+                View view3 = (View) view;
+                M4.k_2.f(view3, "view");
+                Object tag = view3.getTag(R.id.view_tree_view_state_owner);
+                // A missing tag, or a tag of another type, yields null instead of a cast failure.
+                if (tag instanceof ViewStateOwner) {
+                    return (ViewStateOwner) tag;
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package auth
+
+import i2.UserInfo
+import app.auth.SupabaseAuthService
+import j6.SessionStore
+import n1.ClientPlugins
+import v2.CellBreakConfig
+import y3.AuthSessionSource
+
+class AuthRepository(
+    val authService: SupabaseAuthService,
+    val cellBreakConfig: CellBreakConfig
+) {
+    val sessionStore: SessionStore = authService.authStateFlow
+
+    suspend fun signIn(email: String, password: String): Result<UserInfo> {
+        val result = authService.signIn(email, password)
+        if (result.isSuccess) {
+            // Stored prefs change only on success; a failed sign-in leaves them untouched.
+            saveUserSession(authService.currentSession())
+        }
+        return result
+    }
+
+    suspend fun signUp(email: String, password: String): Result<UserInfo?> {
+        val result = authService.signUp(email, password)
+        if (result.isSuccess) {
+            saveUserSession(authService.currentSession())
+        }
+        return result
+    }
+
+    suspend fun refreshLoginState(): Boolean {
+        val restored = authService.restoreSession()
+        if (restored) {
+            saveUserSession(authService.currentSession())
+        }
+        return restored
+    }
+
+    /**
+     * Any exception, or an auth plugin that is not an AuthSessionSource, yields null instead of
+     * throwing.
+     */
+    fun getUserId(): String? = try {
+        (ClientPlugins.auth(authService.getClient().get()) as? AuthSessionSource)?.currentSession()?.id
+    } catch (_: Exception) { null }
+
+    /**
+     * Null marks the user logged out but keeps stored user_id and user_email; each key is written
+     * by its own asynchronous apply.
+     */
+    fun saveUserSession(userInfo: UserInfo?) {
+        val prefs = cellBreakConfig.sharedPreferences
+        if (userInfo != null) {
+            prefs.edit().putBoolean("is_logged_in", true).apply()
+            prefs.edit().putString("user_id", userInfo.userId).apply()
+            prefs.edit().putString("user_email", userInfo.email).apply()
+        } else {
+            prefs.edit().putBoolean("is_logged_in", false).apply()
+        }
+    }
+
+    suspend fun sendPasswordReset(email: String): Result<Unit> = authService.resetPassword(email)
+}

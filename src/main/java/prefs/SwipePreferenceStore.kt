@@ -1,0 +1,24 @@
+package prefs
+
+import com.meltalor.dating.db.SwipePreferenceEntity
+import app.dating.queries.MatchDao
+
+class SwipePreferenceStore(private val db: MatchDao) {
+    suspend fun getPreference(key: String): String? =
+        db.getPreferenceByKey(key)?.value
+
+    suspend fun getAllPreferences(): Map<String, String> =
+        db.getAllPreferences().associate { it.key to it.value }
+
+    suspend fun setPreference(key: String, value: String) {
+        val existing = db.getPreferenceByKey(key)
+        // Reusing the stored id makes the upsert overwrite this key's row; id 0 is passed when the
+        // key has no row yet.
+        val entity = SwipePreferenceEntity(
+            id = existing?.id ?: 0L,
+            key = key,
+            value = value,
+            updatedAt = System.currentTimeMillis())
+        db.upsertPreference(entity)
+    }
+}

@@ -1,0 +1,31 @@
+package supabase;
+
+import e4.c_2;
+
+/**
+ * Holds the client, session, token and last result of ApiClient.request across suspensions. label
+ * records where execution resumes.
+ */
+public final class RequestContinuation extends D4.c_2 {
+    public ApiClient client;
+    public c_2 session;
+    public String token;
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public RequestContinuation(ApiClient supabase, D4.c_2 completion) {
+        super(completion);
+        this.owner = supabase;
+    }
+
+    @Override
+    public final Object t(Object obj) throws Throwable {
+        this.result = obj;
+        // Flag the continuation as resumed before re-entering the suspended call.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are passed because request reads its state back from this
+        // continuation once the flagged label is seen.
+        return this.owner.request(null, null, this);
+    }
+}
