@@ -1,10 +1,10 @@
 package auth
 
-import i2.UserInfo
+import app.model.UserInfo
 import app.auth.SupabaseAuthService
 import j6.SessionStore
 import n1.ClientPlugins
-import v2.CellBreakConfig
+import config.CellBreakConfig
 import y3.AuthSessionSource
 
 class AuthRepository(
@@ -13,7 +13,7 @@ class AuthRepository(
 ) {
     val sessionStore: SessionStore = authService.authStateFlow
 
-    suspend fun signIn(email: String, password: String): Result<UserInfo> {
+    suspend fun signIn(email: String, password: String): Result<Unit> {
         val result = authService.signIn(email, password)
         if (result.isSuccess) {
             // Stored prefs change only on success; a failed sign-in leaves them untouched.
@@ -22,7 +22,7 @@ class AuthRepository(
         return result
     }
 
-    suspend fun signUp(email: String, password: String): Result<UserInfo?> {
+    suspend fun signUp(email: String, password: String): Result<Unit> {
         val result = authService.signUp(email, password)
         if (result.isSuccess) {
             saveUserSession(authService.currentSession())
@@ -43,7 +43,7 @@ class AuthRepository(
      * throwing.
      */
     fun getUserId(): String? = try {
-        (ClientPlugins.auth(authService.getClient().get()) as? AuthSessionSource)?.currentSession()?.id
+        (ClientPlugins.auth(authService.supabase.client) as? AuthSessionSource)?.currentSession()?.id
     } catch (_: Exception) { null }
 
     /**
@@ -51,10 +51,10 @@ class AuthRepository(
      * by its own asynchronous apply.
      */
     fun saveUserSession(userInfo: UserInfo?) {
-        val prefs = cellBreakConfig.sharedPreferences
+        val prefs = cellBreakConfig.prefs
         if (userInfo != null) {
             prefs.edit().putBoolean("is_logged_in", true).apply()
-            prefs.edit().putString("user_id", userInfo.userId).apply()
+            prefs.edit().putString("user_id", userInfo.id).apply()
             prefs.edit().putString("user_email", userInfo.email).apply()
         } else {
             prefs.edit().putBoolean("is_logged_in", false).apply()

@@ -1,9 +1,9 @@
 package prefs
 
 import com.meltalor.dating.db.SwipePreferenceEntity
-import app.dating.queries.MatchDao
+import app.dating.queries.SwipePreferenceDao
 
-class SwipePreferenceStore(private val db: MatchDao) {
+class SwipePreferenceStore(private val db: SwipePreferenceDao) {
     suspend fun getPreference(key: String): String? =
         db.getPreferenceByKey(key)?.value
 

@@ -25,7 +25,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import cellbreak.CellBreakConfig;
+import config.CellBreakConfig;
 
 import chat.ChatStore;
 

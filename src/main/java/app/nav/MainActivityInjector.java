@@ -21,7 +21,7 @@ import prefs.SwipePreferenceStore;
 import profile.ProfileRepository;
 import profile.ProfileStore;
 
-import storage.ChatStore;
+import chat.ChatStore;
 
 public final class MainActivityInjector implements d.b_2 {
     public final MainActivity activity;
@@ -51,8 +51,8 @@ public final class MainActivityInjector implements d.b_2 {
             ShakeDetector shakeDetector = (ShakeDetector) appComponent.shakeDetector.get();
             mainActivity.authSession = (AuthSession) appComponent.authSession.get();
             mainActivity.profileStore = (ProfileStore) appComponent.profileStore.get();
-            mainActivity.chatStore = (ChatStore) appComponent.chatStore.get();
-            mainActivity.swipePreferenceStore = (SwipePreferenceStore) appComponent.swipePreferenceStore.get();
+            mainActivity.datingConfig = (ChatStore) appComponent.chatStore.get();
+            mainActivity.prefsRepo = (SwipePreferenceStore) appComponent.swipePreferenceStore.get();
             mainActivity.authRepository = (AuthRepository) appComponent.authRepository.get();
         }
     }

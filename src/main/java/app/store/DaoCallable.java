@@ -1,7 +1,7 @@
 package app.store;
 
 import H1.v_2;
-import H1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 import Q6.m_2;
 
@@ -66,7 +66,7 @@ public final class DaoCallable implements Callable {
             case 1:
                 {
                     MemoryDb_Impl database = (MemoryDb_Impl) ((AppComponent) this.owner).database;
-                    y_2 query = (y_2) this.argument;
+                    RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                     // The cursor is closed and query.f() is called even when reading a row throws.
                     Cursor cursor = K.E(database, query);
                     ArrayList list;
@@ -90,7 +90,7 @@ public final class DaoCallable implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                     return list;
                 }
@@ -111,7 +111,7 @@ public final class DaoCallable implements Callable {
                 }
             case 3:
                 {
-                    Cursor cursor = K.E(((b2.i_2) this.owner).a, (y_2) this.argument);
+                    Cursor cursor = K.E(((b2.i_2) this.owner).a, (RoomSQLiteQuery) this.argument);
                     try {
                         // An empty result gives FALSE. Otherwise the result is whether the first
                         // column of the first row is non-zero.
@@ -182,7 +182,7 @@ public final class DaoCallable implements Callable {
                 {
                     // Any kind above 7, including negatives, reads swipe sessions.
                     DatingDb_Impl database = (DatingDb_Impl) ((SwipeSessionDao) this.owner).database;
-                    y_2 query = (y_2) this.argument;
+                    RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                     Cursor cursor = K.E(database, query);
                     ArrayList list;
                     try {
@@ -212,7 +212,7 @@ public final class DaoCallable implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        query.f();
+                        query.release();
                     }
                     return list;
                 }
@@ -224,7 +224,7 @@ public final class DaoCallable implements Callable {
         switch (this.kind) {
             case 3:
                 // The query of case 3 is only released when this callable is collected
-                ((y_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             default:
                 // Other kinds keep the default finalization.

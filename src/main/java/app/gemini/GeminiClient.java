@@ -1,0 +1,4 @@
+package app.gemini;
+
+public final class GeminiClient {
+}

@@ -1,0 +1,5 @@
+package app.nav;
+
+/** Marks the component that injects MainActivity. */
+public interface GeneratedInjector {
+}

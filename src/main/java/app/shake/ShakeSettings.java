@@ -1,0 +1,4 @@
+package app.shake;
+
+public final class ShakeSettings {
+}

@@ -1,0 +1,62 @@
+package com.synoto.ui;
+
+import android.os.Bundle;
+
+import app.auth.AuthSession;
+import app.di.AppComponent;
+import app.di.AppComponentHolder;
+import app.gemini.GeminiClient;
+import app.nav.MainActivityInjector;
+import app.shake.ShakeSettings;
+
+import auth.AuthRepository;
+
+import chat.ChatClient;
+import chat.ChatStore;
+
+import config.CellBreakConfig;
+import config.ModeManager;
+
+import prefs.SwipePreferenceStore;
+
+import profile.ProfileRepository;
+import profile.ProfileStore;
+
+/** The main screen. MainActivityInjector fills the fields once, before the content is set. */
+public class MainActivity extends b.n_2 {
+    public boolean injected;
+    public ChatClient chatClient;
+    public GeminiClient geminiClient;
+    public ProfileRepository profileRepository;
+    public CellBreakConfig cellBreakConfig;
+    public ModeManager modeManager;
+    public ShakeSettings shakeSettings;
+    public AuthSession authSession;
+    public ProfileStore profileStore;
+    public ChatStore datingConfig;
+    public SwipePreferenceStore prefsRepo;
+    public AuthRepository authRepository;
+    private AppComponentHolder component;
+
+    public MainActivity() {
+        addOnContextAvailableListener(new MainActivityInjector(this));
+    }
+
+    /** The activity's component, made once from the application's graph. */
+    public Object c() {
+        if (component == null) {
+            component = new AppComponentHolder((AppComponent) ((v3.b_2) getApplication()).c());
+        }
+        return component;
+    }
+
+    /** Setup state lives in the app's settings file. */
+    public CellBreakConfig getSetupConfig() {
+        return cellBreakConfig;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,4 @@
+package embedding
+
+/** Embeddings of the memory database. */
+interface EmbeddingDao

@@ -1,0 +1,4 @@
+package store
+
+/** Remembered facts of the memory database. */
+interface FactDao

@@ -1,0 +1,4 @@
+package store
+
+/** Conversation messages of the memory database. */
+interface MessageDao

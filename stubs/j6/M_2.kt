@@ -1,0 +1,20 @@
+// Stand-in alias: kotlinx.coroutines.flow's factory and operator facade under its obfuscated name.
+package j6
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+
+object M_2 {
+    /** MutableStateFlow(value). */
+    @JvmStatic
+    fun <T> b(value: T): X_2<T> = MutableStateFlowAlias(MutableStateFlow(value))
+
+    /** first { predicate }. */
+    @JvmStatic
+    suspend fun <T> j(flow: Flow<T>, predicate: suspend (T) -> Boolean): T = flow.first(predicate)
+
+    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+    private class MutableStateFlowAlias<T>(flow: MutableStateFlow<T>) : X_2<T>, MutableStateFlow<T> by flow
+}
