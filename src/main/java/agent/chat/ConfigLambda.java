@@ -32,7 +32,7 @@ import json.JsonBuilder;
 import json.JsonFormat;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
 import matchers.MatcherLambda;
 
@@ -182,7 +182,7 @@ public final class ConfigLambda implements Function1 {
                 Map.Entry $dstr$key$value = (Map.Entry) p0;
                 Checks.checkNotNullParameter($dstr$key$value, "<destruct>");
                 String key = (String) $dstr$key$value.getKey();
-                b_2 value = (b_2) $dstr$key$value.getValue();
+                JsonElement value = (JsonElement) $dstr$key$value.getValue();
                 StringBuilder sb = new StringBuilder();
                 JsonPrinter.printQuoted(key, sb);
                 StringBuilder append = sb.append(':');

@@ -1,0 +1,7 @@
+package app.gemini
+
+import kotlinx.serialization.Serializable
+
+/** Who wrote a message. */
+@Serializable
+enum class Role { USER, ASSISTANT }

@@ -1,0 +1,6 @@
+// Part of the Compose stand-in's navigation: the popUpTo options of a navigate call.
+package navigation;
+
+public final class PopUpToBuilder {
+    public boolean inclusive;
+}
