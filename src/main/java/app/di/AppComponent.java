@@ -2,12 +2,15 @@ package app.di;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.room.Room;
 
 import app.auth.AuthSession;
 import app.auth.SupabaseAuthService;
 import app.auth.SupabaseManager;
 import app.gemini.GeminiClient;
+import app.matchui.MatchDetailViewModel;
 import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
 
@@ -22,6 +25,8 @@ import config.CellBreakConfig;
 import config.ModeManager;
 
 import dagger.internal.DoubleCheck;
+
+import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -50,6 +55,9 @@ public class AppComponent {
     public final Provider<AuthRepository> authRepository = provider(11);
     public final Provider<DatingDb> datingDb = provider(12);
     public final Provider<SupabaseAuthService> supabaseAuthService = provider(13);
+    /** The screens' view models by class; each get() makes a new one (the activity keeps it). */
+    public final Map<Class<?>, Provider<? extends ViewModel>> viewModels = Map.of(
+            MatchDetailViewModel.class, new SwitchingProvider<MatchDetailViewModel>(this, 14));
 
     public AppComponent(Application application) {
         this.application = application;
@@ -101,6 +109,8 @@ public class AppComponent {
                     return (T) Room.databaseBuilder(graph.application, DatingDb.class, "dating.db").build();
                 case 13:
                     return (T) new SupabaseAuthService(new SupabaseManager());
+                case 14:
+                    return (T) new MatchDetailViewModel();
                 default:
                     throw new AssertionError(id);
             }

@@ -73,7 +73,7 @@ fun MatchItemCard(
     ListItem(
         headlineContent = {
             Text(
-                item.userName,
+                item.name,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
                 maxLines = 1,
@@ -82,11 +82,11 @@ fun MatchItemCard(
         },
         modifier = Modifier.clickable(onClick = onClick),
         supportingContent = {
-            item.lastMessage?.let {
-                // A null lastMessage leaves the supporting slot empty rather than showing a blank
+            item.lastMessageAt?.let {
+                // A null lastMessageAt leaves the supporting slot empty rather than showing a blank
                 // line.
                 Text(
-                    it,
+                    java.text.DateFormat.getDateTimeInstance().format(java.util.Date(it)),
                     fontSize = 15.sp,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
@@ -94,7 +94,7 @@ fun MatchItemCard(
             }
         },
         trailingContent = {
-            StatusChip(item.matchStatus)
+            StatusChip(item.status)
         }
     )
     // The divider follows every card, including the last one.
@@ -105,6 +105,7 @@ fun MatchItemCard(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmOverloads
 fun MatchDetailScreen(
     onBack: () -> Unit,
     matchDetailViewModel: MatchDetailViewModel = hiltViewModel()

@@ -86,7 +86,7 @@ public final class MainScreenContent implements p_2 {
                     if (changedInstance || rememberedValue == l_2.a) {
                         // ActivityNavCallback numbers its codes separately. Branches 0 and 1 use
                         // its codes 0 and 1.
-                        rememberedValue = new ActivityNavCallback(mainActivity, navController, 0);
+                        rememberedValue = new SetupCompleteAction(mainActivity, navController, 0);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -109,7 +109,7 @@ public final class MainScreenContent implements p_2 {
                     boolean changedInstance = changedActivity | composer.h(navController);
                     Object rememberedValue = composer.G();
                     if (changedInstance || rememberedValue == l_2.a) {
-                        rememberedValue = new ActivityNavCallback(mainActivity, navController, 1);
+                        rememberedValue = new SetupCompleteAction(mainActivity, navController, 1);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -139,7 +139,7 @@ public final class MainScreenContent implements p_2 {
                     if (changedInstance || rememberedValue == l_2.a) {
                         // NavigationCallback codes 16 and 17 are used only here and in branch 3,
                         // filling the gap ScreenContent leaves.
-                        rememberedValue = new NavigationCallback(navController, 16);
+                        rememberedValue = new NavigateAction(navController, 16);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -173,7 +173,7 @@ public final class MainScreenContent implements p_2 {
                     boolean changedInstance = composer.h(navController);
                     Object rememberedValue = composer.G();
                     if (changedInstance || rememberedValue == l_2.a) {
-                        rememberedValue = new NavigationCallback(navController, 17);
+                        rememberedValue = new NavigateAction(navController, 17);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -197,7 +197,7 @@ public final class MainScreenContent implements p_2 {
                     if (changedInstance || rememberedValue == empty) {
                         // Codes 1 to 4 go to LlmProvider.show in argument order, followed by the
                         // String from value.
-                        rememberedValue = new NavigationCallback(navController, 1);
+                        rememberedValue = new NavigateAction(navController, 1);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -206,7 +206,7 @@ public final class MainScreenContent implements p_2 {
                     boolean changedInstance2 = composer.h(navController);
                     Object rememberedValue2 = composer.G();
                     if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NavigationCallback(navController, 2);
+                        rememberedValue2 = new NavigateAction(navController, 2);
                         composer.a0(rememberedValue2);
                     }
                     L4.a_2 function02 = (L4.a_2) rememberedValue2;
@@ -215,7 +215,7 @@ public final class MainScreenContent implements p_2 {
                     boolean changedInstance3 = composer.h(navController);
                     Object rememberedValue3 = composer.G();
                     if (changedInstance3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new NavigationCallback(navController, 3);
+                        rememberedValue3 = new NavigateAction(navController, 3);
                         composer.a0(rememberedValue3);
                     }
                     L4.a_2 function03 = (L4.a_2) rememberedValue3;
@@ -226,7 +226,7 @@ public final class MainScreenContent implements p_2 {
                     boolean changedInstance4 = composer.h(navController);
                     Object rememberedValue4 = composer.G();
                     if (changedInstance4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new NavigationCallback(navController, 4);
+                        rememberedValue4 = new NavigateAction(navController, 4);
                         composer.a0(rememberedValue4);
                     }
                     L4.a_2 function04 = (L4.a_2) rememberedValue4;

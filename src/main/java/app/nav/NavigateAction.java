@@ -1,16 +1,16 @@
 package app.nav;
 
-import agent.chat.ChatRequestLambda;
+import agent.chat.ConfigLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the target. Kinds 0, 5, 7–10, 14, 23 and every unlisted value only call
- * navigator.n(). Kinds 11, 12 and 15–17 use l() with option objects built by ChatRequestLambda.
+ * navigator.n(). Kinds 11, 12 and 15–17 use l() with option objects built by ConfigLambda.
  * The rest use m() with null options and flag value 6.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements L4.a_2 {
     public final int kind;
     public final E1.E_2 navigator;
 
@@ -20,7 +20,7 @@ public final class NavigateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit kotlinUnit = Unit.INSTANCE;
         E1.E_2 navigator = this.navigator;
         switch (this.kind) {
@@ -59,12 +59,12 @@ public final class NavigateAction implements Function0 {
                 navigator.n();
                 return kotlinUnit;
             case 11:
-                ChatRequestLambda onboardingOptions = new ChatRequestLambda(18);
+                ConfigLambda onboardingOptions = new ConfigLambda(18);
                 // Route names here must match those registered by NavHostLambda kind 0.
                 navigator.l("onboarding", onboardingOptions);
                 return kotlinUnit;
             case 12:
-                ChatRequestLambda setupOptions = new ChatRequestLambda(19);
+                ConfigLambda setupOptions = new ConfigLambda(19);
                 navigator.l("setup", setupOptions);
                 return kotlinUnit;
             case 13:
@@ -74,16 +74,16 @@ public final class NavigateAction implements Function0 {
                 navigator.n();
                 return kotlinUnit;
             case 15:
-                ChatRequestLambda setupAgainOptions = new ChatRequestLambda(22);
+                ConfigLambda setupAgainOptions = new ConfigLambda(22);
                 // Kinds 12 and 15 both open setup, but with different option objects.
                 navigator.l("setup", setupAgainOptions);
                 return kotlinUnit;
             case 16:
-                ChatRequestLambda swipePrefsOptions = new ChatRequestLambda(26);
+                ConfigLambda swipePrefsOptions = new ConfigLambda(26);
                 navigator.l("swipe_prefs_setup", swipePrefsOptions);
                 return kotlinUnit;
             case 17:
-                ChatRequestLambda dashboardOptions = new ChatRequestLambda(28);
+                ConfigLambda dashboardOptions = new ConfigLambda(28);
                 navigator.l("dashboard", dashboardOptions);
                 return kotlinUnit;
             case 18:

@@ -74,7 +74,7 @@ public final class ScreenContent implements p_2 {
                     if (changedInstance || rememberedValue == l_2.a) {
                         // Code 0 is the only callback this branch builds, and BackButtons gets it
                         // as its first argument.
-                        rememberedValue = new NavigationCallback(navController, 0);
+                        rememberedValue = new NavigateAction(navController, 0);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -99,7 +99,7 @@ public final class ScreenContent implements p_2 {
                     if (changedInstance || rememberedValue == empty) {
                         // Codes 5 and 6 go to AudioSettings.show in this order. Swapping the codes
                         // swaps which action each argument triggers.
-                        rememberedValue = new NavigationCallback(navController, 5);
+                        rememberedValue = new NavigateAction(navController, 5);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -110,7 +110,7 @@ public final class ScreenContent implements p_2 {
                     boolean changedInstance2 = composer.h(navController);
                     Object rememberedValue2 = composer.G();
                     if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NavigationCallback(navController, 6);
+                        rememberedValue2 = new NavigateAction(navController, 6);
                         composer.a0(rememberedValue2);
                     }
                     L4.a_2 function02 = (L4.a_2) rememberedValue2;
@@ -133,7 +133,7 @@ public final class ScreenContent implements p_2 {
                     if (changedInstance || rememberedValue == l_2.a) {
                         // Branches 2 to 5 each build one callback, with codes 7, 8, 9 and 10 in
                         // turn.
-                        rememberedValue = new NavigationCallback(navController, 7);
+                        rememberedValue = new NavigateAction(navController, 7);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -156,7 +156,7 @@ public final class ScreenContent implements p_2 {
                     if (changedInstance || rememberedValue == l_2.a) {
                         // Code 8 is handed to DialogScaffold.dialog. Branch 6 calls a different
                         // DialogScaffold entry with three callbacks.
-                        rememberedValue = new NavigationCallback(navController, 8);
+                        rememberedValue = new NavigateAction(navController, 8);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -178,7 +178,7 @@ public final class ScreenContent implements p_2 {
                     Object rememberedValue = composer.G();
                     if (changedInstance || rememberedValue == l_2.a) {
                         // Code 9 is the only callback FeedScreen.show receives.
-                        rememberedValue = new NavigationCallback(navController, 9);
+                        rememberedValue = new NavigateAction(navController, 9);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -201,7 +201,7 @@ public final class ScreenContent implements p_2 {
                     if (changedInstance || rememberedValue == l_2.a) {
                         // UnitConverter.show takes the callback and the composer but no null slot,
                         // unlike its neighbours.
-                        rememberedValue = new NavigationCallback(navController, 10);
+                        rememberedValue = new NavigateAction(navController, 10);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -226,7 +226,7 @@ public final class ScreenContent implements p_2 {
                     if (changedInstance || rememberedValue == empty) {
                         // Codes 11, 12 and 13 map in order to the three callback arguments of
                         // dialogWithActions.
-                        rememberedValue = new NavigationCallback(navController, 11);
+                        rememberedValue = new NavigateAction(navController, 11);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -235,7 +235,7 @@ public final class ScreenContent implements p_2 {
                     boolean changedInstance2 = composer.h(navController);
                     Object rememberedValue2 = composer.G();
                     if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NavigationCallback(navController, 12);
+                        rememberedValue2 = new NavigateAction(navController, 12);
                         composer.a0(rememberedValue2);
                     }
                     L4.a_2 function02 = (L4.a_2) rememberedValue2;
@@ -244,7 +244,7 @@ public final class ScreenContent implements p_2 {
                     boolean changedInstance3 = composer.h(navController);
                     Object rememberedValue3 = composer.G();
                     if (changedInstance3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new NavigationCallback(navController, 13);
+                        rememberedValue3 = new NavigateAction(navController, 13);
                         composer.a0(rememberedValue3);
                     }
                     L4.a_2 function03 = (L4.a_2) rememberedValue3;
@@ -269,7 +269,7 @@ public final class ScreenContent implements p_2 {
                     if (changedInstance || rememberedValue == empty) {
                         // Codes 14 and 15 feed dialogWithContent. Codes 16 and 17 are taken by
                         // MainScreenContent, so branch 8 starts at 18.
-                        rememberedValue = new NavigationCallback(navController, 14);
+                        rememberedValue = new NavigateAction(navController, 14);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -278,7 +278,7 @@ public final class ScreenContent implements p_2 {
                     boolean changedInstance2 = composer.h(navController);
                     Object rememberedValue2 = composer.G();
                     if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NavigationCallback(navController, 15);
+                        rememberedValue2 = new NavigateAction(navController, 15);
                         composer.a0(rememberedValue2);
                     }
                     L4.a_2 function02 = (L4.a_2) rememberedValue2;
@@ -304,7 +304,7 @@ public final class ScreenContent implements p_2 {
                         // Codes 18 to 22 go to DatingScreens.show in argument order. All five have
                         // the same rebuild condition, so a new navController replaces all of them
                         // in one pass.
-                        rememberedValue = new NavigationCallback(navController, 18);
+                        rememberedValue = new NavigateAction(navController, 18);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -313,7 +313,7 @@ public final class ScreenContent implements p_2 {
                     boolean changedInstance2 = composer.h(navController);
                     Object rememberedValue2 = composer.G();
                     if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NavigationCallback(navController, 19);
+                        rememberedValue2 = new NavigateAction(navController, 19);
                         composer.a0(rememberedValue2);
                     }
                     L4.a_2 function02 = (L4.a_2) rememberedValue2;
@@ -322,7 +322,7 @@ public final class ScreenContent implements p_2 {
                     boolean changedInstance3 = composer.h(navController);
                     Object rememberedValue3 = composer.G();
                     if (changedInstance3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new NavigationCallback(navController, 20);
+                        rememberedValue3 = new NavigateAction(navController, 20);
                         composer.a0(rememberedValue3);
                     }
                     L4.a_2 function03 = (L4.a_2) rememberedValue3;
@@ -331,7 +331,7 @@ public final class ScreenContent implements p_2 {
                     boolean changedInstance4 = composer.h(navController);
                     Object rememberedValue4 = composer.G();
                     if (changedInstance4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new NavigationCallback(navController, 21);
+                        rememberedValue4 = new NavigateAction(navController, 21);
                         composer.a0(rememberedValue4);
                     }
                     L4.a_2 function04 = (L4.a_2) rememberedValue4;
@@ -340,7 +340,7 @@ public final class ScreenContent implements p_2 {
                     boolean changedInstance5 = composer.h(navController);
                     Object rememberedValue5 = composer.G();
                     if (changedInstance5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new NavigationCallback(navController, 22);
+                        rememberedValue5 = new NavigateAction(navController, 22);
                         composer.a0(rememberedValue5);
                     }
                     L4.a_2 function05 = (L4.a_2) rememberedValue5;
@@ -363,7 +363,7 @@ public final class ScreenContent implements p_2 {
                     if (changedInstance || rememberedValue == l_2.a) {
                         // Code 23 is used here. The default branch takes 24, the highest code
                         // used.
-                        rememberedValue = new NavigationCallback(navController, 23);
+                        rememberedValue = new NavigateAction(navController, 23);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
@@ -387,12 +387,12 @@ public final class ScreenContent implements p_2 {
                     if (changedInstance || rememberedValue == l_2.a) {
                         // Across this class and MainScreenContent, each NavigationCallback code
                         // from 0 to 24 appears exactly once.
-                        rememberedValue = new NavigationCallback(navController, 24);
+                        rememberedValue = new NavigateAction(navController, 24);
                         composer.a0(rememberedValue);
                     }
                     L4.a_2 function0 = (L4.a_2) rememberedValue;
                     composer.p(false);
-                    MatchUiKt.MatchDetailScreen(function0, null, composer, 0);
+                    MatchUiKt.MatchDetailScreen(function0);
                     return B_2.a;
                 }
         }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import agent.chat.ChatRequestLambda;
+import agent.chat.ConfigLambda;
 
 import android.content.Intent;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetupCompleteAction implements Function0 {
+public final class SetupCompleteAction implements L4.a_2 {
     public final int kind;
     public final MainActivity activity;
     public final E1.E_2 navigator;
@@ -27,7 +27,7 @@ public final class SetupCompleteAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit kotlinUnit = Unit.INSTANCE;
         E1.E_2 navigator = this.navigator;
         MainActivity mainActivity = this.activity;
@@ -45,7 +45,7 @@ public final class SetupCompleteAction implements Function0 {
                         // apply() commits asynchronously, so the flag may not be on disk when
                         // navigation starts.
                         cellBreakConfig.prefs.edit().putBoolean("onboarding_complete", true).apply();
-                        ChatRequestLambda signinOptions = new ChatRequestLambda(16);
+                        ConfigLambda signinOptions = new ConfigLambda(16);
                         navigator.getClass();
                         E1.E_2.m(navigator, "signin", Q6.m_2.D(signinOptions), 4);
                         break;
@@ -66,7 +66,7 @@ public final class SetupCompleteAction implements Function0 {
                 // A service started this way must call startForeground soon after it starts, or
                 // the system stops it.
                 mainActivity.startForegroundService(intent);
-                ChatRequestLambda appSelectionOptions = new ChatRequestLambda(24);
+                ConfigLambda appSelectionOptions = new ConfigLambda(24);
                 navigator.getClass();
                 E1.E_2.m(navigator, "app_selection", Q6.m_2.D(appSelectionOptions), 4);
                 break;

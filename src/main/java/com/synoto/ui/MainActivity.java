@@ -2,10 +2,16 @@ package com.synoto.ui;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.auth.AuthSession;
 import app.di.AppComponent;
 import app.di.AppComponentHolder;
 import app.gemini.GeminiClient;
+import app.nav.AppRootContent;
 import app.nav.MainActivityInjector;
 import app.shake.ShakeSettings;
 
@@ -55,8 +61,26 @@ public class MainActivity extends b.n_2 {
         return cellBreakConfig;
     }
 
+    /** The view models of the screens come from the application's graph. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        AppComponent graph = ((AppComponentHolder) c()).appComponent;
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(graph.viewModels.get(modelClass).get());
+            }
+
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return create(modelClass);
+            }
+        };
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, null, new AppRootContent(this, null, 2));
     }
 }

@@ -1,0 +1,5 @@
+package actions;
+
+/** What a list item can do. */
+public interface ItemActions {
+}

@@ -1,0 +1,16 @@
+package app.ui.screens
+
+import androidx.compose.material3.HorizontalDivider
+
+/** The content of the surface that divides the welcome from the rest: a thin rule. */
+class SurfaceContent private constructor() : functions.Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        HorizontalDivider()
+        return Unit
+    }
+
+    companion object {
+        @JvmField
+        val instance = SurfaceContent()
+    }
+}

@@ -1,0 +1,9 @@
+package material;
+
+/** The app's text styles for the composition: the theme's, by default. */
+public final class TypographyLocal {
+    public static final Q.Q0_2 key = new Q.Q0_2(composer -> new AssistantTypography(new text.TextStyle(14f, 0L, P0.k_2.k)));
+
+    private TypographyLocal() {
+    }
+}

@@ -1,0 +1,64 @@
+package app.nav;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.synoto.ui.Screen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+    private static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void onboardingContinueSavesTheFlagAndOpensSignIn() {
+        Screen screen = Screen.start();
+        assertTrue(screen.texts().containsAll(java.util.List.of("Welcome to MeltaLor", "Continue")));
+        screen.tap("Continue");
+        assertTrue(prefs("meltalor_prefs").getBoolean("onboarding_complete", false));
+        assertEquals("BYOK", prefs("meltalor_prefs").getString("api_key_mode", null));
+        assertEquals("signin", screen.title());
+        // popUpTo onboarding, inclusive: back leaves the app instead of returning to onboarding.
+        screen.back();
+        assertTrue(screen.activity.isFinishing());
+    }
+
+    @Test
+    public void startRouteFollowsTheSavedFlags() {
+        String[][] cases = {
+                {"000", "Welcome to MeltaLor"}, {"100", "setup"}, {"010", "app_selection"}, {"110", "app_selection"},
+                {"001", "Welcome to MeltaLor"}, {"101", "setup"}, {"011", "dashboard"}, {"111", "dashboard"}};
+        for (String[] c : cases) {
+            prefs("meltalor_prefs").edit().putBoolean("onboarding_complete", c[0].charAt(0) == '1')
+                    .putBoolean("setup_complete", c[0].charAt(1) == '1').commit();
+            prefs("dating_prefs").edit().putBoolean("dating_onboarding_complete", c[0].charAt(2) == '1').commit();
+            assertEquals(c[0], c[1], Screen.start().title());
+        }
+    }
+
+    @Test
+    public void backPopsToThePreviousRoute() {
+        prefs("meltalor_prefs").edit().putBoolean("setup_complete", true).commit();
+        prefs("dating_prefs").edit().putBoolean("dating_onboarding_complete", true).commit();
+        Screen screen = Screen.start();
+        screen.tap("chat");
+        screen.tap("settings");
+        assertEquals("settings", screen.title());
+        screen.back();
+        assertEquals("chat", screen.title());
+        screen.tap("guide");
+        screen.tap("back");
+        assertEquals("chat", screen.title());
+        screen.back();
+        assertEquals("dashboard", screen.title());
+    }
+}

@@ -1,0 +1,86 @@
+package com.synoto.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/** Drives MainActivity as a user does: reads the texts on screen, taps, types. */
+public final class Screen {
+    public final MainActivity activity;
+
+    private Screen(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Screen start() {
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.idle();
+        return screen;
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** The first text of the screen: the route name on a placeholder screen. */
+    public String title() {
+        List<String> texts = texts();
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    public View find(String text) {
+        View view = find(activity.findViewById(android.R.id.content), text);
+        assertNotNull("no view shows \"" + text + "\" in " + texts(), view);
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the control that shows text (the text itself or the button around it). */
+    public void tap(String text) {
+        View view = find(text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    public void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+    }
+}

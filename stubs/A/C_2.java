@@ -1,0 +1,18 @@
+// Compose stand-in alias: an R8-merged lambda group under its obfuscated name; kind 14 = restore a NavController
+// for the captured context.
+package A;
+
+public final class C_2 implements L4.k_2 {
+    public final int kind;
+    public final Object captured;
+
+    public C_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object m(Object saved) {
+        return new E1.E_2((android.content.Context) captured);
+    }
+}

@@ -1,0 +1,46 @@
+// Compose stand-in alias: LazyListScope under its obfuscated name; b = items(count, key, contentType, itemContent).
+// The stand-in composes every item (no laziness), each in a group of its key.
+package A;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import runtime.ComposerImpl;
+
+public final class i_2 implements LazyListScope {
+    public static final LazyItemScope ITEM_SCOPE = new LazyItemScope() { };
+    public final ComposerImpl composer;
+
+    public i_2(ComposerImpl composer) {
+        this.composer = composer;
+    }
+
+    public void b(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        for (int index = 0; index < count; index++) {
+            composer.startGroup(key != null ? key.invoke(index) : index);
+            itemContent.invoke(ITEM_SCOPE, index, composer, 0);
+            composer.endGroup();
+        }
+    }
+
+    @Override
+    public void item(Object key, Function1<? super LazyItemScope, Unit> content) {
+        composer.startGroup(key != null ? key : "item");
+        content.invoke(ITEM_SCOPE);
+        composer.endGroup();
+    }
+
+    @Override
+    public void items(int count, Function1<? super Integer, ?> key, Function2<? super LazyItemScope, ? super Integer, Unit> itemContent) {
+        for (int index = 0; index < count; index++) {
+            composer.startGroup(key != null ? key.invoke(index) : index);
+            itemContent.invoke(ITEM_SCOPE, index);
+            composer.endGroup();
+        }
+    }
+}

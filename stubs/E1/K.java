@@ -1,0 +1,5 @@
+// Compose stand-in alias: Navigator under its obfuscated name.
+package E1;
+
+public interface K {
+}

@@ -1,0 +1,16 @@
+// Compose stand-in alias: Material 3 Text under its obfuscated name; the last int is the default mask.
+package N;
+
+public final class D2_2 {
+    private D2_2() {
+    }
+
+    public static void b(String text, c0.o_2 modifier, long color, long fontSize, Object fontStyle, P0.k_2 fontWeight,
+                         Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+                         int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, K0.J_2 style,
+                         runtime.ComposerImpl composer, int changed, int changed1, int mask) {
+        compose.Material.text(composer, text, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 ? 0L : color,
+                (mask & 8) != 0 ? 0L : fontSize, (mask & 32) != 0 ? null : fontWeight, (mask & 65536) != 0 ? null : style,
+                (mask & 8192) != 0 ? 0 : maxLines);
+    }
+}

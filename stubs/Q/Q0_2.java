@@ -1,0 +1,12 @@
+// Compose stand-in alias: ProvidableCompositionLocal under its obfuscated name.
+package Q;
+
+import java.util.function.Function;
+
+import runtime.ComposerImpl;
+
+public class Q0_2 extends compose.CompositionLocal {
+    public Q0_2(Function<ComposerImpl, Object> defaultValue) {
+        super(defaultValue);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in alias: R8 outlines under their obfuscated name; t = store a node's key hash and apply it.
+package S1;
+
+import runtime.ComposerImpl;
+
+public final class J_2 {
+    private J_2() {
+    }
+
+    public static void t(int hash, ComposerImpl composer, int key, B0.h_2 setter) {
+        if (composer.inserting) composer.rememberedValue();
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        Q.d_2.Q(setter, composer, Integer.valueOf(key));
+    }
+}

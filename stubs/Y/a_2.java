@@ -1,0 +1,48 @@
+// Compose stand-in alias: ComposableLambdaImpl under its obfuscated name: a composable lambda of any arity whose
+// body runs in a group of its own key.
+package Y;
+
+import java.util.function.Supplier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+import runtime.ComposerImpl;
+
+public class a_2 implements L4.n_2, L4.o_2, L4.p_2, functions.Function2 {
+    public final int key;
+    public Object block;
+    public final boolean tracked;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    private Object call(Object composer, Supplier<Object> body) {
+        ComposerImpl group = (ComposerImpl) composer;
+        group.startGroup(key);
+        try {
+            return body.get();
+        } finally {
+            group.endGroup();
+        }
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        return call(composer, () -> ((Function2) block).invoke(composer, changed));
+    }
+
+    @Override
+    public Object i(Object p1, Object composer, Object changed) {
+        return call(composer, () -> ((Function3) block).invoke(p1, composer, changed));
+    }
+
+    @Override
+    public Object o(Object p1, Object p2, Object composer, Object changed) {
+        return call(composer, () -> ((Function4) block).invoke(p1, p2, composer, changed));
+    }
+}

@@ -1,0 +1,90 @@
+// Compose stand-in: the foundation layouts and their modifiers under their real names (Column, Row and Box are
+// LinearLayouts; the modifiers become padding, sizes, weights and alignments of the views).
+package androidx.compose.foundation.layout
+
+import android.widget.LinearLayout
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import compose.LayoutView
+import compose.MeasurePolicy
+import compose.Mod
+import compose.ModifierChain
+import compose.Views
+
+object Arrangement {
+    val Top: Any = z.m_2.c
+    val Start: Any = z.m_2.a
+    val Center: Any = z.m_2.e
+    val SpaceBetween: Any = z.m_2.f
+    val End: Any = z.j_2(0f, z.j_2.END)
+    val Bottom: Any = z.j_2(0f, z.j_2.END)
+    fun spacedBy(space: Dp): Any = z.j_2(space.value)
+}
+
+interface ColumnScope {
+    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = ModifierChain.plus(this, Mod.Align(alignment.gravity))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = ModifierChain.plus(this, Mod.Weight(weight))
+}
+
+interface RowScope {
+    fun Modifier.align(alignment: Alignment.Vertical): Modifier = ModifierChain.plus(this, Mod.Align(alignment.gravity))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = ModifierChain.plus(this, Mod.Weight(weight))
+}
+
+interface BoxScope {
+    fun Modifier.align(alignment: Alignment): Modifier = ModifierChain.plus(this, Mod.Align(alignment.gravity))
+}
+
+object ColumnScopeInstance : ColumnScope, z.w_2
+object RowScopeInstance : RowScope, z.V_2
+object BoxScopeInstance : BoxScope
+
+
+fun layout(modifier: Modifier, policy: MeasurePolicy, content: () -> Unit) {
+    currentComposer.emit(B0.j_2.b, { view ->
+        Views.applyModifier(view, modifier)
+        policy.configure(view as LayoutView)
+    }, { content() })
+}
+
+fun Column(
+    modifier: Modifier = Modifier,
+    verticalArrangement: Any = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: ColumnScope.() -> Unit,
+) = layout(modifier, MeasurePolicy(LinearLayout.VERTICAL, verticalArrangement, c0.c_2(horizontalAlignment.gravity))) {
+    ColumnScopeInstance.content()
+}
+
+fun Row(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Any = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: RowScope.() -> Unit,
+) = layout(modifier, MeasurePolicy(LinearLayout.HORIZONTAL, horizontalArrangement, c0.c_2(verticalAlignment.gravity))) {
+    RowScopeInstance.content()
+}
+
+fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: BoxScope.() -> Unit = {}) =
+    layout(modifier, MeasurePolicy(LinearLayout.VERTICAL, null, c0.c_2(contentAlignment.gravity))) { BoxScopeInstance.content() }
+
+fun Spacer(modifier: Modifier) = z.e_2.a(currentComposer, modifier as? ui.Modifier ?: ModifierChain.plus(modifier, null))
+
+class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+    constructor(all: Dp) : this(all, all, all, all)
+    constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
+}
+
+fun Modifier.padding(all: Dp): Modifier = padding(all, all, all, all)
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = padding(horizontal, vertical, horizontal, vertical)
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier =
+    ModifierChain.plus(this, Mod.Padding(start.value, top.value, end.value, bottom.value))
+fun Modifier.padding(values: PaddingValues): Modifier = padding(values.start, values.top, values.end, values.bottom)
+fun Modifier.fillMaxSize(): Modifier = ModifierChain.plus(this, Mod.Fill(true, true))
+fun Modifier.fillMaxWidth(): Modifier = ModifierChain.plus(this, Mod.Fill(true, false))
+fun Modifier.height(height: Dp): Modifier = ModifierChain.plus(this, Mod.Size(Float.NaN, height.value))
+fun Modifier.width(width: Dp): Modifier = ModifierChain.plus(this, Mod.Size(width.value, Float.NaN))
+fun Modifier.size(size: Dp): Modifier = ModifierChain.plus(this, Mod.Size(size.value, size.value))
+fun Modifier.widthIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = this

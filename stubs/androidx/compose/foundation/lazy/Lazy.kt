@@ -1,0 +1,36 @@
+// Compose stand-in: LazyColumn and its scope under their real names. Every item is composed (no laziness), in a
+// scrolling column; A.i_2 is the same scope under its obfuscated name.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.layout
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import compose.MeasurePolicy
+import compose.Mod
+import compose.ModifierChain
+
+interface LazyItemScope
+
+interface LazyListScope {
+    fun item(key: Any?, content: LazyItemScope.() -> Unit)
+    fun items(count: Int, key: ((Int) -> Any)?, itemContent: LazyItemScope.(Int) -> Unit)
+}
+
+fun LazyListScope.item(content: LazyItemScope.() -> Unit) = item(null, content)
+
+fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: LazyItemScope.(T) -> Unit) =
+    items(items.size, key?.let { k -> { index: Int -> k(items[index]) } }) { index -> itemContent(items[index]) }
+
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(),
+    reverseLayout: Boolean = false,
+    verticalArrangement: Any = Arrangement.Top,
+    content: LazyListScope.() -> Unit,
+) = layout(ModifierChain.plus(modifier.padding(contentPadding), Mod.VerticalScroll()),
+    MeasurePolicy(android.widget.LinearLayout.VERTICAL, verticalArrangement, null)) {
+    A.i_2(currentComposer).content()
+}

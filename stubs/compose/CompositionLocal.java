@@ -1,0 +1,14 @@
+// Compose stand-in: a composition local, with the default it gives where no value is provided.
+package compose;
+
+import java.util.function.Function;
+
+import runtime.ComposerImpl;
+
+public class CompositionLocal {
+    public final Function<ComposerImpl, Object> defaultValue;
+
+    public CompositionLocal(Function<ComposerImpl, Object> defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}

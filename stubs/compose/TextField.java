@@ -1,0 +1,60 @@
+// Compose stand-in: the EditText of a text field. It shows the state's value and reports each edit to
+// onValueChange; the state then brings the new value back on the next pass.
+package compose;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TextField extends EditText {
+    private Function1 onValueChange;
+    private boolean binding;
+
+    public TextField(Context context) {
+        super(context);
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!binding && onValueChange != null) onValueChange.invoke(s.toString());
+            }
+        });
+    }
+
+    public void bind(String value, Function1 onValueChange, boolean enabled, long borderColor, boolean password,
+                     boolean singleLine, int inputType) {
+        this.onValueChange = onValueChange;
+        binding = true;
+        try {
+            if (!getText().toString().equals(value)) {
+                setText(value);
+                setSelection(value.length());
+            }
+        } finally {
+            binding = false;
+        }
+        setEnabled(enabled);
+        int type = inputType != 0 ? inputType : InputType.TYPE_CLASS_TEXT;
+        if (password) type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        if (getInputType() != type) setInputType(type);
+        setSingleLine(singleLine || password);
+        GradientDrawable border = new GradientDrawable();
+        border.setCornerRadius(Views.px(getContext(), 4));
+        border.setStroke(Views.px(getContext(), 1), Views.argb(borderColor));
+        setBackground(border);
+        int p = Views.px(getContext(), 12);
+        setPadding(p, p, p, p);
+    }
+}

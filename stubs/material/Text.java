@@ -1,0 +1,16 @@
+// Compose stand-in: Material 3 Text under the readable name the code uses; the last int is the default mask.
+package material;
+
+public final class Text {
+    private Text() {
+    }
+
+    public static void show(String text, ui.Modifier modifier, long color, long fontSize, Object fontStyle, P0.k_2 fontWeight,
+                            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+                            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, text.TextStyle style,
+                            runtime.Composer composer, int changed, int changed1, int mask) {
+        compose.Material.text((runtime.ComposerImpl) composer, text, (mask & 2) != 0 ? null : modifier,
+                (mask & 4) != 0 ? 0L : color, (mask & 8) != 0 ? 0L : fontSize, (mask & 32) != 0 ? null : fontWeight,
+                (mask & 65536) != 0 ? null : style, (mask & 8192) != 0 ? 0 : maxLines);
+    }
+}

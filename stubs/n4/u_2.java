@@ -1,0 +1,18 @@
+// Compose stand-in alias: verticalScroll (k) and rememberScrollState (i) under their obfuscated names.
+package n4;
+
+import compose.Mod;
+import compose.ModifierChain;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static c0.o_2 k(ui.Modifier modifier, Object scrollState) {
+        return ModifierChain.plus(modifier, new Mod.VerticalScroll());
+    }
+
+    public static Object i(runtime.ComposerImpl composer) {
+        return composer.remember(Object::new);
+    }
+}

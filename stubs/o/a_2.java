@@ -1,0 +1,46 @@
+// Compose stand-in alias: a merged facade under its obfuscated name; c = NavHost: the graph from the builder, the
+// start route on an empty back stack, the system back button popping the stack, and the top entry's content composed
+// in a group of its own (so each entry keeps its own remembered state).
+package o;
+
+import E1.C_2;
+import E1.E_2;
+import E1.h_2;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import runtime.ComposerImpl;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void c(E_2 navController, String startRoute, Object modifier, Object contentAlignment, Object route,
+                         Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
+                         Object sizeTransform, Function1 builder, ComposerImpl composer, int changed, int changed1) {
+        C_2 graph = new C_2();
+        builder.invoke(graph);
+        navController.graph = graph.destinations;
+        if (navController.backStack.isEmpty()) navController.backStack.add(new h_2(startRoute));
+        OnBackPressedCallback back = (OnBackPressedCallback) composer.remember(() -> {
+            OnBackPressedCallback callback = new OnBackPressedCallback(false) {
+                @Override
+                public void handleOnBackPressed() {
+                    navController.n();
+                }
+            };
+            ((ComponentActivity) composer.activity()).getOnBackPressedDispatcher().addCallback((ComponentActivity) composer.activity(), callback);
+            return callback;
+        });
+        back.setEnabled(navController.backStack.size() > 1);
+        h_2 entry = navController.current();
+        if (entry == null) return;
+        composer.startGroup("entry:" + entry.l);
+        ((Function4) graph.destinations.get(entry.route)).invoke(t.g_2.INSTANCE, entry, composer, 0);
+        composer.endGroup();
+    }
+}

@@ -1,0 +1,226 @@
+// Compose stand-in: the composer. Every state write recomposes the whole tree; remembered values live in slots keyed
+// by the path of groups that leads to them, and nodes are Android views kept by the same paths, so views and state
+// survive recomposition. Q.p_2 gives the same object its obfuscated member names.
+package runtime;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import compose.ComposeHost;
+import compose.CompositionLocal;
+import compose.NodeFrame;
+import compose.Views;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+
+public class ComposerImpl implements Composer {
+    public static final Object EMPTY = Q.l_2.a;
+    /** The composer of the pass under way, for the composables called by their real Kotlin names. */
+    public static ComposerImpl current;
+
+    public final ComposeHost host;
+    public boolean inserting;
+    public boolean O;
+    public int compoundKeyHash;
+    public int P;
+
+    private final HashMap<String, ArrayList<Object>> slots = new HashMap<>();
+    private final HashMap<String, View> views = new HashMap<>();
+    private final HashSet<String> visited = new HashSet<>();
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private final ArrayDeque<NodeFrame> nodes = new ArrayDeque<>();
+    private final ArrayDeque<Map<Object, Object>> provided = new ArrayDeque<>();
+
+    private static final class Group {
+        final String path;
+        final HashMap<Object, Integer> keyCounts = new HashMap<>();
+        int slot;
+        int lastSlot = -1;
+        int nodeCount;
+
+        Group(String path) {
+            this.path = path;
+        }
+    }
+
+    public ComposerImpl(ComposeHost host) {
+        this.host = host;
+    }
+
+    public Activity activity() {
+        return host.activity;
+    }
+
+    /** Starts a pass: the root group and the root node. */
+    public void beginComposition(ViewGroup root) {
+        current = this;
+        groups.clear();
+        nodes.clear();
+        provided.clear();
+        visited.clear();
+        groups.push(new Group("r"));
+        nodes.push(new NodeFrame("root", root));
+    }
+
+    /** Ends a pass: the root gets its children, and what this pass did not reach is forgotten. */
+    public void endComposition() {
+        NodeFrame root = nodes.pop();
+        Views.setChildren(root.view, root.children);
+        slots.keySet().retainAll(visited);
+        views.keySet().retainAll(visited);
+    }
+
+    @Override
+    public boolean isSkipping() {
+        return false;
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+    }
+
+    public boolean getSkipping() {
+        return false;
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void startGroup(Object key) {
+        Group parent = groups.peek();
+        int occurrence = parent.keyCounts.merge(key, 1, Integer::sum) - 1;
+        Group group = new Group(parent.path + "/" + key + (occurrence > 0 ? "." + occurrence : ""));
+        groups.push(group);
+        visited.add(group.path);
+        setHash(group.path.hashCode());
+    }
+
+    public void endGroup() {
+        groups.pop();
+        setHash(groups.peek().path.hashCode());
+    }
+
+    public void end(boolean isNode) {
+        if (isNode) endNode();
+        else endGroup();
+    }
+
+    private void setHash(int hash) {
+        compoundKeyHash = hash;
+        P = hash;
+    }
+
+    private void setInserting(boolean value) {
+        inserting = value;
+        O = value;
+    }
+
+    public Object rememberedValue() {
+        Group group = groups.peek();
+        ArrayList<Object> list = slots.computeIfAbsent(group.path, k -> new ArrayList<>());
+        if (group.slot == list.size()) list.add(EMPTY);
+        group.lastSlot = group.slot++;
+        return list.get(group.lastSlot);
+    }
+
+    public void updateRememberedValue(Object value) {
+        Group group = groups.peek();
+        slots.get(group.path).set(group.lastSlot, value);
+    }
+
+    public boolean changed(Object value) {
+        Object previous = rememberedValue();
+        if (previous == EMPTY || !Objects.equals(previous, value)) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changedInstance(Object value) {
+        Object previous = rememberedValue();
+        if (previous != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    /** remember { factory() }: made on the first pass that reaches this slot. */
+    public Object remember(java.util.function.Supplier<Object> factory) {
+        Object value = rememberedValue();
+        if (value == EMPTY) {
+            value = factory.get();
+            updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    @Override
+    public Object consume(Object local) {
+        for (Map<Object, Object> values : provided) {
+            if (values.containsKey(local)) return values.get(local);
+        }
+        return ((CompositionLocal) local).defaultValue.apply(this);
+    }
+
+    public void startProviders(Map<Object, Object> values) {
+        provided.push(values);
+    }
+
+    public void endProviders() {
+        provided.pop();
+    }
+
+    public Object getCurrentCompositionLocalMap() {
+        return new Q.h0_2(provided.isEmpty() ? Map.of() : provided.peek());
+    }
+
+    public void startReusableNode() {
+        Group group = groups.peek();
+        String path = group.path + "#" + group.nodeCount++;
+        visited.add(path);
+        View view = views.get(path);
+        nodes.push(new NodeFrame(path, view));
+        setInserting(view == null);
+    }
+
+    public void createNode(B0.i_2 factory) {
+        NodeFrame node = nodes.peek();
+        node.view = factory.create(host.activity);
+        views.put(node.path, node.view);
+    }
+
+    public void useNode() {
+    }
+
+    public NodeFrame currentNode() {
+        return nodes.peek();
+    }
+
+    public void endNode() {
+        NodeFrame node = nodes.pop();
+        Views.setChildren(node.view, node.children);
+        nodes.peek().children.add(Views.outer(node.view));
+        setInserting(false);
+    }
+
+    /** Emits one node made by factory, sets it up, composes its children, and ends it. */
+    public View emit(B0.i_2 factory, java.util.function.Consumer<View> update, Runnable children) {
+        startReusableNode();
+        if (inserting) createNode(factory);
+        else useNode();
+        View view = currentNode().view;
+        if (update != null) update.accept(view);
+        if (children != null) children.run();
+        endNode();
+        return view;
+    }
+}

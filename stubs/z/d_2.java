@@ -1,0 +1,5 @@
+// Compose stand-in alias: Arrangement.Horizontal under its obfuscated name.
+package z;
+
+public interface d_2 {
+}
