@@ -3,7 +3,7 @@ package L4;
 
 import kotlin.jvm.functions.Function2;
 
-public interface n_2 extends Function2 {
+public interface n_2 extends Function2<Object, Object, Object> {
     Object k(Object p1, Object p2);
 
     @Override

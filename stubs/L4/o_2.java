@@ -3,7 +3,7 @@ package L4;
 
 import kotlin.jvm.functions.Function3;
 
-public interface o_2 extends Function3 {
+public interface o_2 extends Function3<Object, Object, Object, Object> {
     Object i(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,6 +1,6 @@
 package auth
 
-import v2.ApiKeyMode
+import config.ApiKeyMode
 
 suspend fun ListState.signIn(email: String, password: String) {
     val result = authRepository.signIn(email, password)

@@ -1,11 +1,11 @@
 package app.dashboard;
 
-import B4.c_2;
+import kotlin.coroutines.Continuation;
 import D4.j_2;
 import L4.a_2;
 import L4.n_2;
 import chat.ChatStore;
-import g6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.matchui.b_2;
 import x4.B_2;
 
@@ -16,7 +16,7 @@ public final class CompleteOnboardingJob extends j_2 implements n_2 {
     public final ChatStore chatStore;
     public final a_2 onFinished;
 
-    public CompleteOnboardingJob(ChatStore chatStore, a_2 onFinished, c_2 continuation) {
+    public CompleteOnboardingJob(ChatStore chatStore, a_2 onFinished, Continuation continuation) {
         super(2, continuation);
         this.chatStore = chatStore;
         this.onFinished = onFinished;
@@ -24,22 +24,22 @@ public final class CompleteOnboardingJob extends j_2 implements n_2 {
 
     @Override // L4.n_2
     public final Object k(Object scope, Object completion) {
-        return ((CompleteOnboardingJob) r((c_2) completion, (y_2) scope)).t(B_2.a);
+        return ((CompleteOnboardingJob) r((Continuation) completion, (CoroutineScope) scope)).t(B_2.a);
     }
 
     @Override // D4.j_2
-    public final c_2 r(c_2 continuation, Object value) {
+    public final Continuation r(Continuation continuation, Object value) {
         // Each start gets a fresh instance carrying the same store and callback.
         return new CompleteOnboardingJob(this.chatStore, this.onFinished, continuation);
     }
 
     @Override // D4.j_2
     public final Object t(Object result) {
-        C4.a_2 coroutineSingletons = C4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.v(result);
         // apply() updates the in-memory preferences at once, so onFinished already reads the flag
         // as true.
-        this.chatStore.preferences.edit().putBoolean("dating_onboarding_complete", true).apply();
+        this.chatStore.prefs.edit().putBoolean("dating_onboarding_complete", true).apply();
         this.onFinished.a();
         return B_2.a;
     }

@@ -1,12 +1,12 @@
 package app.dashboard;
 
-import B4.c_2;
-import C4.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import D4.j_2;
 import L4.n_2;
 import a0.t_2;
 import chat.ChatStore;
-import g6.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.matchui.b_2;
 import x4.B_2;
 import y4.x_2;
@@ -22,7 +22,7 @@ public final class EnabledAppsLoader extends j_2 implements n_2 {
     public final t_2 enabledStates;
     public final ChatStore chatStore;
 
-    public EnabledAppsLoader(t_2 enabledStates, ChatStore chatStore, c_2 continuation) {
+    public EnabledAppsLoader(t_2 enabledStates, ChatStore chatStore, Continuation continuation) {
         super(2, continuation);
         this.enabledStates = enabledStates;
         this.chatStore = chatStore;
@@ -30,24 +30,24 @@ public final class EnabledAppsLoader extends j_2 implements n_2 {
 
     @Override // L4.n_2
     public final Object k(Object scope, Object completion) {
-        return ((EnabledAppsLoader) r((c_2) completion, (y_2) scope)).t(B_2.a);
+        return ((EnabledAppsLoader) r((Continuation) completion, (CoroutineScope) scope)).t(B_2.a);
     }
 
     @Override // D4.j_2
-    public final c_2 r(c_2 continuation, Object value) {
+    public final Continuation r(Continuation continuation, Object value) {
         return new EnabledAppsLoader(this.enabledStates, this.chatStore, continuation);
     }
 
     @Override // D4.j_2
     public final Object t(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.v(result);
         for (String app : (List<String>) ChatStore.appNames) {
             t_2 states = this.enabledStates;
             ChatStore chatStore = this.chatStore;
             M4.k_2.f(app, "app");
             // The set is read again on every pass through the loop.
-            Set<String> enabledApps = (Set) chatStore.preferences.getStringSet("enabled_apps", (Set) x_2.g);
+            Set<String> enabledApps = (Set) chatStore.prefs.getStringSet("enabled_apps", (Set) x_2.g);
             // A null read also falls back to x_2.g.
             if (enabledApps == null) {
                 enabledApps = (Set) x_2.g;

@@ -39,7 +39,7 @@ interface BoxScope {
 
 object ColumnScopeInstance : ColumnScope, z.w_2
 object RowScopeInstance : RowScope, z.V_2
-object BoxScopeInstance : BoxScope
+object BoxScopeInstance : BoxScope, b_2
 
 
 fun layout(modifier: Modifier, policy: MeasurePolicy, content: () -> Unit) {

@@ -6,8 +6,8 @@ import compose.Mod;
 import compose.ModifierChain;
 
 public final class c_2 {
-    public static final c0.o_2 a = ModifierChain.plus(null, new Mod.Fill(true, false));
-    public static final c0.o_2 b = ModifierChain.plus(null, new Mod.Fill(true, true));
+    public static final FillElement a = new FillElement(true, false);
+    public static final FillElement b = new FillElement(true, true);
 
     private c_2() {
     }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
-import auth.AuthLoading;
+import app.model.AuthLoading;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import N.g2_2;
+import app.data.StatusRepository;
 
 import android.content.SharedPreferences;
 import android.speech.SpeechRecognizer;
@@ -17,7 +17,7 @@ import app.dashboard.CompleteOnboardingJob;
 import app.dashboard.MatchStatusUpdater;
 import overlay.OverlayController;
 import overlay.OverlayRestartJob;
-import prefs.AppPreferences;
+import chat.ChatStore;
 import viewmodels.ChatViewModel;
 import viewmodels.OnboardingViewModel;
 import viewmodels.OverlayViewModel;
@@ -63,11 +63,11 @@ public final class JoinActionTask implements L4.a_2 {
                         if (speechRecognizer != null) {
                             speechRecognizer.stopListening();
                         }
-                        j6.X_2 listeningFlow = voiceManager.isListeningFlow;
+                        j6.X_2 listeningFlow = voiceManager.isListening;
                         Boolean notListening = Boolean.FALSE;
                         listeningFlow.getClass();
                         listeningFlow.i(null, notListening);
-                        j6.X_2 partialTextFlow = voiceManager.partialTextFlow;
+                        j6.X_2 partialTextFlow = voiceManager.partialText;
                         partialTextFlow.getClass();
                         partialTextFlow.i(null, "");
                     } catch (Exception exception) {
@@ -121,7 +121,7 @@ public final class JoinActionTask implements L4.a_2 {
                     controller.pending.clear();
                     OverlayRestartJob restartJob = new OverlayRestartJob(controller, null);
                     g6.A_2.y(controller.scope, null, null, restartJob, 3);
-                    OverlayRefreshAction refreshAction = new OverlayRefreshAction((g2_2) this.argument, null);
+                    OverlayRefreshAction refreshAction = new OverlayRefreshAction((StatusRepository) this.argument, null);
                     g6.A_2.y((l6.c_2) this.target, null, null, refreshAction, 3);
                     return x4.B_2.a;
                 }
@@ -132,7 +132,7 @@ public final class JoinActionTask implements L4.a_2 {
                     M4.k_2.f(name, "name");
                     // Kind 2: the name is saved under "user_name" before target.f(2) runs. apply
                     // updates memory at once and writes to disk later.
-                    viewModel.preferences.sharedPreferences.edit().putString("user_name", name).apply();
+                    viewModel.preferences.prefs.edit().putString("user_name", name).apply();
                     ((Q.b0_2) this.target).f(2);
                     return x4.B_2.a;
                 }
@@ -145,10 +145,10 @@ public final class JoinActionTask implements L4.a_2 {
                     for (Map.Entry entry : (Iterable<Map.Entry>) ((a0.t_2) this.host).h) {
                         String app = (String) entry.getKey();
                         boolean enabled = (Boolean) entry.getValue();
-                        AppPreferences preferences = (AppPreferences) this.argument;
+                        ChatStore preferences = (ChatStore) this.argument;
                         M4.k_2.f(app, "app");
                         Set apps = y4.x_2.g;
-                        SharedPreferences sharedPreferences = preferences.sharedPreferences;
+                        SharedPreferences sharedPreferences = preferences.prefs;
                         Set<String> stringSet = sharedPreferences.getStringSet("enabled_apps", apps);
                         if (stringSet != null) {
                             apps = stringSet;
@@ -180,7 +180,7 @@ public final class JoinActionTask implements L4.a_2 {
                 {
                     // Default: CompleteOnboardingJob is launched on the host scope, with the
                     // preferences and the callback.
-                    CompleteOnboardingJob job = new CompleteOnboardingJob((AppPreferences) this.target,
+                    CompleteOnboardingJob job = new CompleteOnboardingJob((ChatStore) this.target,
                             (L4.a_2) this.argument, null);
                     g6.A_2.y((l6.c_2) this.host, null, null, job, 3);
                     return x4.B_2.a;

@@ -18,10 +18,10 @@ import java.util.List;
 
 import signup.SignUpLambdas;
 import signup.SignUpSubmit;
-import signup.SignUpViewModel;
-import signupstate.SignUpFailed;
-import signupstate.SignUpLoading;
-import signupstate.SignUpState;
+import auth.ListState;
+import app.model.AuthError;
+import app.model.AuthLoading;
+import app.model.AuthState;
 import viewmodels.ChatViewModel;
 
 /**
@@ -58,7 +58,7 @@ public final class JoinScreenContent implements L4.o_2 {
      * Kind 1: state is the email text, first the password, second the Boolean visibility flag,
      * third the confirmation text and extra the SignUpState.
      */
-    public JoinScreenContent(SignUpViewModel viewModel, Q.X_2 state, Q.X_2 first, Q.X_2 second, Q.X_2 third,
+    public JoinScreenContent(ListState viewModel, Q.X_2 state, Q.X_2 first, Q.X_2 second, Q.X_2 third,
             Q.X_2 extra) {
         this.kind = 1;
         this.viewModel = viewModel;
@@ -92,7 +92,7 @@ public final class JoinScreenContent implements L4.o_2 {
                         // With an empty list the list-dependent action is left out, and only the
                         // four fixed icons render.
                         if (!((List) itemsState.getValue()).isEmpty()) {
-                            N.t_2.b(Y.f.b(1300576982, new StateContent(itemsState, 1), composer), null,
+                            N.t_2.b(Y.f.b(1300576982, new ComposeSlotContent(itemsState, 1), composer), null,
                                     Y.f.b(600510612, new ActionContent(0, (L4.a_2) extra), composer), composer, 390);
                         }
                         composer.p(false);
@@ -110,12 +110,12 @@ public final class JoinScreenContent implements L4.o_2 {
                         composer.p(false);
                         // The icon order is fixed. The first icon uses the remembered view-model
                         // action; the other three use the constructor callbacks in order.
-                        x1.g(onClick, null, false, null, null, SettingsLambdas.firstActionIcon, composer, 196608, 30);
-                        Y.a_2 secondIcon = SettingsLambdas.secondActionIcon;
+                        x1.g(onClick, null, false, null, null, SettingsLambdas.thirdComposable, composer, 196608, 30);
+                        Y.a_2 secondIcon = SettingsLambdas.fourthComposable;
                         x1.g((L4.a_2) first, null, false, null, null, secondIcon, composer, 196608, 30);
-                        Y.a_2 thirdIcon = SettingsLambdas.thirdActionIcon;
+                        Y.a_2 thirdIcon = SettingsLambdas.fifthComposable;
                         x1.g((L4.a_2) second, null, false, null, null, thirdIcon, composer, 196608, 30);
-                        Y.a_2 fourthIcon = SettingsLambdas.fourthActionIcon;
+                        Y.a_2 fourthIcon = SettingsLambdas.sixthComposable;
                         x1.g((L4.a_2) third, null, false, null, null, fourthIcon, composer, 196608, 30);
                     }
                     return x4.B_2.a;
@@ -246,7 +246,7 @@ public final class JoinScreenContent implements L4.o_2 {
                         Q.X_2 resultState = (Q.X_2) extra;
                         // The error row and its 8 spacing appear only for SignUpFailed. Other
                         // states add nothing here.
-                        if ((SignUpState) resultState.getValue() instanceof SignUpFailed) {
+                        if ((AuthState) resultState.getValue() instanceof AuthError) {
                             z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
                             long errorColor = ((N.X_2) composer.k(colorSchemeLocal)).y;
                             v2_2.a(fillWidth, ((V1_2) composer.k(W1_2.a)).b, errorColor, 0L, 0.0F, 0.0F, null,
@@ -256,7 +256,7 @@ public final class JoinScreenContent implements L4.o_2 {
                         composer.p(false);
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, largeSpacing));
                         composer.Q(1684232594);
-                        SignUpViewModel signUpViewModel = (SignUpViewModel) viewModel;
+                        ListState signUpViewModel = (ListState) viewModel;
                         boolean viewModelChanged = composer.h(signUpViewModel);
                         Object submitHandler = composer.G();
                         Q.X_2 passwordValue;
@@ -279,8 +279,8 @@ public final class JoinScreenContent implements L4.o_2 {
                                 !c6.o_2.j0((String) emailState.getValue())
                                 && !c6.o_2.j0((String) passwordValue.getValue())
                                 && M4.k_2.a((String) passwordValue.getValue(), (String) confirmValue.getValue())
-                                && !((SignUpState) resultState.getValue() instanceof SignUpLoading), null, null, null,
-                                null, null, null, Y.f.b(96926972, new StateContent(resultState, 5), composer), composer,
+                                && !((AuthState) resultState.getValue() instanceof AuthLoading), null, null, null,
+                                null, null, null, Y.f.b(96926972, new ComposeSlotContent(resultState, 5), composer), composer,
                                 805306416, 504);
                         composer.p(true);
                     }

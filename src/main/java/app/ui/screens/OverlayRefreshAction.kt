@@ -2,15 +2,17 @@ package app.ui.screens
 
 import app.data.RefreshRequest
 import app.data.StatusRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class OverlayRefreshAction(
     private val repository: StatusRepository,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Operator invoke lets callers call this like a function; every call sends the same fixed
-     * request.
+     * Launched as a coroutine block; every call sends the same fixed request.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         repository.refresh(
             RefreshRequest(1, null, false),
         )

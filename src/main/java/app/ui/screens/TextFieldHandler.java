@@ -26,10 +26,10 @@ public final class TextFieldHandler implements L4.k_2 {
                     // The list is read once, so count, keys, content types and item content all
                     // come from the same snapshot.
                     List items = (List) this.target.getValue();
-                    ItemKeySelector keySelector = new ItemKeySelector(2);
+                    items.ItemKeyFactory keySelector = new items.ItemKeyFactory(2);
                     int count = items.size();
                     B.W_2 keyFactory = new B.W_2(keySelector, 22, items);
-                    ItemContentType contentType = new ItemContentType(2, items);
+                    items.ItemTypeFactory contentType = new items.ItemTypeFactory(2, items);
                     ItemContent itemContent = new ItemContent(0, items);
                     lazyListScope.b(count, keyFactory, contentType, new Y.a_2(-632812321, itemContent, true));
                     return x4.B_2.a;

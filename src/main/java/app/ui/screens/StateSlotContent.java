@@ -1,0 +1,47 @@
+package app.ui.screens;
+
+/**
+ * Slots of the sign-up form by kind: 9 is the password field's visibility toggle (an icon button that flips the
+ * Boolean state), any other kind the failed sign-up's message (the state holds an AuthError).
+ */
+public final class StateSlotContent implements L4.n_2 {
+    public final Q.X_2 state;
+    public final int kind;
+
+    public StateSlotContent(Q.X_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        Q.p_2 c = (Q.p_2) composer;
+        if (kind == 9) {
+            boolean visible = (Boolean) state.getValue();
+            N.x1.g(() -> {
+                state.setValue(!visible);
+                return x4.B_2.a;
+            }, null, false, null, null, new Y.a_2(kind, new VisibilityIcon(visible), false), c, 0, 30);
+        } else {
+            N.D2_2.b(((app.model.AuthError) state.getValue()).getMessage(), androidx.compose.foundation.layout.a_2.h(c0.l_2.a, 12),
+                    ((N.X_2) c.k(N.Z_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+        }
+        return x4.B_2.a;
+    }
+
+    /** The visibility icon: "Hide" while the password shows, "Show" while it is masked. */
+    static final class VisibilityIcon implements functions.Function2 {
+        final boolean visible;
+
+        VisibilityIcon(boolean visible) {
+            this.visible = visible;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            material.Icon.show(vector.ImageVector.named(visible ? "Filled.VisibilityOff" : "Filled.Visibility"),
+                    visible ? "Hide" : "Show", null, 0L, (runtime.Composer) composer, 0, 12);
+            return base.KotlinUnit.instance;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package auth
+
+import app.auth.AuthSession
+import config.CellBreakConfig
+
+/** The sign-in and sign-up screens' view model; uiStateFlow follows a password-reset request. */
+class ListState(
+    val authRepository: AuthRepository,
+    val sessionStore: AuthSession,
+    val cellBreakConfig: CellBreakConfig,
+) : androidx.lifecycle.T_2() {
+    val uiStateFlow: j6.X_2<UiState> = j6.M_2.b(Idle)
+
+    /** After a sign-in or sign-up: the session as the auth service now has it. */
+    suspend fun loadUserState() {
+        authRepository.refreshLoginState()
+    }
+}
+
+sealed class UiState
+
+object Idle : UiState()
+
+object Loading : UiState()
+
+/** A request that ended with this error. */
+data class CompleteSuspend(val message: String) : UiState()

@@ -1,0 +1,19 @@
+package signup
+
+import androidx.lifecycle.viewModelScope
+import auth.ListState
+import auth.signUp
+import kotlinx.coroutines.launch
+
+/** The sign-up button: signs up with the email and password typed. */
+class SignUpSubmit(
+    private val viewModel: ListState,
+    private val email: Q.X_2<String>,
+    private val password: Q.X_2<String>,
+    private val kind: Int,
+) : L4.a_2 {
+    override fun a(): Any {
+        viewModel.viewModelScope.launch { viewModel.signUp(email.value, password.value) }
+        return Unit
+    }
+}

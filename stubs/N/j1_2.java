@@ -1,0 +1,32 @@
+// Compose stand-in alias: Material 3 OutlinedTextField under its obfuscated name; the last int is the default mask.
+package N;
+
+import android.text.InputType;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposerImpl;
+
+public final class j1_2 {
+    private j1_2() {
+    }
+
+    public static void a(String value, Function1 onValueChange, c0.o_2 modifier, boolean enabled, boolean readOnly,
+                         Object textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+                         Object prefix, Object suffix, Object supportingText, boolean isError, Q0.J_2 visualTransformation,
+                         F.W_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+                         Object interactionSource, Object shape, Object colors, ComposerImpl composer, int changed,
+                         int changed1, int changed2, int mask) {
+        int inputType = (mask & (1 << 15)) == 0 && keyboardOptions != null && keyboardOptions.keyboardType == 6
+                ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : 0;
+        compose.Material.textField(composer, value, onValueChange, (mask & 4) != 0 ? null : modifier,
+                (mask & 8) != 0 || enabled, label == null ? null : () -> {
+                    label.invoke(composer, 0);
+                    if (leadingIcon != null) leadingIcon.invoke(composer, 0);
+                }, (mask & (1 << 13)) == 0 && isError,
+                (mask & (1 << 14)) == 0 && visualTransformation instanceof Q0.u_2, (mask & (1 << 17)) == 0 && singleLine,
+                inputType);
+        if (trailingIcon != null) trailingIcon.invoke(composer, 0);
+    }
+}

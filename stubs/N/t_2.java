@@ -1,0 +1,34 @@
+// Compose stand-in alias: Badge (a) and BadgedBox (b) under their obfuscated name: the badge's count beside the
+// box's content.
+package N;
+
+import compose.LayoutView;
+import compose.Views;
+
+import kotlin.jvm.functions.Function3;
+
+import runtime.ComposerImpl;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static void a(c0.o_2 modifier, long containerColor, long contentColor, Function3 content, ComposerImpl composer,
+                         int changed) {
+        N.X_2 scheme = compose.Material.colors(composer);
+        composer.emit(LayoutView::new, view -> {
+            Views.applyModifier(view, modifier);
+            view.setBackgroundColor(Views.argb(Views.specified(containerColor) ? containerColor : scheme.w));
+        }, () -> content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0));
+    }
+
+    public static void b(Function3 badge, c0.o_2 modifier, Function3 content, ComposerImpl composer, int changed) {
+        composer.emit(LayoutView::new, view -> {
+            Views.applyModifier(view, modifier);
+            ((LayoutView) view).setOrientation(android.widget.LinearLayout.HORIZONTAL);
+        }, () -> {
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 0);
+            badge.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 0);
+        });
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in alias: the Kotlin string extensions under their obfuscated name; j0 = isBlank.
+package c6;
+
+import kotlin.text.StringsKt;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static boolean j0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
