@@ -1,9 +1,18 @@
-// Stand-in alias: a merged library facade under its obfuscated name; v = Room's CursorUtil.getColumnIndexOrThrow.
+// Stand-in alias: a merged library facade under its obfuscated name; v = Room's CursorUtil.getColumnIndexOrThrow,
+// b = kotlinx.serialization's Json { } factory (the block sets the readable JsonBuilder alias).
 package Q6;
 
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
+
+import json.JsonBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class m_2 {
     private m_2() {
@@ -11,5 +20,16 @@ public final class m_2 {
 
     public static int v(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static Json b(Function1 configure) {
+        JsonBuilder settings = new JsonBuilder();
+        configure.invoke(settings);
+        return JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(settings.ignoreUnknownKeys);
+            builder.setEncodeDefaults(settings.encodeDefaults);
+            builder.setExplicitNulls(settings.explicitNulls);
+            return Unit.INSTANCE;
+        });
     }
 }

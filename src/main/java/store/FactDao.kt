@@ -1,4 +1,8 @@
 package store
 
+import com.synoto.memory.MemoryFactEntity
+
 /** Remembered facts of the memory database. */
-interface FactDao
+interface FactDao {
+    suspend fun getAllMemories(): List<MemoryFactEntity>
+}

@@ -1,4 +1,11 @@
 package store
 
+import com.synoto.memory.MessageEntity
+
 /** Conversation messages of the memory database. */
-interface MessageDao
+interface MessageDao {
+    /** The newest [limit] messages of the conversation, oldest first. */
+    suspend fun getRecentMessages(limit: Int): List<MessageEntity>
+
+    suspend fun insertMessage(message: MessageEntity): Long
+}

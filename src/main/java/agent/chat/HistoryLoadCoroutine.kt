@@ -16,7 +16,7 @@ suspend fun AgentLoop.loadHistory() {
         history.add(
             Message(
                 role = role,
-                content = listOf(ContentBlock.Text(6, msg.content, false)),
+                content = listOf(ContentBlock.Text(msg.content)),
             ),
         )
     }

@@ -3,6 +3,6 @@ package agent.chat
 /** Runs the memory store call, then notifies listeners. */
 suspend fun AgentLoop.loadMemory() {
     // The result is discarded; listeners get only StoreUpdated.
-    memoryDao.getAllMemories()
+    factDao.getAllMemories()
     uiFlow.emit(StoreUpdated)
 }

@@ -29,7 +29,7 @@ public final class RunLoopContinuation extends Continuation {
 
     public final AgentLoop loop;
 
-    public RunLoopContinuation(AgentLoop agentLoop, Continuation continuation) {
+    public RunLoopContinuation(AgentLoop agentLoop, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         loop = agentLoop;
     }

@@ -20,7 +20,7 @@ suspend fun AgentLoop.sendMessage(userMessage: String) {
         state.value = AssistantState.THINKING
 
         // Add user message to history
-        history.add(Message(Role.USER, listOf(ContentBlock.Text(6, userMessage, false))))
+        history.add(Message(Role.USER, listOf(ContentBlock.Text(userMessage))))
         uiFlow.emit(MessageAdded)
         step()
     } catch (e: CancellationException) {

@@ -12,7 +12,7 @@ public final class StepBContinuation extends Continuation {
 
     public final AgentLoop loop;
 
-    public StepBContinuation(AgentLoop agentLoop, Continuation continuation) {
+    public StepBContinuation(AgentLoop agentLoop, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         loop = agentLoop;
     }

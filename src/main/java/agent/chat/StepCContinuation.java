@@ -12,7 +12,7 @@ public final class StepCContinuation extends Continuation {
 
     public final AgentLoop loop;
 
-    public StepCContinuation(AgentLoop agentLoop, Continuation continuation) {
+    public StepCContinuation(AgentLoop agentLoop, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         loop = agentLoop;
     }

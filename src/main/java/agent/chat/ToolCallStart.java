@@ -2,7 +2,7 @@ package agent.chat;
 
 import intrinsics.Checks;
 
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Event emitted when a tool call starts, with the tool name and its parameters.
@@ -11,13 +11,13 @@ public final class ToolCallStart extends AgentEvent {
 
     public final String name;
 
-    public final c_2 params;
+    public final JsonObject params;
 
     /**
      * Both the tool name and its JSON parameters must be non-null; the checks throw before any
      * field is set.
      */
-    public ToolCallStart(String name, c_2 params) {
+    public ToolCallStart(String name, JsonObject params) {
         super();
         Checks.checkNotNullParameter(name, "name");
         Checks.checkNotNullParameter(params, "params");
@@ -35,12 +35,12 @@ public final class ToolCallStart extends AgentEvent {
     }
 
     /**
-     * Hashes the name and params.g, combining them as the name hash times 31 plus the second hash.
+     * Hashes the name and params, combining them as the name hash times 31 plus the second hash.
      */
     @Override
     public final int hashCode() {
         int h = name.hashCode();
-        return h * 31 + params.g.hashCode();
+        return h * 31 + params.hashCode();
     }
 
     @Override

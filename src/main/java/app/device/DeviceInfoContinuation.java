@@ -9,7 +9,7 @@ public final class DeviceInfoContinuation extends D4.c_2 {
     public int state;
     public final DeviceApi deviceApi;
 
-    public DeviceInfoContinuation(DeviceApi deviceApi, D4.c_2 completion) {
+    public DeviceInfoContinuation(DeviceApi deviceApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.deviceApi = deviceApi;
     }

@@ -7,7 +7,7 @@ public final class DeviceStateContinuation extends D4.c_2 {
     public int state;
     public final DeviceApi deviceApi;
 
-    public DeviceStateContinuation(DeviceApi deviceApi, D4.c_2 completion) {
+    public DeviceStateContinuation(DeviceApi deviceApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.deviceApi = deviceApi;
     }

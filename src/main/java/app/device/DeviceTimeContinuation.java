@@ -9,7 +9,7 @@ public final class DeviceTimeContinuation extends D4.c_2 {
     public final DeviceApi deviceApi;
     public long timeMillis;
 
-    public DeviceTimeContinuation(DeviceApi deviceApi, D4.c_2 completion) {
+    public DeviceTimeContinuation(DeviceApi deviceApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.deviceApi = deviceApi;
     }

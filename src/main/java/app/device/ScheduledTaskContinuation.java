@@ -13,7 +13,7 @@ public final class ScheduledTaskContinuation extends D4.c_2 {
     public int state;
     public ScheduledTaskEntity task;
 
-    public ScheduledTaskContinuation(DeviceApi scheduledTaskScheduler, D4.c_2 completion) {
+    public ScheduledTaskContinuation(DeviceApi scheduledTaskScheduler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.scheduler = scheduledTaskScheduler;
     }

@@ -8,7 +8,7 @@ public final class SensorContinuation extends D4.c_2 {
     public SensorApi sensor;
     public Object value;
 
-    public SensorContinuation(SensorApi sensorApi, D4.c_2 completion) {
+    public SensorContinuation(SensorApi sensorApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.toolApi = sensorApi;
     }

@@ -6,11 +6,11 @@ public final class ToolCallContinuation extends D4.c_2 {
     public Object result;
     public int state;
     public final ToolCallApi toolApi;
-    public kotlinx.serialization.json.c_2 arguments;
+    public kotlinx.serialization.json.JsonObject arguments;
     public String toolName;
     public ToolCallApi tool;
 
-    public ToolCallContinuation(ToolCallApi toolCallApi, D4.c_2 completion) {
+    public ToolCallContinuation(ToolCallApi toolCallApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.toolApi = toolCallApi;
     }

@@ -8,7 +8,7 @@ public final class ToolCallbackContinuation extends D4.c_2 {
     public int state;
     public final ToolCallbackApi toolApi;
 
-    public ToolCallbackContinuation(ToolCallbackApi toolCallbackApi, D4.c_2 completion) {
+    public ToolCallbackContinuation(ToolCallbackApi toolCallbackApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.toolApi = toolCallbackApi;
     }

@@ -9,7 +9,7 @@ public final class ToolDataContinuation extends D4.c_2 {
     public final ToolDataApi toolApi;
     public ToolDataApi tool;
 
-    public ToolDataContinuation(ToolDataApi toolDataApi, D4.c_2 completion) {
+    public ToolDataContinuation(ToolDataApi toolDataApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.toolApi = toolDataApi;
     }

@@ -9,7 +9,7 @@ public final class ToolExecuteContinuation extends D4.c_2 {
     public final ToolExecuteApi toolApi;
     public ToolExecuteApi tool;
 
-    public ToolExecuteContinuation(ToolExecuteApi toolExecuteApi, D4.c_2 completion) {
+    public ToolExecuteContinuation(ToolExecuteApi toolExecuteApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.toolApi = toolExecuteApi;
     }

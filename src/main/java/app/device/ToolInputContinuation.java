@@ -9,7 +9,7 @@ public final class ToolInputContinuation extends D4.c_2 {
     public final ToolRequestApi toolApi;
     public Object value;
 
-    public ToolInputContinuation(ToolRequestApi toolRequestApi, D4.c_2 completion) {
+    public ToolInputContinuation(ToolRequestApi toolRequestApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.toolApi = toolRequestApi;
     }

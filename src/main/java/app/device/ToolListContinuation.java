@@ -11,7 +11,7 @@ public final class ToolListContinuation extends D4.c_2 {
     public final ToolLookupApi toolApi;
     public ToolLookupApi tool;
 
-    public ToolListContinuation(ToolLookupApi toolLookupApi, D4.c_2 completion) {
+    public ToolListContinuation(ToolLookupApi toolLookupApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.toolApi = toolLookupApi;
     }

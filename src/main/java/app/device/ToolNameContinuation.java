@@ -10,7 +10,7 @@ public final class ToolNameContinuation extends D4.c_2 {
     public final ToolLookupApi toolApi;
     public ToolLookupApi tool;
 
-    public ToolNameContinuation(ToolLookupApi toolLookupApi, D4.c_2 completion) {
+    public ToolNameContinuation(ToolLookupApi toolLookupApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.toolApi = toolLookupApi;
     }

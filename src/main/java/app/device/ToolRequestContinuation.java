@@ -8,7 +8,7 @@ public final class ToolRequestContinuation extends D4.c_2 {
     public int state;
     public final ToolSessionApi toolApi;
 
-    public ToolRequestContinuation(ToolSessionApi toolSessionApi, D4.c_2 completion) {
+    public ToolRequestContinuation(ToolSessionApi toolSessionApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.toolApi = toolSessionApi;
     }

@@ -7,7 +7,7 @@ public final class ToolResultContinuation extends D4.c_2 {
     public int state;
     public final ToolResultApi toolApi;
 
-    public ToolResultContinuation(ToolResultApi toolResultApi, D4.c_2 completion) {
+    public ToolResultContinuation(ToolResultApi toolResultApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.toolApi = toolResultApi;
     }

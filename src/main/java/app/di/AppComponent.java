@@ -1,15 +1,22 @@
 package app.di;
 
+import agent.chat.AgentLoop;
+import agent.chat.Heartbeat;
+
 import android.app.Application;
+import android.content.SharedPreferences;
 
 import androidx.room.Room;
 
 import app.auth.AuthSession;
 import app.auth.SupabaseAuthService;
 import app.auth.SupabaseManager;
+import app.device.ToolRegistry;
 import app.gemini.GeminiClient;
+import app.gemini.GeminiProvider;
 import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
+import app.tasks.ScheduledTaskStore;
 
 import auth.AuthRepository;
 
@@ -17,6 +24,8 @@ import chat.ChatClient;
 import chat.ChatStore;
 
 import com.meltalor.dating.db.DatingDb;
+import com.synoto.memory.MemoryDb;
+import com.synoto.memory.MemoryDb_Impl;
 
 import config.CellBreakConfig;
 import config.ModeManager;
@@ -50,6 +59,12 @@ public class AppComponent {
     public final Provider<AuthRepository> authRepository = provider(11);
     public final Provider<DatingDb> datingDb = provider(12);
     public final Provider<SupabaseAuthService> supabaseAuthService = provider(13);
+    public final Provider<MemoryDb> memoryDb = provider(14);
+    public final Provider<ScheduledTaskStore> scheduledTaskStore = provider(15);
+    public final Provider<ToolRegistry> toolRegistry = provider(16);
+    public final Provider<GeminiProvider> geminiProvider = provider(17);
+    public final Provider<Heartbeat> heartbeat = provider(18);
+    public final Provider<AgentLoop> agentLoop = provider(19);
 
     public AppComponent(Application application) {
         this.application = application;
@@ -101,6 +116,26 @@ public class AppComponent {
                     return (T) Room.databaseBuilder(graph.application, DatingDb.class, "dating.db").build();
                 case 13:
                     return (T) new SupabaseAuthService(new SupabaseManager());
+                case 14:
+                    return (T) Room.databaseBuilder(graph.application, MemoryDb.class, "memory.db").build();
+                case 15:
+                    return (T) new ScheduledTaskStore((MemoryDb_Impl) graph.memoryDb.get());
+                case 16:
+                    return (T) new ToolRegistry();
+                case 17: {
+                    // The key and the endpoint are settings; without one the code's endpoint is kept.
+                    GeminiProvider gemini = new GeminiProvider();
+                    SharedPreferences prefs = graph.cellBreakConfig.get().prefs;
+                    gemini.apiKey = prefs.getString("gemini_api_key", gemini.apiKey);
+                    gemini.baseUrl = prefs.getString("gemini_base_url", gemini.baseUrl);
+                    return (T) gemini;
+                }
+                case 18:
+                    return (T) new Heartbeat();
+                case 19: {
+                    MemoryDb db = graph.memoryDb.get();
+                    return (T) new AgentLoop(graph.geminiProvider.get(), graph.toolRegistry.get(), db.messageDao(), db.factDao(), graph.heartbeat);
+                }
                 default:
                     throw new AssertionError(id);
             }

@@ -1,11 +1,17 @@
 package app.gemini
 
 import android.util.Log
+import app.device.ToolApiDefinition
 import com.synoto.provider.CompletionResponse
 import com.synoto.provider.ContentBlock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonArrayBuilder
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -20,8 +26,15 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import kotlin.coroutines.Continuation
 
-suspend fun GeminiProvider.complete(request: CompletionRequest): CompletionResponse {
+/** The withContext block that GeminiProvider.complete hands each request to. */
+class GeminiCompleteCoroutine(
+    private val provider: GeminiProvider,
+    private val request: CompletionRequest,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> CompletionResponse {
+override suspend fun invoke(scope: CoroutineScope): CompletionResponse = with(provider) {
     // Cleared on every call, so name lookups in parseResponse never see entries left from an
     // earlier request.
     sessions.clear()
@@ -63,7 +76,7 @@ suspend fun GeminiProvider.complete(request: CompletionRequest): CompletionRespo
     val modelsToTry = listOf(model) + models.filter { it != model }
     var lastError: String? = null
     for (tryModel in modelsToTry) {
-        val url = "https://generativelanguage.googleapis.com/v1beta/models/$tryModel:generateContent?key=$apiKey"
+        val url = "$baseUrl/v1beta/models/$tryModel:generateContent?key=$apiKey"
         val maxRetries = 3
         var attempt = 1
         var lastNetworkError: java.io.IOException? = null
@@ -141,6 +154,49 @@ suspend fun GeminiProvider.complete(request: CompletionRequest): CompletionRespo
     // Reached only when every model failed with a fallback-eligible error; lastError describes the
     // last model tried.
     throw ProviderException("All Gemini models unavailable. Last error: $lastError")
+}
+
+    private fun JsonObjectBuilder.buildSystemInstruction(request: CompletionRequest) {
+        val builder = F6.u_2()
+        ContentsBuilder(request, 0).m(builder)
+        builder.content.forEach { (key, value) -> put(key, value) }
+    }
+
+    private fun JsonArrayBuilder.buildContents(request: CompletionRequest) {
+        val builder = F6.e_2()
+        ContentsBuilder(request, 1).m(builder)
+        builder.a.forEach { add(it) }
+    }
+
+    /** One declaration per tool; a dotted name goes out with underscores, and sessions maps it back. */
+    private fun JsonArrayBuilder.buildFunctionDeclarations(request: CompletionRequest) {
+        for (tool in request.tools) {
+            tool as ToolApiDefinition
+            val apiName = tool.name.replace(".", "_")
+            provider.sessions[apiName] = tool.name
+            addJsonObject {
+                put("name", apiName)
+                put("description", tool.description)
+                val schema = tool.inputSchema
+                // A tool without parameters declares none: an object schema needs properties.
+                if (schema.properties.isNotEmpty()) {
+                    putJsonObject("parameters") {
+                        put("type", schema.type)
+                        putJsonObject("properties") {
+                            for ((name, property) in schema.properties) {
+                                putJsonObject(name) {
+                                    put("type", property.type)
+                                    put("description", property.description)
+                                    property.enum?.let { values -> putJsonArray("enum") { values.forEach { add(it) } } }
+                                }
+                            }
+                        }
+                        putJsonArray("required") { schema.required.forEach { add(it) } }
+                    }
+                }
+            }
+        }
+    }
 }
 
 private fun GeminiProvider.parseResponse(raw: String): CompletionResponse {

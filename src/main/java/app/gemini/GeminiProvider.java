@@ -16,8 +16,10 @@ public final class GeminiProvider implements LlmProvider {
     public final I6.s_2 httpClient;
     public String model = "gemini-2.0-flash-lite";
     public final List<String> models = y4.o_2.u(new String[]{"gemini-3-flash-preview", "gemini-3.1-pro-preview", "gemini-2.5-flash", "gemini-2.5-pro", "gemini-2.0-flash", "gemini-2.0-flash-lite"});
-    public final F6.p_2 lazyJson;
-    public final LinkedHashMap sessions;
+    public final kotlinx.serialization.json.Json lazyJson;
+    public final LinkedHashMap<String, String> sessions;
+    /** Where generateContent is reached; a setting, so it can point elsewhere. */
+    public String baseUrl = "https://generativelanguage.googleapis.com";
 
     public GeminiProvider() {
         I6.r_2 builder = new I6.r_2();
@@ -28,11 +30,11 @@ public final class GeminiProvider implements LlmProvider {
         builder.b(120L, unit);
         httpClient = new I6.s_2(builder);
         lazyJson = Q6.m_2.b(new ConfigLambda(5));
-        sessions = new LinkedHashMap();
+        sessions = new LinkedHashMap<>();
     }
 
     @Override
-    public final Object complete(CompletionRequest completionRequest, D4.c_2 continuation) {
+    public final Object complete(CompletionRequest completionRequest, kotlin.coroutines.Continuation<? super com.synoto.provider.CompletionResponse> continuation) {
         n6.e_2 coroutineContextKey = g6.J_2.a;
         // The request work runs in GeminiCompleteCoroutine. This method only passes it and the
         // continuation on.

@@ -1,6 +1,6 @@
 package app.gemini;
 
-import com.synoto.provider.ContentBlock$Image;
+import com.synoto.provider.ContentBlock;
 
 /**
  * Fills one image JSON object from the image's media type and base64 text. The kind picks the wire
@@ -9,9 +9,9 @@ import com.synoto.provider.ContentBlock$Image;
 public final class ImagePartBuilder implements L4.k_2 {
     // 0: base64 source object, 1: inline data object, 2 and 3: data URL object
     public final int kind;
-    public final ContentBlock$Image image;
+    public final ContentBlock.Image image;
 
-    public ImagePartBuilder(ContentBlock$Image image, int kind) {
+    public ImagePartBuilder(ContentBlock.Image image, int kind) {
         this.kind = kind;
         this.image = image;
     }
@@ -24,14 +24,14 @@ public final class ImagePartBuilder implements L4.k_2 {
             case 0: {
                 M4.k_2.f(jsonObjectBuilder, "$this$putJsonObject");
                 O4.a_2.k0(jsonObjectBuilder, "type", "base64");
-                ContentBlock$Image image = this.image;
+                ContentBlock.Image image = this.image;
                 O4.a_2.k0(jsonObjectBuilder, "media_type", image.mediaType);
                 O4.a_2.k0(jsonObjectBuilder, "data", image.base64Data);
                 return x4.B_2.a;
             }
             case 1: {
                 M4.k_2.f(jsonObjectBuilder, "$this$putJsonObject");
-                ContentBlock$Image image = this.image;
+                ContentBlock.Image image = this.image;
                 O4.a_2.k0(jsonObjectBuilder, "mimeType", image.mediaType);
                 O4.a_2.k0(jsonObjectBuilder, "data", image.base64Data);
                 return x4.B_2.a;
@@ -40,7 +40,7 @@ public final class ImagePartBuilder implements L4.k_2 {
             // "data:image/png;base64,AAAA".
             case 2: {
                 M4.k_2.f(jsonObjectBuilder, "$this$putJsonObject");
-                ContentBlock$Image image = this.image;
+                ContentBlock.Image image = this.image;
                 StringBuilder stringBuilder = new StringBuilder("data:");
                 stringBuilder.append(image.mediaType);
                 stringBuilder.append(";base64,");
@@ -52,7 +52,7 @@ public final class ImagePartBuilder implements L4.k_2 {
             // the same data URL object as kind 2.
             default: {
                 M4.k_2.f(jsonObjectBuilder, "$this$putJsonObject");
-                ContentBlock$Image image = this.image;
+                ContentBlock.Image image = this.image;
                 StringBuilder stringBuilder = new StringBuilder("data:");
                 stringBuilder.append(image.mediaType);
                 stringBuilder.append(";base64,");

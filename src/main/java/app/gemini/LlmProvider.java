@@ -6,5 +6,5 @@ package app.gemini;
 public interface LlmProvider {
 
     // Suspending call that sends a completion request to the provider.
-    Object complete(CompletionRequest request, D4.c_2 continuation);
+    Object complete(CompletionRequest request, kotlin.coroutines.Continuation<? super com.synoto.provider.CompletionResponse> continuation);
 }

@@ -3,10 +3,10 @@ package app.gemini;
 import app.synoto.agent.ActionLambda;
 
 import com.synoto.provider.ContentBlock;
-import com.synoto.provider.ContentBlock$Image;
-import com.synoto.provider.ContentBlock$Text;
-import com.synoto.provider.ContentBlock$ToolResult;
-import com.synoto.provider.ContentBlock$ToolUse;
+import com.synoto.provider.ContentBlock.Image;
+import com.synoto.provider.ContentBlock.Text;
+import com.synoto.provider.ContentBlock.ToolResult;
+import com.synoto.provider.ContentBlock.ToolUse;
 import com.synoto.provider.Message;
 
 import java.util.List;
@@ -33,9 +33,9 @@ public final class PartsBuilder implements L4.k_2 {
             case 0:
                 M4.k_2.f(jsonArrayBuilder, "$this$putJsonArray");
                 for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
-                    if (contentBlock instanceof ContentBlock$Text) {
+                    if (contentBlock instanceof ContentBlock.Text) {
                         F6.u_2 textPart = new F6.u_2();
-                        ContentBlock$Text text = (ContentBlock$Text) contentBlock;
+                        ContentBlock.Text text = (ContentBlock.Text) contentBlock;
                         boolean thought = text.thought;
                         String thoughtSignature = text.thoughtSignature;
                         // A thought block always sends empty text with thought=true, so the
@@ -55,24 +55,24 @@ public final class PartsBuilder implements L4.k_2 {
                             }
                         }
                         jsonArrayBuilder.a(textPart.a());
-                    } else if (contentBlock instanceof ContentBlock$ToolUse) {
+                    } else if (contentBlock instanceof ContentBlock.ToolUse) {
                         F6.u_2 callPart = new F6.u_2();
-                        O4.a_2.m0(callPart, "functionCall", new ActionLambda(2, (ContentBlock$ToolUse) contentBlock));
-                        String thoughtSignature = ((ContentBlock$ToolUse) contentBlock).thoughtSignature;
+                        O4.a_2.m0(callPart, "functionCall", new ActionLambda(2, (ContentBlock.ToolUse) contentBlock));
+                        String thoughtSignature = ((ContentBlock.ToolUse) contentBlock).thoughtSignature;
                         if (thoughtSignature != null) {
                             O4.a_2.k0(callPart, "thoughtSignature", thoughtSignature);
                         }
                         jsonArrayBuilder.a(callPart.a());
-                    } else if (contentBlock instanceof ContentBlock$ToolResult) {
+                    } else if (contentBlock instanceof ContentBlock.ToolResult) {
                         F6.u_2 responsePart = new F6.u_2();
                         // Tool results go out as functionResponse, named from the tool-use id.
-                        O4.a_2.m0(responsePart, "functionResponse", new ToolResultBuilder((ContentBlock$ToolResult) contentBlock, 1));
+                        O4.a_2.m0(responsePart, "functionResponse", new ToolResultBuilder((ContentBlock.ToolResult) contentBlock, 1));
                         jsonArrayBuilder.a(responsePart.a());
-                    } else if (contentBlock instanceof ContentBlock$Image) {
+                    } else if (contentBlock instanceof ContentBlock.Image) {
                         F6.u_2 imagePart = new F6.u_2();
                         // Kind 1 of ImagePartBuilder gives mimeType and data keys under
                         // inlineData.
-                        O4.a_2.m0(imagePart, "inlineData", new ImagePartBuilder((ContentBlock$Image) contentBlock, 1));
+                        O4.a_2.m0(imagePart, "inlineData", new ImagePartBuilder((ContentBlock.Image) contentBlock, 1));
                         jsonArrayBuilder.a(imagePart.a());
                     } else {
                         // Any other block type throws here. A new ContentBlock subtype needs its
@@ -86,17 +86,17 @@ public final class PartsBuilder implements L4.k_2 {
                 // Kinds 1 and 2 write only text and image blocks. Tool use and tool result blocks
                 // are skipped without error.
                 for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
-                    if (contentBlock instanceof ContentBlock$Text) {
+                    if (contentBlock instanceof ContentBlock.Text) {
                         F6.u_2 textPart = new F6.u_2();
                         O4.a_2.k0(textPart, "type", "text");
-                        O4.a_2.k0(textPart, "text", ((ContentBlock$Text) contentBlock).text);
+                        O4.a_2.k0(textPart, "text", ((ContentBlock.Text) contentBlock).text);
                         jsonArrayBuilder.a(textPart.a());
-                    } else if (contentBlock instanceof ContentBlock$Image) {
+                    } else if (contentBlock instanceof ContentBlock.Image) {
                         F6.u_2 imagePart = new F6.u_2();
                         O4.a_2.k0(imagePart, "type", "image_url");
                         // ImagePartBuilder kinds 2 and 3 produce the same URL object, so kinds 1
                         // and 2 here yield identical arrays.
-                        O4.a_2.m0(imagePart, "image_url", new ImagePartBuilder((ContentBlock$Image) contentBlock, 2));
+                        O4.a_2.m0(imagePart, "image_url", new ImagePartBuilder((ContentBlock.Image) contentBlock, 2));
                         jsonArrayBuilder.a(imagePart.a());
                     }
                 }
@@ -104,15 +104,15 @@ public final class PartsBuilder implements L4.k_2 {
             case 2:
                 M4.k_2.f(jsonArrayBuilder, "$this$putJsonArray");
                 for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
-                    if (contentBlock instanceof ContentBlock$Text) {
+                    if (contentBlock instanceof ContentBlock.Text) {
                         F6.u_2 textPart = new F6.u_2();
                         O4.a_2.k0(textPart, "type", "text");
-                        O4.a_2.k0(textPart, "text", ((ContentBlock$Text) contentBlock).text);
+                        O4.a_2.k0(textPart, "text", ((ContentBlock.Text) contentBlock).text);
                         jsonArrayBuilder.a(textPart.a());
-                    } else if (contentBlock instanceof ContentBlock$Image) {
+                    } else if (contentBlock instanceof ContentBlock.Image) {
                         F6.u_2 imagePart = new F6.u_2();
                         O4.a_2.k0(imagePart, "type", "image_url");
-                        O4.a_2.m0(imagePart, "image_url", new ImagePartBuilder((ContentBlock$Image) contentBlock, 3));
+                        O4.a_2.m0(imagePart, "image_url", new ImagePartBuilder((ContentBlock.Image) contentBlock, 3));
                         jsonArrayBuilder.a(imagePart.a());
                     }
                 }

@@ -8,4 +8,8 @@ public final class ProviderException extends Exception {
     public ProviderException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public ProviderException(String message) {
+        super(message);
+    }
 }

@@ -1,6 +1,6 @@
 package app.gemini;
 
-import com.synoto.provider.ContentBlock$ToolResult;
+import com.synoto.provider.ContentBlock;
 
 /**
  * Fills one tool-result JSON object. Kind 1 nests a kind 0 builder for the same result inside
@@ -9,9 +9,9 @@ import com.synoto.provider.ContentBlock$ToolResult;
 public final class ToolResultBuilder implements L4.k_2 {
     // 0: response object with the content, 1: named function response
     public final int kind;
-    public final ContentBlock$ToolResult toolResult;
+    public final ContentBlock.ToolResult toolResult;
 
-    public ToolResultBuilder(ContentBlock$ToolResult toolResult, int kind) {
+    public ToolResultBuilder(ContentBlock.ToolResult toolResult, int kind) {
         this.kind = kind;
         this.toolResult = toolResult;
     }
@@ -27,7 +27,7 @@ public final class ToolResultBuilder implements L4.k_2 {
                 return x4.B_2.a;
             default:
                 M4.k_2.f(jsonObjectBuilder, "$this$putJsonObject");
-                ContentBlock$ToolResult toolResult = this.toolResult;
+                ContentBlock.ToolResult toolResult = this.toolResult;
                 // The function name comes from the tool-use id, not from a tool name, so it
                 // follows whatever id the call carried.
                 O4.a_2.k0(jsonObjectBuilder, "name", c6.v_2.V(toolResult.toolUseId, ".", "_"));

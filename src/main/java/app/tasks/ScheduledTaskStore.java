@@ -1,8 +1,15 @@
 package app.tasks;
 
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.store.DaoCallable;
 import app.store.InsertionAdapter;
 
 import com.synoto.memory.MemoryDb_Impl;
+import com.synoto.scheduler.ScheduledTaskEntity;
+
+import kotlin.coroutines.Continuation;
 
 /** Inserts scheduled tasks into the memory database. */
 public final class ScheduledTaskStore {
@@ -11,5 +18,29 @@ public final class ScheduledTaskStore {
 
     public ScheduledTaskStore(MemoryDb_Impl database) {
         this.database = database;
+        this.insertAdapter = new InsertionAdapter<ScheduledTaskEntity>(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR ABORT INTO `scheduled_tasks` (`id`,`name`,`prompt`,`interval_minutes`,`initial_delay_minutes`,`enabled`,`last_run`,`work_id`,`created_at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, ScheduledTaskEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindString(2, entity.getName());
+                statement.bindString(3, entity.getPrompt());
+                statement.bindLong(4, entity.getIntervalMinutes());
+                statement.bindLong(5, entity.getInitialDelayMinutes());
+                statement.bindLong(6, entity.getEnabled() ? 1 : 0);
+                if (entity.getLastRun() == null) statement.bindNull(7); else statement.bindLong(7, entity.getLastRun());
+                if (entity.getWorkId() == null) statement.bindNull(8); else statement.bindString(8, entity.getWorkId());
+                statement.bindLong(9, entity.getCreatedAt());
+            }
+        };
+    }
+
+    /** Inserts the task and gives its new id. */
+    public Object insert(ScheduledTaskEntity task, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new DaoCallable(this, 2, task), continuation);
     }
 }

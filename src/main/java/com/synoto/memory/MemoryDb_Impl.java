@@ -11,6 +11,7 @@ import app.store.AppComponent;
 import embedding.EmbeddingDao;
 
 import store.FactDao;
+import store.FactDao_Impl;
 import store.MessageDao;
 
 /** The memory database as Room generates it: messages, remembered facts and scheduled tasks. */
@@ -88,7 +89,7 @@ public final class MemoryDb_Impl extends MemoryDb {
     public FactDao factDao() {
         if (factDao == null) {
             synchronized (this) {
-                if (factDao == null) factDao = new FactDao() {};
+                if (factDao == null) factDao = new FactDao_Impl(this);
             }
         }
         return factDao;

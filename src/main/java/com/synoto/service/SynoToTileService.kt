@@ -34,27 +34,27 @@ class SynoToTileService : TileService() {
             // This reads one snapshot of the state; later changes show only on the next click or
             // start of listening.
             when (loop.stateFlow.value) {
-                AssistantState.Idle -> {
+                AssistantState.IDLE -> {
                     tile.state   = Tile.STATE_ACTIVE
                     tile.label   = "MeltaLor"
                 }
-                AssistantState.Thinking -> {
+                AssistantState.THINKING -> {
                     tile.state   = Tile.STATE_ACTIVE
                     tile.label   = "Thinking..."
                 }
-                AssistantState.Working -> {
+                AssistantState.WORKING -> {
                     tile.state   = Tile.STATE_ACTIVE
                     tile.label   = "Working..."
                 }
-                AssistantState.AwaitingApproval -> {
+                AssistantState.AWAITING_APPROVAL -> {
                     tile.state   = Tile.STATE_ACTIVE
                     tile.label   = "Approval"
                 }
-                AssistantState.Paused -> {
+                AssistantState.PAUSED -> {
                     tile.state   = Tile.STATE_INACTIVE
                     tile.label   = "Paused"
                 }
-                AssistantState.Error -> {
+                AssistantState.ERROR -> {
                     tile.state   = Tile.STATE_INACTIVE
                     tile.label   = "Error"
                 }

@@ -1,0 +1,56 @@
+package app.synoto.agent;
+
+import app.gemini.ImagePartBuilder;
+
+import com.synoto.provider.ContentBlock;
+
+/**
+ * Fills one JSON object from a content block; index selects the wire shape. 2: a Gemini functionCall
+ * from a tool use, 24: an Anthropic content block for any block.
+ */
+public final class ActionLambda implements L4.k_2 {
+    public final int index;
+    public final Object block;
+
+    public ActionLambda(int index, Object block) {
+        this.index = index;
+        this.block = block;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        F6.u_2 builder = (F6.u_2) obj;
+        M4.k_2.f(builder, "$this$putJsonObject");
+        switch (this.index) {
+            case 2: {
+                // The id is the name as the API sent it, so the call goes back under that name.
+                ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) this.block;
+                O4.a_2.k0(builder, "name", toolUse.id);
+                builder.b("args", toolUse.input);
+                return x4.B_2.a;
+            }
+            default: {
+                Object block = this.block;
+                if (block instanceof ContentBlock.Text) {
+                    O4.a_2.k0(builder, "type", "text");
+                    O4.a_2.k0(builder, "text", ((ContentBlock.Text) block).text);
+                } else if (block instanceof ContentBlock.ToolUse) {
+                    ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) block;
+                    O4.a_2.k0(builder, "type", "tool_use");
+                    O4.a_2.k0(builder, "id", toolUse.id);
+                    O4.a_2.k0(builder, "name", toolUse.name);
+                    builder.b("input", toolUse.input);
+                } else if (block instanceof ContentBlock.ToolResult) {
+                    ContentBlock.ToolResult toolResult = (ContentBlock.ToolResult) block;
+                    O4.a_2.k0(builder, "type", "tool_result");
+                    O4.a_2.k0(builder, "tool_use_id", toolResult.toolUseId);
+                    O4.a_2.k0(builder, "content", toolResult.content);
+                } else {
+                    O4.a_2.k0(builder, "type", "image");
+                    O4.a_2.m0(builder, "source", new ImagePartBuilder((ContentBlock.Image) block, 0));
+                }
+                return x4.B_2.a;
+            }
+        }
+    }
+}
