@@ -11,6 +11,7 @@ import androidx.room.Room;
 import app.auth.AuthSession;
 import app.auth.SupabaseAuthService;
 import app.auth.SupabaseManager;
+import app.device.ToolApi;
 import app.device.ToolRegistry;
 import app.gemini.GeminiClient;
 import app.gemini.GeminiProvider;
@@ -26,6 +27,16 @@ import chat.ChatStore;
 import com.meltalor.dating.db.DatingDb;
 import com.synoto.memory.MemoryDb;
 import com.synoto.memory.MemoryDb_Impl;
+import com.synoto.tools.DeviceApi;
+import com.synoto.tools.SensorApi;
+import com.synoto.tools.ToolCallApi;
+import com.synoto.tools.ToolCallbackApi;
+import com.synoto.tools.ToolDataApi;
+import com.synoto.tools.ToolExecuteApi;
+import com.synoto.tools.ToolLookupApi;
+import com.synoto.tools.ToolRequestApi;
+import com.synoto.tools.ToolResultApi;
+import com.synoto.tools.ToolSessionApi;
 
 import config.CellBreakConfig;
 import config.ModeManager;
@@ -120,8 +131,19 @@ public class AppComponent {
                     return (T) Room.databaseBuilder(graph.application, MemoryDb.class, "memory.db").build();
                 case 15:
                     return (T) new ScheduledTaskStore((MemoryDb_Impl) graph.memoryDb.get());
-                case 16:
-                    return (T) new ToolRegistry();
+                case 16: {
+                    // The tools by name, in the order the provider declares them.
+                    ToolRegistry registry = new ToolRegistry();
+                    Application app = graph.application;
+                    ScheduledTaskStore tasks = graph.scheduledTaskStore.get();
+                    MemoryDb db = graph.memoryDb.get();
+                    ToolApi[] tools = {new DeviceApi(app, tasks, 0), new DeviceApi(app, tasks, 1), new DeviceApi(app, tasks, 2),
+                            new SensorApi(app), new ToolCallbackApi(app), new ToolDataApi(), new ToolRequestApi(app),
+                            new ToolResultApi(db.factDao()), new ToolSessionApi(db.factDao()), new DeviceApi(app, tasks, 3),
+                            new ToolExecuteApi(), new ToolLookupApi(registry, 0), new ToolLookupApi(registry, 1), new ToolCallApi(registry)};
+                    for (ToolApi tool : tools) registry.tools.put(tool.getName(), tool);
+                    return (T) registry;
+                }
                 case 17: {
                     // The key and the endpoint are settings; without one the code's endpoint is kept.
                     GeminiProvider gemini = new GeminiProvider();

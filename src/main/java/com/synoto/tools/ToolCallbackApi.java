@@ -1,0 +1,99 @@
+package com.synoto.tools;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Criteria;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Build;
+
+import app.device.LocationListener;
+import app.device.ToolApi;
+import app.device.ToolCallbackContinuation;
+
+import java.util.function.Consumer;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.serialization.json.JsonObject;
+
+/** The device's current location from the best enabled provider, through location callbacks. */
+public final class ToolCallbackApi implements ToolApi {
+    public final Context context;
+
+    public ToolCallbackApi(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public String getName() {
+        return "location.get";
+    }
+
+    @Override
+    public String getDescription() {
+        return "The device's current location: latitude, longitude and accuracy in metres.";
+    }
+
+    @Override
+    public ToolParameters getInputSchema() {
+        return new ToolParameters();
+    }
+
+    @Override
+    public Object execute(JsonObject input, Continuation continuation) {
+        ToolCallbackContinuation c;
+        if (continuation instanceof ToolCallbackContinuation && (((ToolCallbackContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            c = (ToolCallbackContinuation) continuation;
+            c.state -= Integer.MIN_VALUE;
+        } else {
+            c = new ToolCallbackContinuation(this, continuation);
+        }
+        Object result = c.result;
+        switch (c.state) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                        && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    return ToolResult.Companion.failure("Location permission not granted");
+                }
+                LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+                c.name = locationManager.getBestProvider(new Criteria(), true);
+                if (c.name == null) return ToolResult.Companion.failure("Location is turned off");
+                c.state = 1;
+                g6.i_2 sink = new g6.i_2(IntrinsicsKt.intercepted(c), 1);
+                sink.initCancellability();
+                LocationListener found = new LocationListener(sink, 0);
+                LocationListener failed = new LocationListener(sink, 1);
+                Consumer<Location> callback = location -> {
+                    if (location != null) found.m(location);
+                    else failed.m(new IllegalStateException("No location fix"));
+                };
+                if (Build.VERSION.SDK_INT >= 30) {
+                    locationManager.getCurrentLocation(c.name, null, Runnable::run, callback);
+                } else {
+                    callback.accept(locationManager.getLastKnownLocation(c.name));
+                }
+                result = sink.getResult();
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+            }
+            // fall through
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                if (!(result instanceof Location)) return ToolResult.Companion.failure("No location from " + c.name);
+                Location location = (Location) result;
+                F6.u_2 place = new F6.u_2();
+                O4.a_2.j0(place, "latitude", location.getLatitude());
+                O4.a_2.j0(place, "longitude", location.getLongitude());
+                O4.a_2.j0(place, "accuracy_m", location.getAccuracy());
+                O4.a_2.k0(place, "provider", c.name);
+                return ToolInput.ok(place);
+            }
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.synoto.tools;
+
+import android.os.Environment;
+import android.os.StatFs;
+
+import app.device.ToolApi;
+import app.device.ToolDataContinuation;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.serialization.json.JsonObject;
+
+/** The device's data storage: total and free bytes. Its continuation keeps the label in state2. */
+public final class ToolDataApi implements ToolApi {
+    @Override
+    public String getName() {
+        return "device.storage";
+    }
+
+    @Override
+    public String getDescription() {
+        return "The device's storage for apps and data: total and free bytes.";
+    }
+
+    @Override
+    public ToolParameters getInputSchema() {
+        return new ToolParameters();
+    }
+
+    @Override
+    public Object execute(JsonObject input, Continuation continuation) {
+        ToolDataContinuation c;
+        if (continuation instanceof ToolDataContinuation && (((ToolDataContinuation) continuation).state2 & Integer.MIN_VALUE) != 0) {
+            c = (ToolDataContinuation) continuation;
+            c.state2 -= Integer.MIN_VALUE;
+        } else {
+            c = new ToolDataContinuation(this, continuation);
+        }
+        Object result = c.result;
+        switch (c.state2) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                c.tool = this;
+                c.state2 = 1;
+                result = g6.A_2.H(n6.d_2.i, (Function2) (scope, k) -> new StatFs(Environment.getDataDirectory().getPath()), c);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+                // fall through
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                StatFs stats = (StatFs) result;
+                F6.u_2 storage = new F6.u_2();
+                O4.a_2.j0(storage, "total_bytes", stats.getTotalBytes());
+                O4.a_2.j0(storage, "free_bytes", stats.getAvailableBytes());
+                return ToolInput.ok(storage);
+            }
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

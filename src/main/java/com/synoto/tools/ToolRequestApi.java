@@ -1,0 +1,72 @@
+package com.synoto.tools;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import app.device.ToolApi;
+import app.device.ToolInputContinuation;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.serialization.json.JsonObject;
+
+/** Reads one system setting by its key. */
+public final class ToolRequestApi implements ToolApi {
+    public final Context context;
+
+    public ToolRequestApi(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public String getName() {
+        return "settings.get";
+    }
+
+    @Override
+    public String getDescription() {
+        return "Reads one of the device's system settings by its key, e.g. screen_off_timeout.";
+    }
+
+    @Override
+    public ToolParameters getInputSchema() {
+        return ToolInput.schema(1, "key", "string", "The setting's key");
+    }
+
+    @Override
+    public Object execute(JsonObject input, Continuation continuation) {
+        ToolInputContinuation c;
+        if (continuation instanceof ToolInputContinuation && (((ToolInputContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            c = (ToolInputContinuation) continuation;
+            c.state -= Integer.MIN_VALUE;
+        } else {
+            c = new ToolInputContinuation(this, continuation);
+        }
+        Object result = c.value;
+        switch (c.state) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                c.input = input;
+                String key = ToolInput.string(input, "key");
+                c.key = key;
+                c.state = 1;
+                result = g6.A_2.H(n6.d_2.i, (Function2) (scope, k) -> key == null ? null : Settings.System.getString(context.getContentResolver(), key), c);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+            }
+            // fall through
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                if (result == null) return ToolResult.Companion.failure("No system setting " + c.key);
+                F6.u_2 setting = new F6.u_2();
+                O4.a_2.k0(setting, "key", c.key);
+                O4.a_2.k0(setting, "value", (String) result);
+                return ToolInput.ok(setting);
+            }
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}
