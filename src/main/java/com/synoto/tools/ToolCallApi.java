@@ -10,8 +10,10 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /** Calls another tool by its name with the given arguments and gives back that tool's result. */
 public final class ToolCallApi implements ToolApi {
@@ -33,7 +35,7 @@ public final class ToolCallApi implements ToolApi {
 
     @Override
     public ToolParameters getInputSchema() {
-        return ToolInput.schema(1, "name", "string", "The tool's name, e.g. device.time", "arguments", "object", "The tool's arguments");
+        return ToolInput.schema(1, "name", "string", "The tool's name, e.g. device.time", "arguments", "string", "The tool's arguments as a JSON object");
     }
 
     @Override
@@ -50,7 +52,9 @@ public final class ToolCallApi implements ToolApi {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 c.toolName = ToolInput.string(input, "name");
+                // The arguments come as an object or as the text of one.
                 JsonElement arguments = input.get("arguments");
+                if (arguments instanceof JsonPrimitive) arguments = Json.Default.parseToJsonElement(((JsonPrimitive) arguments).getContent());
                 c.arguments = arguments instanceof JsonObject ? (JsonObject) arguments : new JsonObject(Collections.emptyMap());
                 c.tool = this;
                 ToolApi target = (ToolApi) registry.tools.get(c.toolName);

@@ -130,7 +130,7 @@ class DeviceToolsTest {
 
     @Test
     fun toolIsCalledByNameWithItsArguments() {
-        val time = run("tools.call", """{"name":"device.time","arguments":{"timezone":"UTC"}}""")
+        val time = run("tools.call", """{"name":"device.time","arguments":"{\"timezone\":\"UTC\"}"}""")
         assertEquals("UTC", time.field("timezone"))
         assertEquals(ToolResult.failure("Unknown tool: files.read"), run("tools.call", """{"name":"files.read"}"""))
     }
