@@ -1,4 +1,4 @@
-// Stand-in alias: kotlin.collections' list facade under its obfuscated name; u = listOf(vararg).
+// Stand-in alias: the Kotlin collection builders under their obfuscated name; u = listOf(elements).
 package y4;
 
 import java.util.List;

@@ -6,6 +6,8 @@ import agent.chat.Heartbeat;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.room.Room;
 
 import app.auth.AuthSession;
@@ -15,6 +17,7 @@ import app.device.ToolApi;
 import app.device.ToolRegistry;
 import app.gemini.GeminiClient;
 import app.gemini.GeminiProvider;
+import app.matchui.MatchDetailViewModel;
 import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
 import app.tasks.ScheduledTaskStore;
@@ -43,6 +46,8 @@ import config.ModeManager;
 
 import dagger.internal.DoubleCheck;
 
+import java.util.Map;
+
 import javax.inject.Provider;
 
 import prefs.SwipePreferenceStore;
@@ -70,12 +75,15 @@ public class AppComponent {
     public final Provider<AuthRepository> authRepository = provider(11);
     public final Provider<DatingDb> datingDb = provider(12);
     public final Provider<SupabaseAuthService> supabaseAuthService = provider(13);
-    public final Provider<MemoryDb> memoryDb = provider(14);
-    public final Provider<ScheduledTaskStore> scheduledTaskStore = provider(15);
-    public final Provider<ToolRegistry> toolRegistry = provider(16);
-    public final Provider<GeminiProvider> geminiProvider = provider(17);
-    public final Provider<Heartbeat> heartbeat = provider(18);
-    public final Provider<AgentLoop> agentLoop = provider(19);
+    public final Provider<MemoryDb> memoryDb = provider(15);
+    public final Provider<ScheduledTaskStore> scheduledTaskStore = provider(16);
+    public final Provider<ToolRegistry> toolRegistry = provider(17);
+    public final Provider<GeminiProvider> geminiProvider = provider(18);
+    public final Provider<Heartbeat> heartbeat = provider(19);
+    public final Provider<AgentLoop> agentLoop = provider(20);
+    /** The screens' view models by class; each get() makes a new one (the activity keeps it). */
+    public final Map<Class<?>, Provider<? extends ViewModel>> viewModels = Map.of(
+            MatchDetailViewModel.class, new SwitchingProvider<MatchDetailViewModel>(this, 14));
 
     public AppComponent(Application application) {
         this.application = application;
@@ -128,10 +136,12 @@ public class AppComponent {
                 case 13:
                     return (T) new SupabaseAuthService(new SupabaseManager());
                 case 14:
-                    return (T) Room.databaseBuilder(graph.application, MemoryDb.class, "memory.db").build();
+                    return (T) new MatchDetailViewModel();
                 case 15:
+                    return (T) Room.databaseBuilder(graph.application, MemoryDb.class, "memory.db").build();
+                case 16:
                     return (T) new ScheduledTaskStore((MemoryDb_Impl) graph.memoryDb.get());
-                case 16: {
+                case 17: {
                     // The tools by name, in the order the provider declares them.
                     ToolRegistry registry = new ToolRegistry();
                     Application app = graph.application;
@@ -144,7 +154,7 @@ public class AppComponent {
                     for (ToolApi tool : tools) registry.tools.put(tool.getName(), tool);
                     return (T) registry;
                 }
-                case 17: {
+                case 18: {
                     // The key and the endpoint are settings; without one the code's endpoint is kept.
                     GeminiProvider gemini = new GeminiProvider();
                     SharedPreferences prefs = graph.cellBreakConfig.get().prefs;
@@ -152,9 +162,9 @@ public class AppComponent {
                     gemini.baseUrl = prefs.getString("gemini_base_url", gemini.baseUrl);
                     return (T) gemini;
                 }
-                case 18:
+                case 19:
                     return (T) new Heartbeat();
-                case 19: {
+                case 20: {
                     MemoryDb db = graph.memoryDb.get();
                     return (T) new AgentLoop(graph.geminiProvider.get(), graph.toolRegistry.get(), db.messageDao(), db.factDao(), graph.heartbeat);
                 }
