@@ -79,6 +79,7 @@ class AgentLoopTest {
         assertTrue(result.result.success)
         val reply = texts(loop).last()!!
         assertTrue(reply, reply.startsWith("Result of device_time: {") && reply.contains("\"timezone\":\"UTC\""))
+        assertEquals(2, server.calls.size)
         assertEquals(AssistantState.IDLE, loop.stateFlow.value)
         // A tool the registry lacks gives an error result.
         val missing = runBlocking {
