@@ -1,7 +1,8 @@
-// Stand-in alias: kotlinx.coroutines' builders under their obfuscated name; y = launch with a default mask
-// (context and start left to their defaults when null).
+// Stand-in alias: kotlinx.coroutines' builders facade under its obfuscated name; H = withContext, y = launch with a
+// default mask (context and start left to their defaults when null).
 package g6;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +14,10 @@ import kotlinx.coroutines.Job;
 
 public final class A_2 {
     private A_2() {
+    }
+
+    public static Object H(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     public static Job y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {

@@ -1,6 +1,10 @@
 package app.di;
 
+import agent.chat.AgentLoop;
+import agent.chat.Heartbeat;
+
 import android.app.Application;
+import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,10 +13,14 @@ import androidx.room.Room;
 import app.auth.AuthSession;
 import app.auth.SupabaseAuthService;
 import app.auth.SupabaseManager;
+import app.device.ToolApi;
+import app.device.ToolRegistry;
 import app.gemini.GeminiClient;
+import app.gemini.GeminiProvider;
 import app.matchui.MatchDetailViewModel;
 import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
+import app.tasks.ScheduledTaskStore;
 
 import auth.AuthRepository;
 
@@ -20,6 +28,18 @@ import chat.ChatClient;
 import chat.ChatStore;
 
 import com.meltalor.dating.db.DatingDb;
+import com.synoto.memory.MemoryDb;
+import com.synoto.memory.MemoryDb_Impl;
+import com.synoto.tools.DeviceApi;
+import com.synoto.tools.SensorApi;
+import com.synoto.tools.ToolCallApi;
+import com.synoto.tools.ToolCallbackApi;
+import com.synoto.tools.ToolDataApi;
+import com.synoto.tools.ToolExecuteApi;
+import com.synoto.tools.ToolLookupApi;
+import com.synoto.tools.ToolRequestApi;
+import com.synoto.tools.ToolResultApi;
+import com.synoto.tools.ToolSessionApi;
 
 import config.CellBreakConfig;
 import config.ModeManager;
@@ -55,6 +75,12 @@ public class AppComponent {
     public final Provider<AuthRepository> authRepository = provider(11);
     public final Provider<DatingDb> datingDb = provider(12);
     public final Provider<SupabaseAuthService> supabaseAuthService = provider(13);
+    public final Provider<MemoryDb> memoryDb = provider(15);
+    public final Provider<ScheduledTaskStore> scheduledTaskStore = provider(16);
+    public final Provider<ToolRegistry> toolRegistry = provider(17);
+    public final Provider<GeminiProvider> geminiProvider = provider(18);
+    public final Provider<Heartbeat> heartbeat = provider(19);
+    public final Provider<AgentLoop> agentLoop = provider(20);
     /** The screens' view models by class; each get() makes a new one (the activity keeps it). */
     public final Map<Class<?>, Provider<? extends ViewModel>> viewModels = Map.of(
             MatchDetailViewModel.class, new SwitchingProvider<MatchDetailViewModel>(this, 14));
@@ -111,6 +137,37 @@ public class AppComponent {
                     return (T) new SupabaseAuthService(new SupabaseManager());
                 case 14:
                     return (T) new MatchDetailViewModel();
+                case 15:
+                    return (T) Room.databaseBuilder(graph.application, MemoryDb.class, "memory.db").build();
+                case 16:
+                    return (T) new ScheduledTaskStore((MemoryDb_Impl) graph.memoryDb.get());
+                case 17: {
+                    // The tools by name, in the order the provider declares them.
+                    ToolRegistry registry = new ToolRegistry();
+                    Application app = graph.application;
+                    ScheduledTaskStore tasks = graph.scheduledTaskStore.get();
+                    MemoryDb db = graph.memoryDb.get();
+                    ToolApi[] tools = {new DeviceApi(app, tasks, 0), new DeviceApi(app, tasks, 1), new DeviceApi(app, tasks, 2),
+                            new SensorApi(app), new ToolCallbackApi(app), new ToolDataApi(), new ToolRequestApi(app),
+                            new ToolResultApi(db.factDao()), new ToolSessionApi(db.factDao()), new DeviceApi(app, tasks, 3),
+                            new ToolExecuteApi(), new ToolLookupApi(registry, 0), new ToolLookupApi(registry, 1), new ToolCallApi(registry)};
+                    for (ToolApi tool : tools) registry.tools.put(tool.getName(), tool);
+                    return (T) registry;
+                }
+                case 18: {
+                    // The key and the endpoint are settings; without one the code's endpoint is kept.
+                    GeminiProvider gemini = new GeminiProvider();
+                    SharedPreferences prefs = graph.cellBreakConfig.get().prefs;
+                    gemini.apiKey = prefs.getString("gemini_api_key", gemini.apiKey);
+                    gemini.baseUrl = prefs.getString("gemini_base_url", gemini.baseUrl);
+                    return (T) gemini;
+                }
+                case 19:
+                    return (T) new Heartbeat();
+                case 20: {
+                    MemoryDb db = graph.memoryDb.get();
+                    return (T) new AgentLoop(graph.geminiProvider.get(), graph.toolRegistry.get(), db.messageDao(), db.factDao(), graph.heartbeat);
+                }
                 default:
                     throw new AssertionError(id);
             }
