@@ -32,6 +32,7 @@ public class ComposerImpl implements Composer {
 
     private final HashMap<String, ArrayList<Object>> slots = new HashMap<>();
     private final HashMap<String, View> views = new HashMap<>();
+    private final HashMap<String, Object> factories = new HashMap<>();
     private final HashSet<String> visited = new HashSet<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<NodeFrame> nodes = new ArrayDeque<>();
@@ -72,8 +73,15 @@ public class ComposerImpl implements Composer {
     public void endComposition() {
         NodeFrame root = nodes.pop();
         Views.setChildren(root.view, root.children);
+        for (Map.Entry<String, ArrayList<Object>> entry : slots.entrySet()) {
+            if (visited.contains(entry.getKey())) continue;
+            for (Object value : entry.getValue()) {
+                if (value instanceof compose.RememberObserver) ((compose.RememberObserver) value).onForgotten();
+            }
+        }
         slots.keySet().retainAll(visited);
         views.keySet().retainAll(visited);
+        factories.keySet().retainAll(visited);
     }
 
     @Override
@@ -184,10 +192,15 @@ public class ComposerImpl implements Composer {
     }
 
     public void startReusableNode() {
+        startNode(B0.j_2.b);
+    }
+
+    /** Starts a node that factory makes; a view that another factory made here before is not reused. */
+    private void startNode(B0.i_2 factory) {
         Group group = groups.peek();
         String path = group.path + "#" + group.nodeCount++;
         visited.add(path);
-        View view = views.get(path);
+        View view = factories.get(path) == factory ? views.get(path) : null;
         nodes.push(new NodeFrame(path, view));
         setInserting(view == null);
     }
@@ -196,6 +209,7 @@ public class ComposerImpl implements Composer {
         NodeFrame node = nodes.peek();
         node.view = factory.create(host.activity);
         views.put(node.path, node.view);
+        factories.put(node.path, factory);
     }
 
     public void useNode() {
@@ -214,7 +228,7 @@ public class ComposerImpl implements Composer {
 
     /** Emits one node made by factory, sets it up, composes its children, and ends it. */
     public View emit(B0.i_2 factory, java.util.function.Consumer<View> update, Runnable children) {
-        startReusableNode();
+        startNode(factory);
         if (inserting) createNode(factory);
         else useNode();
         View view = currentNode().view;

@@ -2,7 +2,40 @@
 
 package dialogs
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.model.AuthError
+import app.model.AuthLoading
 import app.nav.routePlaceholder
+import app.ui.screens.ComposeSlotContent
+import app.ui.screens.JoinScreenContent
+import app.ui.screens.SettingsLambdas
+import auth.CompleteSuspend
+import auth.Idle
+import auth.ListState
+import auth.Loading
+import auth.sendResetEmail
+import auth.signIn
+import kotlinx.coroutines.launch
 
 /** The Material star and key icons, built on first use by the screens that show them. */
 @JvmField
@@ -14,10 +47,56 @@ var key: vector.ImageVector? = null
 /** Route "skills". */
 fun dialog(onBack: () -> Unit, viewModel: Any?, composer: Q.p_2, changed: Int) = routePlaceholder("skills", "back" to onBack)
 
-/** Route "signin". */
-fun dialogWithActions(onSkip: () -> Unit, onSignedIn: () -> Unit, onSignUp: () -> Unit, viewModel: Any?, composer: Q.p_2, changed: Int) =
-    routePlaceholder("signin", "onboarding" to onSkip, "setup" to onSignedIn, "signup" to onSignUp)
+/**
+ * Route "signin": email and password, Sign In (a spinner while it runs), and the ways to sign up, to get a password
+ * reset email, and back to the welcome. Once the user has logged in, setup follows.
+ */
+fun dialogWithActions(onBack: L4.a_2, onSignedIn: L4.a_2, onSignUp: L4.a_2, viewModel: ListState?, composer: Q.p_2, changed: Int) {
+    val vm = viewModel ?: hiltViewModel<ListState>()
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val resetAsked = remember { mutableStateOf(false) }
+    val authState = vm.authRepository.sessionStore.collectAsState()
+    val resetState = vm.uiStateFlow.collectAsState()
+    val scope = rememberCoroutineScope()
+    val loggedIn = vm.sessionStore.loggedIn.collectAsState()
+    if (loggedIn.value) LaunchedEffect(Unit) { onSignedIn.a() }
+    Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        SettingsLambdas.firstComposable.invoke(composer, 0)
+        OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth(), label = { Text("Email") }, singleLine = true)
+        OutlinedTextField(password.value, { password.value = it }, Modifier.fillMaxWidth(), label = { Text("Password") }, password = true)
+        (authState.value as? AuthError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
+        Button(onClick = { scope.launch { vm.signIn(email.value, password.value) } }, Modifier.fillMaxWidth(),
+            enabled = authState.value !is AuthLoading) {
+            ComposeSlotContent(authState as MutableState<*>, 4).invoke(this, currentComposer, 0)
+        }
+        TextButton(onClick = { onSignUp.a() }) { Text("Create an account") }
+        TextButton(onClick = {
+            resetAsked.value = true
+            scope.launch { vm.sendResetEmail(email.value) }
+        }, enabled = email.value.isNotBlank()) { Text("Forgot password?") }
+        when (val reset = resetState.value) {
+            Loading -> Text("Sending the reset email…")
+            is CompleteSuspend -> Text(reset.message, color = MaterialTheme.colorScheme.error)
+            Idle -> if (resetAsked.value) Text("Reset email sent to ${email.value}")
+        }
+        TextButton(onClick = { onBack.a() }) { Text("Back") }
+    }
+}
 
-/** Route "signup". */
-fun dialogWithContent(onBack: () -> Unit, onSignedUp: () -> Unit, viewModel: Any?, composer: Q.p_2, changed: Int) =
-    routePlaceholder("signup", "back" to onBack, "setup" to onSignedUp)
+/** Route "signup": the sign-up form; once the account is made and the user logged in, setup follows. */
+fun dialogWithContent(onBack: L4.a_2, onSignedUp: L4.a_2, viewModel: ListState?, composer: Q.p_2, changed: Int) {
+    val vm = viewModel ?: hiltViewModel<ListState>()
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val visible = remember { mutableStateOf(false) }
+    val confirm = remember { mutableStateOf("") }
+    val authState = vm.authRepository.sessionStore.collectAsState()
+    val loggedIn = vm.sessionStore.loggedIn.collectAsState()
+    if (loggedIn.value) LaunchedEffect(Unit) { onSignedUp.a() }
+    Column(Modifier.fillMaxSize().verticalScroll()) {
+        TextButton(onClick = { onBack.a() }) { Text("Back") }
+        JoinScreenContent(vm, email as Q.X_2<*>, password as Q.X_2<*>, visible as Q.X_2<*>, confirm as Q.X_2<*>, authState as Q.X_2<*>)
+            .invoke(z.O_2(24f), composer, 0)
+    }
+}

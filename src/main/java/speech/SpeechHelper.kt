@@ -2,12 +2,64 @@
 
 package speech
 
-import app.nav.routePlaceholder
+import android.Manifest
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.core.app.ActivityCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.JoinActionTask
+import app.ui.screens.ScreenContent
+import app.ui.screens.SettingsLambdas
+import app.ui.screens.SetupLambdas
+import config.CellBreakConfig
+import viewmodels.OnboardingViewModel
 
 /** The Material info icon, built on first use by the screens that show it. */
 @JvmField
 var info: vector.ImageVector? = null
 
-/** Route "setup". */
-fun show(onSetupComplete: () -> Unit, viewModel: Any?, config: Any?, composer: Q.p_2, changed: Int) =
-    routePlaceholder("setup", "app_selection" to onSetupComplete)
+/**
+ * Route "setup": step 1 asks the user's name (saved as user_name), step 2 the permissions the assistant uses
+ * (microphone for voice, notifications for its service); Start MeltaLor finishes setup.
+ */
+fun show(onSetupComplete: L4.a_2, viewModel: OnboardingViewModel?, config: CellBreakConfig?, composer: Q.p_2, changed: Int) {
+    val vm = viewModel ?: hiltViewModel<OnboardingViewModel>()
+    val step = remember { Q.b0_2(1) }
+    val name = remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(16.dp)) {
+        if (step.intValue == 1) {
+            OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = {
+                SetupLambdas.fifthComposable.invoke(composer, 0)
+                SetupLambdas.sixthComposable.invoke(composer, 0)
+            })
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Button(onClick = { JoinActionTask(vm, name as Q.X_2<*>, step).a() }, enabled = name.value.isNotBlank()) {
+                    SetupLambdas.seventhComposable.invoke(this, composer, 0)
+                }
+                TextButton(onClick = { step.f(2) }) { SetupLambdas.eighthComposable.invoke(this, composer, 0) }
+            }
+        } else {
+            ScreenContent.settingsTitle.invoke(composer, 0)
+            Text("Voice input needs the microphone; the assistant's service shows a notification.")
+            Button(onClick = {
+                ActivityCompat.requestPermissions(currentComposer.activity(),
+                    arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS), 1)
+            }) { SettingsLambdas.eighthComposable.invoke(this, composer, 0) }
+            Button(onClick = { onSetupComplete.a() }) { SetupLambdas.tenthComposable.invoke(this, composer, 0) }
+        }
+    }
+}

@@ -13,3 +13,6 @@ fun Modifier.background(color: Color, shape: Any? = null): Modifier = ModifierCh
 fun Modifier.background(brush: Brush): Modifier = background(brush.colors.first())
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = ModifierChain.plus(this, Mod.Click(onClick, enabled))
+
+/** The content scrolls vertically (the state is the stand-in's own). */
+fun Modifier.verticalScroll(state: Any? = null): Modifier = ModifierChain.plus(this, Mod.VerticalScroll())

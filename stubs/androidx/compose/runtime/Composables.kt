@@ -1,5 +1,6 @@
 // Compose stand-in: the runtime's Kotlin API under its real names. Without the Compose compiler, composables are
-// plain functions that compose through the composer of the pass under way.
+// plain functions that compose through the composer of the pass under way; the group that the compiler would key by
+// source position is keyed here by the call site's lambda class.
 package androidx.compose.runtime
 
 import runtime.ComposerImpl
@@ -8,11 +9,21 @@ annotation class Composable
 
 val currentComposer: ComposerImpl get() = ComposerImpl.current
 
-@Suppress("UNCHECKED_CAST")
-fun <T> remember(calculation: () -> T): T = currentComposer.remember { calculation() } as T
+/** Runs content in a group keyed by key: what it remembers stays with that key. */
+inline fun <T> group(key: Any, content: () -> T): T {
+    currentComposer.startGroup(key)
+    try {
+        return content()
+    } finally {
+        currentComposer.endGroup()
+    }
+}
 
 @Suppress("UNCHECKED_CAST")
-fun <T> remember(key: Any?, calculation: () -> T): T {
+fun <T> remember(calculation: () -> T): T = group(calculation.javaClass) { currentComposer.remember { calculation() } as T }
+
+@Suppress("UNCHECKED_CAST")
+fun <T> remember(key: Any?, calculation: () -> T): T = group(calculation.javaClass) {
     val composer = currentComposer
     val changed = composer.changed(key)
     var value = composer.rememberedValue()
@@ -20,12 +31,8 @@ fun <T> remember(key: Any?, calculation: () -> T): T {
         value = calculation()
         composer.updateRememberedValue(value)
     }
-    return value as T
+    value as T
 }
 
 /** Runs content in a group of its own, so what it remembers keeps apart from its neighbours'. */
-inline fun key(vararg keys: Any?, content: () -> Unit) {
-    currentComposer.startGroup(keys.toList())
-    content()
-    currentComposer.endGroup()
-}
+inline fun key(vararg keys: Any?, content: () -> Unit) = group(keys.toList()) { content() }

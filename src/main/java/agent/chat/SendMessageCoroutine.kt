@@ -14,8 +14,7 @@ import app.gemini.Role
  * outcome to the heartbeat.
  */
 suspend fun AgentLoop.sendMessage(userMessage: String) {
-    // A blank message sends nothing. Otherwise busy is set first and is cleared in finally on every path.
-    if (userMessage.isBlank()) return
+    // busy is set before anything else and is cleared in finally on every path.
     busy = true
     try {
         state.value = AssistantState.THINKING

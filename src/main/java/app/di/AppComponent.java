@@ -22,7 +22,10 @@ import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
 import app.tasks.ScheduledTaskStore;
 
+import app.shake.VoiceManager;
+
 import auth.AuthRepository;
+import auth.ListState;
 
 import chat.ChatClient;
 import chat.ChatStore;
@@ -55,6 +58,9 @@ import prefs.SwipePreferenceStore;
 import profile.ProfileRepository;
 import profile.ProfileStore;
 
+import viewmodels.ChatViewModel;
+import viewmodels.OnboardingViewModel;
+
 /**
  * The singleton graph, written as Hilt generates it: each provider makes its object once, on first
  * get(), from the objects it depends on.
@@ -83,7 +89,10 @@ public class AppComponent {
     public final Provider<AgentLoop> agentLoop = provider(20);
     /** The screens' view models by class; each get() makes a new one (the activity keeps it). */
     public final Map<Class<?>, Provider<? extends ViewModel>> viewModels = Map.of(
-            MatchDetailViewModel.class, new SwitchingProvider<MatchDetailViewModel>(this, 14));
+            MatchDetailViewModel.class, new SwitchingProvider<MatchDetailViewModel>(this, 14),
+            ListState.class, new SwitchingProvider<ListState>(this, 21),
+            OnboardingViewModel.class, new SwitchingProvider<OnboardingViewModel>(this, 22),
+            ChatViewModel.class, new SwitchingProvider<ChatViewModel>(this, 23));
 
     public AppComponent(Application application) {
         this.application = application;
@@ -108,7 +117,7 @@ public class AppComponent {
             AppComponent graph = this.graph;
             switch (id) {
                 case 0:
-                    return (T) new ChatClient();
+                    return (T) new ChatClient(graph.agentLoop.get());
                 case 1:
                     return (T) new GeminiClient();
                 case 2:
@@ -168,6 +177,12 @@ public class AppComponent {
                     MemoryDb db = graph.memoryDb.get();
                     return (T) new AgentLoop(graph.geminiProvider.get(), graph.toolRegistry.get(), db.messageDao(), db.factDao(), graph.heartbeat);
                 }
+                case 21:
+                    return (T) new ListState(graph.authRepository.get(), graph.authSession.get(), graph.cellBreakConfig.get());
+                case 22:
+                    return (T) new OnboardingViewModel(graph.chatStore.get());
+                case 23:
+                    return (T) new ChatViewModel(graph.chatClient.get(), new VoiceManager(graph.application));
                 default:
                     throw new AssertionError(id);
             }

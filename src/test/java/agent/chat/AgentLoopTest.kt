@@ -89,13 +89,6 @@ class AgentLoopTest {
     }
 
     @Test
-    fun blankMessageSendsNothing() {
-        send("  \n ")
-        assertTrue(server.calls.isEmpty())
-        assertTrue(loop.history.isEmpty())
-    }
-
-    @Test
     fun serverErrorIsRetriedThenTheNextModelIsTried() {
         server.failures["gemini-2.0-flash-lite"] = 503
         send("hi")

@@ -26,7 +26,8 @@ public class NavigationTest {
         screen.tap("Continue");
         assertTrue(prefs("meltalor_prefs").getBoolean("onboarding_complete", false));
         assertEquals("BYOK", prefs("meltalor_prefs").getString("api_key_mode", null));
-        assertEquals("signin", screen.title());
+        assertEquals("MeltaLor", screen.title());
+        assertTrue(screen.texts().contains("Sign In"));
         // popUpTo onboarding, inclusive: back leaves the app instead of returning to onboarding.
         screen.back();
         assertTrue(screen.activity.isFinishing());
@@ -35,8 +36,8 @@ public class NavigationTest {
     @Test
     public void startRouteFollowsTheSavedFlags() {
         String[][] cases = {
-                {"000", "Welcome to MeltaLor"}, {"100", "setup"}, {"010", "app_selection"}, {"110", "app_selection"},
-                {"001", "Welcome to MeltaLor"}, {"101", "setup"}, {"011", "dashboard"}, {"111", "dashboard"}};
+                {"000", "Welcome to MeltaLor"}, {"100", "Your name"}, {"010", "App Access"}, {"110", "App Access"},
+                {"001", "Welcome to MeltaLor"}, {"101", "Your name"}, {"011", "dashboard"}, {"111", "dashboard"}};
         for (String[] c : cases) {
             prefs("meltalor_prefs").edit().putBoolean("onboarding_complete", c[0].charAt(0) == '1')
                     .putBoolean("setup_complete", c[0].charAt(1) == '1').commit();

@@ -79,6 +79,31 @@ public final class Screen {
         idle();
     }
 
+    /** Types text into the field under label (its label's container holds the field). */
+    public void type(String label, String text) {
+        ViewGroup field = (ViewGroup) find(label).getParent();
+        while (field.getChildCount() < 2 || !(field.getChildAt(field.getChildCount() - 1) instanceof EditText)) {
+            field = (ViewGroup) field.getParent();
+        }
+        ((EditText) field.getChildAt(field.getChildCount() - 1)).setText(text);
+        idle();
+    }
+
+    /** Lets the main looper and background work run until condition holds (or fails after 10 s). */
+    public void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen shows " + texts());
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
     public void back() {
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();

@@ -1,0 +1,41 @@
+// Compose stand-in: the effect APIs under their real names. A LaunchedEffect runs its block on the screen's scope,
+// again when its key changes, and is cancelled when the composition forgets it.
+package androidx.compose.runtime
+
+import compose.RememberObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+private class LaunchedJob(val job: Job) : RememberObserver {
+    override fun onForgotten() = job.cancel()
+}
+
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = group(block.javaClass) {
+    val composer = currentComposer
+    val changed = composer.changed(key1)
+    val previous = composer.rememberedValue()
+    if (changed || previous === runtime.ComposerImpl.EMPTY) {
+        (previous as? LaunchedJob)?.onForgotten()
+        composer.updateRememberedValue(LaunchedJob(composer.host.scope.launch(block = block)))
+    }
+}
+
+private class RememberedScope(val scope: l6.c_2) : RememberObserver {
+    override fun onForgotten() = scope.cancel()
+}
+
+/** A scope that lives as long as this point of the composition (an l6.c_2, as the Java screens cast it). */
+fun rememberCoroutineScope(): l6.c_2 {
+    val host = currentComposer.host
+    return (remember { RememberedScope(l6.c_2(host.scope.coroutineContext + Job(host.scope.coroutineContext[Job]))) }).scope
+}
+
+/** The flow's value as state: the composition reads it and composes again when it changes. */
+fun <T> StateFlow<T>.collectAsState(): State<T> = group(this) {
+    val state = remember { mutableStateOf(value) }
+    LaunchedEffect(this) { collect { state.value = it } }
+    state
+}
