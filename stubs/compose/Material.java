@@ -79,8 +79,10 @@ public final class Material {
         N.X_2 scheme = colors(composer);
         composer.emit(LayoutView::new, view -> Views.applyModifier(view, modifier), () -> {
             if (label != null) withContentColor(composer, isError ? scheme.w : scheme.s, label);
-            composer.emit(TextField::new, view -> ((TextField) view).bind(value, onValueChange, enabled, isError ? scheme.w : scheme.A,
-                    password, singleLine, inputType), null);
+            composer.emit(TextField::new, view -> {
+                Views.applyModifier(view, androidx.compose.foundation.layout.c_2.a);
+                ((TextField) view).bind(value, onValueChange, enabled, isError ? scheme.w : scheme.A, password, singleLine, inputType);
+            }, null);
         });
     }
 

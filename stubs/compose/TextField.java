@@ -36,20 +36,21 @@ public final class TextField extends EditText {
     public void bind(String value, Function1 onValueChange, boolean enabled, long borderColor, boolean password,
                      boolean singleLine, int inputType) {
         this.onValueChange = onValueChange;
+        // Setting the value and the input type may fire the text watcher; only the user's edits are reported.
         binding = true;
         try {
             if (!getText().toString().equals(value)) {
                 setText(value);
                 setSelection(value.length());
             }
+            setEnabled(enabled);
+            int type = inputType != 0 ? inputType : InputType.TYPE_CLASS_TEXT;
+            if (password) type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+            if (getInputType() != type) setInputType(type);
+            setSingleLine(singleLine || password);
         } finally {
             binding = false;
         }
-        setEnabled(enabled);
-        int type = inputType != 0 ? inputType : InputType.TYPE_CLASS_TEXT;
-        if (password) type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
-        if (getInputType() != type) setInputType(type);
-        setSingleLine(singleLine || password);
         GradientDrawable border = new GradientDrawable();
         border.setCornerRadius(Views.px(getContext(), 4));
         border.setStroke(Views.px(getContext(), 1), Views.argb(borderColor));

@@ -1,19 +1,47 @@
 package chat
 
 import agent.chat.AgentLoop
+import agent.chat.AssistantError
+import agent.chat.loadHistory
+import agent.chat.loadMemory
 import agent.chat.sendMessage
+import com.synoto.provider.ContentBlock
+import com.synoto.provider.Message
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** The chat with the assistant: a message sent runs the agent loop; stop cancels what runs. */
+/**
+ * The chat with the assistant. It restores the last conversation and remembered facts when the app starts; messages
+ * holds the conversation's messages that carry text, as the agent loop adds them, and error the last run's error;
+ * a message sent runs the agent loop, and stop cancels that run.
+ */
 class ChatClient(private val agentLoop: AgentLoop) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var running: Job? = null
+    val messages = MutableStateFlow<List<Message>>(emptyList())
+    val error = MutableStateFlow<String?>(null)
 
-    fun send(text: String): Job = scope.launch { agentLoop.sendMessage(text) }
+    init {
+        scope.launch {
+            agentLoop.uiFlow.collect { messages.value = agentLoop.history.filter { m -> m.content.any { it is ContentBlock.Text } } }
+        }
+        scope.launch { agentLoop.events.collect { if (it is AssistantError) error.value = it.message } }
+        scope.launch {
+            agentLoop.loadHistory()
+            agentLoop.loadMemory()
+        }
+    }
 
-    fun stop() = scope.coroutineContext.cancelChildren()
+    fun send(text: String) {
+        error.value = null
+        running = scope.launch { agentLoop.sendMessage(text) }
+    }
+
+    fun stop() {
+        running?.cancel()
+    }
 }

@@ -2,9 +2,54 @@
 
 package llm
 
-import app.nav.routePlaceholder
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.JoinScreenHost
+import app.ui.screens.SettingsLambdas
+import app.ui.screens.SubmitAction
+import app.ui.screens.TextFieldHandler
+import viewmodels.ChatViewModel
 
-/** Route "chat". */
-fun show(onSettings: () -> Unit, onSkills: () -> Unit, onApprovals: () -> Unit, onGuide: () -> Unit, argument: String?,
-         viewModel: Any?, composer: Q.p_2, changed: Int) =
-    routePlaceholder("chat", "settings" to onSettings, "skills" to onSkills, "approvals" to onApprovals, "guide" to onGuide)
+/**
+ * Route "chat": the top bar (stop, guide, skills, settings, and approvals while some are pending), the conversation,
+ * the last run's error, and the message input with its send button.
+ */
+fun show(onSettings: L4.a_2, onSkills: L4.a_2, onApprovals: L4.a_2, onGuide: L4.a_2, argument: String?,
+         viewModel: ChatViewModel?, composer: Q.p_2, changed: Int) {
+    val vm = viewModel ?: hiltViewModel<ChatViewModel>()
+    val messages = vm.chat.messages.collectAsState()
+    val error = vm.chat.error.collectAsState()
+    val input = remember { mutableStateOf("") }
+    val pendingApprovals = remember { mutableStateOf(emptyList<Any>()) }
+    val listState = remember { A.F_2() }
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize()) {
+        JoinScreenHost(vm, onGuide, onSkills, onSettings, pendingApprovals as Q.X_2<*>, onApprovals).invoke(composer, 0)
+        LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState) {
+            TextFieldHandler(messages as Q.X_2<*>, 0).invoke(this)
+        }
+        error.value?.let { Text(it, Modifier.padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.error) }
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(input.value, { input.value = it }, Modifier.weight(1f), label = { Text("Message") })
+            IconButton(onClick = { SubmitAction(vm, scope, input as Q.X_2<*>, listState, messages as Q.X_2<*>).a() }) {
+                SettingsLambdas.fourteenthComposable.invoke(composer, 0)
+            }
+        }
+    }
+}

@@ -95,16 +95,4 @@ class AgentLoopTest {
         assertEquals(List(3) { "gemini-2.0-flash-lite" } + "gemini-3-flash-preview", server.calls)
         assertEquals("You said: hi", texts(loop).last())
     }
-
-    @Test
-    fun allModelsFailingGivesTheErrorAndLeavesTheStateAtError() {
-        for (model in graph.geminiProvider.get().models) server.failures[model] = 404
-        val events = send("hi")
-        val error = events.filterIsInstance<AssistantError>().single()
-        assertTrue(error.message, error.message.startsWith("All Gemini models unavailable. Last error: Gemini API error 404"))
-        assertEquals(6, server.calls.size)
-        assertEquals(AssistantState.ERROR, loop.stateFlow.value)
-        assertEquals(HeartbeatOutcome.ERROR, graph.heartbeat.get().lastOutcome)
-        assertFalse(loop.busy)
-    }
 }

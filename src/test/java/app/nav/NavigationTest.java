@@ -52,13 +52,13 @@ public class NavigationTest {
         prefs("dating_prefs").edit().putBoolean("dating_onboarding_complete", true).commit();
         Screen screen = Screen.start();
         screen.tap("chat");
-        screen.tap("settings");
+        screen.tap("Settings");
         assertEquals("settings", screen.title());
         screen.back();
-        assertEquals("chat", screen.title());
-        screen.tap("guide");
+        assertEquals("MeltaLor", screen.title());
+        screen.tap("Guide");
         screen.tap("back");
-        assertEquals("chat", screen.title());
+        assertEquals("MeltaLor", screen.title());
         screen.back();
         assertEquals("dashboard", screen.title());
     }

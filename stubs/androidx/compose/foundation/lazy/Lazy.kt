@@ -26,11 +26,19 @@ fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemConte
 
 fun LazyColumn(
     modifier: Modifier = Modifier,
+    state: A.F_2? = null,
     contentPadding: PaddingValues = PaddingValues(),
     reverseLayout: Boolean = false,
     verticalArrangement: Any = Arrangement.Top,
     content: LazyListScope.() -> Unit,
 ) = layout(ModifierChain.plus(modifier.padding(contentPadding), Mod.VerticalScroll()),
     MeasurePolicy(android.widget.LinearLayout.VERTICAL, verticalArrangement, null)) {
-    A.i_2(currentComposer).content()
+    val composer = currentComposer
+    A.i_2(composer).content()
+    if (state != null) {
+        val list = composer.currentNode().view as compose.LayoutView
+        list.post {
+            list.getChildAt(state.index)?.let { item -> list.scroll?.scrollTo(0, item.top) }
+        }
+    }
 }

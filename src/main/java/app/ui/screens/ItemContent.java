@@ -1,8 +1,13 @@
 package app.ui.screens;
 
+import app.gemini.Role;
+
+import com.synoto.provider.ContentBlock;
+import com.synoto.provider.Message;
+
 import java.util.List;
 
-/** A lazy list's item content by index: the item as text. */
+/** The chat list's item by index: who wrote the message, then its text. */
 public final class ItemContent implements L4.p_2 {
     public final int kind;
     public final List items;
@@ -14,8 +19,18 @@ public final class ItemContent implements L4.p_2 {
 
     @Override
     public Object o(Object itemScope, Object index, Object composer, Object changed) {
-        N.D2_2.b(String.valueOf(items.get((Integer) index)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, null, (Q.p_2) composer, 0, 0, 131070);
+        Q.p_2 c = (Q.p_2) composer;
+        Message message = (Message) items.get((Integer) index);
+        boolean user = message.role == Role.USER;
+        N.X_2 colors = (N.X_2) c.k(N.Z_2.a);
+        N.D2_2.b(user ? "You" : "MeltaLor", androidx.compose.foundation.layout.a_2.j(c0.l_2.a, 12, 4, 0),
+                user ? colors.a : colors.f, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131034);
+        StringBuilder text = new StringBuilder();
+        for (ContentBlock block : message.content) {
+            if (block instanceof ContentBlock.Text) text.append(text.length() > 0 ? "\n" : "").append(((ContentBlock.Text) block).text);
+        }
+        N.D2_2.b(text.toString(), androidx.compose.foundation.layout.a_2.j(c0.l_2.a, 12, 0, 2), 0L, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         return x4.B_2.a;
     }
 }

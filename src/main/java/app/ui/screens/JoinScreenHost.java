@@ -30,7 +30,7 @@ public final class JoinScreenHost implements L4.n_2 {
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Y.a_2 title = SettingsLambdas.topBarTitle;
+            Y.a_2 title = SettingsLambdas.firstComposable;
             ChatViewModel viewModel = this.viewModel;
             Q.X_2 state = this.state;
             L4.a_2 onTertiary = this.onTertiary;

@@ -24,7 +24,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
+import com.synoto.ui.Screen
+import replacement.GeminiServer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -36,20 +40,49 @@ import org.robolectric.shadows.ShadowSensor
 class DeviceToolsTest {
     private val app = RuntimeEnvironment.getApplication() as MeltaLorApp
     private val graph = app.c() as AppComponent
+    private val server = GeminiServer()
+
+    @Before
+    fun setUp() {
+        app.getSharedPreferences("meltalor_prefs", 0).edit().putBoolean("setup_complete", true)
+            .putString("gemini_base_url", server.baseUrl()).commit()
+        app.getSharedPreferences("dating_prefs", 0).edit().putBoolean("dating_onboarding_complete", true).commit()
+    }
+
+    @After
+    fun tearDown() = server.close()
 
     private fun tool(name: String) = graph.toolRegistry.get().tools[name] as ToolApi
 
-    private fun run(name: String, input: String = "{}") =
-        runBlocking { tool(name).execute(Json.parseToJsonElement(input).jsonObject) as ToolResult }
+    /** Opens the chat, sends message, and gives the screen; [answer] waits for the tool's result in the reply. */
+    private fun send(message: String): Screen = Screen.start().apply {
+        tap("chat")
+        type("Message", message)
+        tap("Send")
+    }
 
-    private fun ToolResult.field(vararg path: String): String =
-        path.fold(data!!) { element, key -> element.jsonObject[key]!! }.jsonPrimitive.content
+    /** The latest reply carrying a result of api, once one more has come than the screen showed before. */
+    private fun Screen.answer(api: String): String {
+        val prefix = "Result of $api: "
+        val before = replies
+        waitFor { texts().count { it.startsWith("Result of ") } > before }
+        replies = texts().count { it.startsWith("Result of ") }
+        return texts().last { it.startsWith(prefix) }.removePrefix(prefix)
+    }
+
+    private var replies = 0
+
+    /** What the tool named in message gave, read from the reply on the chat screen. */
+    private fun ask(message: String, api: String) = send(message).answer(api)
+
+    private fun String.field(vararg path: String): String =
+        path.fold(Json.parseToJsonElement(this)) { element, key -> element.jsonObject[key]!! }.jsonPrimitive.content
 
     @Test
     fun batteryComesFromTheStickyBatteryBroadcast() {
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 21)
             .putExtra(BatteryManager.EXTRA_SCALE, 50).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING))
-        val info = run("device.info")
+        val info = ask("How is my battery? device_info", "device_info")
         assertEquals("42", info.field("battery", "percentage"))
         assertEquals("true", info.field("battery", "charging"))
         assertEquals("charging", info.field("battery", "status"))
@@ -58,7 +91,7 @@ class DeviceToolsTest {
     @Test
     fun brightnessComesFromTheSystemSettings() {
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128)
-        val state = run("device.state")
+        val state = ask("device_state please", "device_state")
         assertEquals("128", state.field("screen", "brightness"))
         assertEquals("50", state.field("screen", "brightness_pct"))
     }
@@ -66,7 +99,7 @@ class DeviceToolsTest {
     @Test
     fun timeIsGivenInTheAskedZone() {
         val before = System.currentTimeMillis()
-        val time = run("device.time", """{"timezone":"Asia/Tokyo"}""")
+        val time = ask("device_time timezone=Asia/Tokyo", "device_time")
         assertEquals("Asia/Tokyo", time.field("timezone"))
         assertTrue(time.field("local_time").endsWith("+09:00"))
         assertTrue(time.field("timestamp_ms").toLong() in before..System.currentTimeMillis())
@@ -75,21 +108,20 @@ class DeviceToolsTest {
     @Test
     fun sensorGivesItsFirstReadingOrAnErrorWhenMissing() {
         val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        assertEquals(ToolResult.failure("No light sensor on this device"), run("sensor.read", """{"sensor":"light"}"""))
+        assertEquals("No light sensor on this device", ask("sensor_read sensor=light", "sensor_read"))
         val light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT)
         shadowOf(sensorManager).addSensor(light)
-        val reading = runBlocking {
-            val pending = async(start = CoroutineStart.UNDISPATCHED) { tool("sensor.read").execute(JsonObject(mapOf("sensor" to Json.parseToJsonElement("\"light\"")))) }
-            shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(light).setValues(floatArrayOf(321.5f)).build())
-            pending.await() as ToolResult
-        }
-        assertEquals(listOf("321.5"), reading.data!!.jsonObject["values"]!!.jsonArray.map { it.jsonPrimitive.content })
+        val screen = send("sensor_read sensor=light")
+        screen.waitFor { shadowOf(sensorManager).listeners.isNotEmpty() }
+        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(light).setValues(floatArrayOf(321.5f)).build())
+        val reading = Json.parseToJsonElement(screen.answer("sensor_read")).jsonObject
+        assertEquals(listOf("321.5"), reading["values"]!!.jsonArray.map { it.jsonPrimitive.content })
         assertTrue(shadowOf(sensorManager).listeners.isEmpty())
     }
 
     @Test
     fun locationNeedsThePermissionAndComesFromTheProvider() {
-        assertEquals(ToolResult.failure("Location permission not granted"), run("location.get"))
+        assertEquals("Location permission not granted", ask("Where am I? location_get", "location_get"))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -97,7 +129,7 @@ class DeviceToolsTest {
             latitude = 48.85; longitude = 2.35; accuracy = 5f; time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
-        val place = run("location.get")
+        val place = ask("location_get", "location_get")
         assertEquals("48.85", place.field("latitude"))
         assertEquals("2.35", place.field("longitude"))
         assertEquals(LocationManager.GPS_PROVIDER, place.field("provider"))
@@ -105,18 +137,18 @@ class DeviceToolsTest {
 
     @Test
     fun toolsAreListedInOrderAndDescribedByName() {
-        val names = run("tools.list").data!!.jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content }
+        val names = Json.parseToJsonElement(ask("tools_list", "tools_list")).jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content }
         assertEquals(graph.toolRegistry.get().tools.keys.toList(), names)
         assertEquals("device.info", names.first())
-        val described = run("tools.describe", """{"name":"device.time"}""")
+        val described = ask("tools_describe name=device.time", "tools_describe")
         assertEquals(tool("device.time").description, described.field("description"))
         assertEquals("string", described.field("parameters", "timezone", "type"))
-        assertEquals(ToolResult.failure("Unknown tool: files.read"), run("tools.describe", """{"name":"files.read"}"""))
+        assertEquals("Unknown tool: files.read", ask("tools_describe name=files.read", "tools_describe"))
     }
 
     @Test
     fun schedulingStoresTheTask() {
-        val scheduled = run("tasks.schedule", """{"name":"water","prompt":"Remind me to water the plants","delay_minutes":5,"interval_minutes":1440}""")
+        val scheduled = ask("""tasks_schedule {"name":"water","prompt":"Remind me to water the plants","delay_minutes":5,"interval_minutes":1440}""", "tasks_schedule")
         assertEquals("300000", scheduled.field("delay_ms"))
         val cursor = graph.memoryDb.get().query("SELECT id, name, prompt, interval_minutes, initial_delay_minutes, enabled FROM scheduled_tasks", null)
         cursor.use {
@@ -130,8 +162,8 @@ class DeviceToolsTest {
 
     @Test
     fun toolIsCalledByNameWithItsArguments() {
-        val time = run("tools.call", """{"name":"device.time","arguments":"{\"timezone\":\"UTC\"}"}""")
+        val time = ask("""tools_call {"name":"device.time","arguments":"{\"timezone\":\"UTC\"}"}""", "tools_call")
         assertEquals("UTC", time.field("timezone"))
-        assertEquals(ToolResult.failure("Unknown tool: files.read"), run("tools.call", """{"name":"files.read"}"""))
+        assertEquals("Unknown tool: files.read", ask("tools_call name=files.read", "tools_call"))
     }
 }

@@ -79,13 +79,17 @@ public final class Screen {
         idle();
     }
 
-    /** Types text into the field under label (its label's container holds the field). */
-    public void type(String label, String text) {
+    /** The text field under label (its label's container holds the field). */
+    public EditText field(String label) {
         ViewGroup field = (ViewGroup) find(label).getParent();
         while (field.getChildCount() < 2 || !(field.getChildAt(field.getChildCount() - 1) instanceof EditText)) {
             field = (ViewGroup) field.getParent();
         }
-        ((EditText) field.getChildAt(field.getChildCount() - 1)).setText(text);
+        return (EditText) field.getChildAt(field.getChildCount() - 1);
+    }
+
+    public void type(String label, String text) {
+        field(label).setText(text);
         idle();
     }
 

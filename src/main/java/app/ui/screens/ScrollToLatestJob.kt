@@ -1,0 +1,12 @@
+package app.ui.screens
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Scrolls the message list to its latest message. */
+class ScrollToLatestJob(private val listState: A.F_2, private val messages: Q.X_2<*>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        listState.scrollToItem(maxOf(0, (messages.value as List<*>).size - 1))
+    }
+}

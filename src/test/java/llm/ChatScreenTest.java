@@ -1,0 +1,90 @@
+package llm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.di.AppComponent;
+
+import com.meltalor.MeltaLorApp;
+import com.synoto.memory.MessageEntity;
+import com.synoto.ui.Screen;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import replacement.GeminiServer;
+
+/** The chat, reached from the start by tapping (dashboard, then chat), against the replacement Gemini server. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenTest {
+    private final MeltaLorApp app = (MeltaLorApp) RuntimeEnvironment.getApplication();
+    private GeminiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new GeminiServer();
+        app.getSharedPreferences("meltalor_prefs", Context.MODE_PRIVATE).edit().putBoolean("setup_complete", true)
+                .putString("gemini_base_url", server.baseUrl()).commit();
+        app.getSharedPreferences("dating_prefs", Context.MODE_PRIVATE).edit().putBoolean("dating_onboarding_complete", true).commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    /** Opens the chat from the start and sends text; gives the screen once the reply shows. */
+    static Screen chat(String text, String reply) {
+        Screen screen = Screen.start();
+        screen.tap("chat");
+        screen.type("Message", text);
+        screen.tap("Send");
+        screen.waitFor(() -> screen.texts().stream().anyMatch(t -> t.startsWith(reply)));
+        return screen;
+    }
+
+    @Test
+    public void typedMessageGetsTheReplyOnScreenAndInTheMemoryDatabase() throws Exception {
+        Screen screen = chat("hello there", "You said: hello there");
+        assertTrue(screen.texts().contains("hello there"));
+        assertEquals("", screen.field("Message").getText().toString());
+        List<MessageEntity> saved = BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> ((AppComponent) app.c()).memoryDb.get().messageDao().getRecentMessages(50, cont));
+        assertEquals(List.of("user:hello there", "assistant:You said: hello there"),
+                saved.stream().map(m -> m.getRole() + ":" + m.getContent()).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void allModelsFailingShowsTheError() {
+        for (String model : ((AppComponent) app.c()).geminiProvider.get().models) server.failures.put(model, 404);
+        Screen screen = chat("hi", "All Gemini models unavailable. Last error: Gemini API error 404");
+        agent.chat.AgentLoop loop = ((AppComponent) app.c()).agentLoop.get();
+        assertEquals(agent.chat.AssistantState.ERROR, loop.getStateFlow().getValue());
+        assertEquals(agent.chat.HeartbeatOutcome.ERROR, ((AppComponent) app.c()).heartbeat.get().getLastOutcome());
+        assertEquals(6, server.calls.size());
+        assertTrue(!loop.getBusy());
+        assertTrue(screen.texts().contains("hi"));
+    }
+
+    @Test
+    public void blankInputSendsNothing() {
+        Screen screen = Screen.start();
+        screen.tap("chat");
+        screen.type("Message", "   ");
+        screen.tap("Send");
+        screen.waitFor(() -> true);
+        assertTrue(server.calls.isEmpty());
+    }
+}

@@ -1,0 +1,14 @@
+// Compose stand-in alias: LazyListState under its obfuscated name: the item the list scrolls to.
+package A
+
+import compose.ComposeHost
+
+class F_2 {
+    var index = 0
+        private set
+
+    suspend fun scrollToItem(index: Int) {
+        this.index = index
+        ComposeHost.invalidateAll()
+    }
+}

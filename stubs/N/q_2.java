@@ -1,0 +1,33 @@
+// Compose stand-in alias: Material 3 TopAppBar under its obfuscated name (title, modifier, navigation icon, actions).
+package N;
+
+import android.widget.LinearLayout;
+
+import compose.LayoutView;
+import compose.Views;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import runtime.ComposerImpl;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static void b(Function2 title, c0.o_2 modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
+                         Object windowInsets, Object colors, ComposerImpl composer, int changed, int mask) {
+        composer.emit(LayoutView::new, view -> {
+            Views.applyModifier(view, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 8));
+            ((LayoutView) view).setOrientation(LinearLayout.HORIZONTAL);
+            ((LayoutView) view).setGravity(android.view.Gravity.CENTER_VERTICAL);
+        }, () -> {
+            if ((mask & 4) == 0 && navigationIcon != null) navigationIcon.invoke(composer, 0);
+            composer.emit(LayoutView::new, view -> Views.applyModifier(view,
+                    new z.W_2().a(c0.l_2.a, true)), () -> title.invoke(composer, 0));
+            if ((mask & 8) == 0 && actions != null) {
+                actions.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0);
+            }
+        });
+    }
+}
