@@ -9,8 +9,6 @@ public final class D2_2 {
                          Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
                          int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, K0.J_2 style,
                          runtime.ComposerImpl composer, int changed, int changed1, int mask) {
-        compose.Material.text(composer, text, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 ? 0L : color,
-                (mask & 8) != 0 ? 0L : fontSize, (mask & 32) != 0 ? null : fontWeight, (mask & 65536) != 0 ? null : style,
-                (mask & 8192) != 0 ? 0 : maxLines);
+        compose.Material.text(composer, text, modifier, color, fontSize, fontWeight, maxLines, style, mask);
     }
 }

@@ -41,6 +41,8 @@ public final class ComposeHost {
     /** setContent: composes content (a composable of (composer, changed)) as the activity's view. */
     public static ComposeHost setContent(Activity activity, Function2 content) {
         ComposeHost host = new ComposeHost(activity, content);
+        // Hosts of an earlier application instance (a test's) are done.
+        HOSTS.removeIf(old -> old.activity.getApplication() != activity.getApplication());
         HOSTS.add(host);
         activity.setContentView(host.root);
         host.recompose();

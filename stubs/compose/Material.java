@@ -119,6 +119,16 @@ public final class Material {
         composer.emit(android.widget.ProgressBar::new, view -> Views.applyModifier(view, modifier), null);
     }
 
+    /**
+     * Text as the compiled Text call passes it: its arguments and their default mask (bit 1 modifier, 2 colour,
+     * 3 font size, 5 weight, 13 max lines, 16 style).
+     */
+    public static void text(ComposerImpl composer, String text, Object modifier, long color, long fontSize, Object fontWeight,
+                            int maxLines, Object style, int mask) {
+        text(composer, text, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 ? 0L : color, (mask & 8) != 0 ? 0L : fontSize,
+                (mask & 32) != 0 ? null : fontWeight, (mask & 65536) != 0 ? null : style, (mask & 8192) != 0 ? 0 : maxLines);
+    }
+
     /** Text: given colour, else the style's, else onSurface; the style's size and weight. */
     public static void text(ComposerImpl composer, String text, Object modifier, long color, long fontSize,
                             Object fontWeight, Object style, int maxLines) {

@@ -35,7 +35,7 @@ public final class OpenAiChatProvider implements LlmProvider {
         builder.b(120L, unit);
         this.client = new I6.s_2(builder);
         // Built once and reused by parseResponse for every tool call's argument string.
-        this.json = Q6.m_2.b(new A2.o_2(6));
+        this.json = Q6.m_2.b(new agent.chat.ConfigLambda(6));
         this.toolNameMap = new LinkedHashMap<>();
     }
 
