@@ -84,7 +84,7 @@ public final class MainScreenContent implements p_2 {
                     boolean changedInstance = changedActivity | composer.h(navController);
                     Object rememberedValue = composer.G();
                     if (changedInstance || rememberedValue == l_2.a) {
-                        // ActivityNavCallback numbers its codes separately. Branches 0 and 1 use
+                        // SetupCompleteAction numbers its codes separately. Branches 0 and 1 use
                         // its codes 0 and 1.
                         rememberedValue = new SetupCompleteAction(mainActivity, navController, 0);
                         composer.a0(rememberedValue);
@@ -137,7 +137,7 @@ public final class MainScreenContent implements p_2 {
                     boolean changedInstance = composer.h(navController);
                     Object rememberedValue = composer.G();
                     if (changedInstance || rememberedValue == l_2.a) {
-                        // NavigationCallback codes 16 and 17 are used only here and in branch 3,
+                        // NavigateAction codes 16 and 17 are used only here and in branch 3,
                         // filling the gap ScreenContent leaves.
                         rememberedValue = new NavigateAction(navController, 16);
                         composer.a0(rememberedValue);

@@ -385,7 +385,7 @@ public final class ScreenContent implements p_2 {
                     boolean changedInstance = composer.h(navController);
                     Object rememberedValue = composer.G();
                     if (changedInstance || rememberedValue == l_2.a) {
-                        // Across this class and MainScreenContent, each NavigationCallback code
+                        // Across this class and MainScreenContent, each NavigateAction code
                         // from 0 to 24 appears exactly once.
                         rememberedValue = new NavigateAction(navController, 24);
                         composer.a0(rememberedValue);

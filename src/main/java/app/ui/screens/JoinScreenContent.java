@@ -26,7 +26,7 @@ import viewmodels.ChatViewModel;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
- * ChatViewModel. Kind 1 is the sign-up form, built from a SignUpViewModel. For kind 0, first,
+ * ChatViewModel. Kind 1 is the sign-up form, built from a ListState. For kind 0, first,
  * second, third and extra hold L4.a_2 callbacks; for kind 1 they hold Q.X_2 states. The casts in i
  * only hold for the constructor that set kind.
  */
@@ -56,7 +56,7 @@ public final class JoinScreenContent implements L4.o_2 {
 
     /**
      * Kind 1: state is the email text, first the password, second the Boolean visibility flag,
-     * third the confirmation text and extra the SignUpState.
+     * third the confirmation text and extra the AuthState.
      */
     public JoinScreenContent(ListState viewModel, Q.X_2 state, Q.X_2 first, Q.X_2 second, Q.X_2 third,
             Q.X_2 extra) {
@@ -244,7 +244,7 @@ public final class JoinScreenContent implements L4.o_2 {
                                 0, 0, null, null, null, composer, 102236592, 12582912, 0, 8232632);
                         composer.Q(1684207840);
                         Q.X_2 resultState = (Q.X_2) extra;
-                        // The error row and its 8 spacing appear only for SignUpFailed. Other
+                        // The error row and its 8 spacing appear only for AuthError. Other
                         // states add nothing here.
                         if ((AuthState) resultState.getValue() instanceof AuthError) {
                             z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
