@@ -1,16 +1,19 @@
 #!/bin/sh
-# Build step (run by the pom in generate-sources): unpacks the AARs' classes into target/classes, then runs aapt
-# over the app's resources and the AARs' resources, writing R.java for the app and for each AAR package (the AAR
-# code reads its own R) and the resource APK that Robolectric loads. Debian's aapt is older than the AARs: their
-# <id name=".."/> items are rewritten in the older form, and the one attribute it lacks (android:lStar) is dropped.
+# Build step (run by the pom in generate-sources): unpacks the AARs' classes into target/classes (the test AARs'
+# apart), then runs aapt over the app's resources and the AARs' resources, writing R.java for the app and for each
+# AAR package (the AAR code reads its own R) and the resource APK that Robolectric loads. Debian's aapt is older
+# than the AARs: their <id name=".."/> items are rewritten in the older form, and the one attribute it lacks
+# (android:lStar) is dropped.
 set -e
 rm -rf target/staged target/aarres
-mkdir -p target/generated-sources/r target/res target/aar/monitor target/classes
+mkdir -p target/generated-sources/r target/res target/aar/monitor target/classes target/test-classes
 (cd target/aar/monitor && jar xf ../monitor.aar classes.jar)
+# WorkManager's test helpers: their classes go with the test classes.
+(cd target/aar && jar xf work-testing.aar classes.jar && cd ../test-classes && jar xf ../aar/classes.jar && rm ../aar/classes.jar)
 sources=""
 packages=""
 for aar in target/aar/*.aar; do
-  case $aar in */monitor.aar) continue;; esac
+  case $aar in */monitor.aar|*/work-testing.aar) continue;; esac
   dir=$aar.d
   mkdir -p $dir
   (cd $dir && jar xf ../$(basename $aar) classes.jar AndroidManifest.xml res)

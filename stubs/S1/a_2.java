@@ -1,5 +1,7 @@
-// Stand-in alias: a library interface of the application class under its obfuscated name; no member of it is called.
+// Stand-in alias: WorkManager's Configuration.Provider under its obfuscated name (the application class gives WorkManager its configuration).
 package S1;
 
-public interface a_2 {
+import androidx.work.Configuration;
+
+public interface a_2 extends Configuration.Provider {
 }

@@ -25,6 +25,16 @@ public abstract class HeartbeatParser {
     public static final RegexPattern taskCompletePattern = new RegexPattern("(?i)HEARTBEAT_OK\\s*[-\\u2014:]\\s*task\\s+complete");
 
     /**
+     * Reads a reply: the token gives OK (else REPLIED), "task complete" after it marks the task done,
+     * and the status note is the rest of the token's line.
+     */
+    public static DetectionResult detect(String reply) {
+        boolean ok = heartbeatOkPattern.regex.containsMatchIn(reply);
+        return new DetectionResult(ok ? HeartbeatOutcome.OK : HeartbeatOutcome.REPLIED,
+                taskCompletePattern.regex.containsMatchIn(reply), extractStatusNote(reply));
+    }
+
+    /**
      * Returns the trimmed text after the first HEARTBEAT_OK and separator, or null when nothing
      * matches. "HEARTBEAT_OK -  done " gives "done".
      */

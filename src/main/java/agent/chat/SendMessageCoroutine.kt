@@ -11,9 +11,9 @@ import app.gemini.Role
 
 /**
  * Adds [userMessage] to the history and runs one step, reporting the
- * outcome to the heartbeat.
+ * outcome to the heartbeat; gives the reply's reading, or null when the turn failed.
  */
-suspend fun AgentLoop.sendMessage(userMessage: String) {
+suspend fun AgentLoop.sendMessage(userMessage: String): DetectionResult? {
     // busy is set before anything else and is cleared in finally on every path.
     busy = true
     try {
@@ -23,6 +23,10 @@ suspend fun AgentLoop.sendMessage(userMessage: String) {
         history.add(Message(Role.USER, listOf(ContentBlock.Text(userMessage))))
         uiFlow.emit(MessageAdded)
         step()
+        val reply = history.lastOrNull { it.role == Role.ASSISTANT }?.let { AgentSteps.textOf(it) }
+        val detection = HeartbeatParser.detect(reply ?: "")
+        heartbeat.get().report(detection.heartbeatResult)
+        return detection
     } catch (e: CancellationException) {
         state.value = AssistantState.IDLE
         heartbeat.get().report(HeartbeatOutcome.SKIPPED_BUSY)
@@ -33,4 +37,5 @@ suspend fun AgentLoop.sendMessage(userMessage: String) {
     } finally {
         busy = false
     }
+    return null
 }

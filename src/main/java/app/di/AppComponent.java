@@ -20,6 +20,7 @@ import app.gemini.GeminiProvider;
 import app.matchui.MatchDetailViewModel;
 import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
+import app.tasks.ScheduledTaskDaoImpl;
 import app.tasks.ScheduledTaskStore;
 
 import app.shake.VoiceManager;
@@ -82,7 +83,7 @@ public class AppComponent {
     public final Provider<DatingDb> datingDb = provider(12);
     public final Provider<SupabaseAuthService> supabaseAuthService = provider(13);
     public final Provider<MemoryDb> memoryDb = provider(15);
-    public final Provider<ScheduledTaskStore> scheduledTaskStore = provider(16);
+    public final Provider<ScheduledTaskDaoImpl> scheduledTaskStore = provider(16);
     public final Provider<ToolRegistry> toolRegistry = provider(17);
     public final Provider<GeminiProvider> geminiProvider = provider(18);
     public final Provider<Heartbeat> heartbeat = provider(19);
@@ -149,7 +150,7 @@ public class AppComponent {
                 case 15:
                     return (T) Room.databaseBuilder(graph.application, MemoryDb.class, "memory.db").build();
                 case 16:
-                    return (T) new ScheduledTaskStore((MemoryDb_Impl) graph.memoryDb.get());
+                    return (T) ((MemoryDb_Impl) graph.memoryDb.get()).scheduledTaskDao();
                 case 17: {
                     // The tools by name, in the order the provider declares them.
                     ToolRegistry registry = new ToolRegistry();

@@ -16,9 +16,12 @@ import store.MessageDao;
 public final class AppComponent implements MessageDao {
     public final MemoryDb_Impl database;
     public InsertionAdapter insertAdapter;
+    /** Clears a conversation's messages (TransactionCallable runs it). */
+    public final StatementProvider statement;
 
     public AppComponent(MemoryDb_Impl database) {
         this.database = database;
+        this.statement = new StatementProvider(database, 1);
         this.insertAdapter = new InsertionAdapter<MessageEntity>(database) {
             @Override
             protected String createQuery() {

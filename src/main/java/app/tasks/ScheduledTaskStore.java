@@ -11,8 +11,8 @@ import com.synoto.scheduler.ScheduledTaskEntity;
 
 import kotlin.coroutines.Continuation;
 
-/** Inserts scheduled tasks into the memory database. */
-public final class ScheduledTaskStore {
+/** Inserts scheduled tasks into the memory database; ScheduledTaskDaoImpl is the whole DAO. */
+public class ScheduledTaskStore {
     public final MemoryDb_Impl database;
     public InsertionAdapter insertAdapter;
 

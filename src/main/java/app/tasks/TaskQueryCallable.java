@@ -1,6 +1,6 @@
 package app.tasks;
 
-import H1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 import Q6.m_2;
 
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class TaskQueryCallable implements Callable {
     public final int kind;
     public final ScheduledTaskDaoImpl owner;
-    public final y_2 query;
+    public final RoomSQLiteQuery query;
 
-    public TaskQueryCallable(ScheduledTaskDaoImpl owner, y_2 query, int kind) {
+    public TaskQueryCallable(ScheduledTaskDaoImpl owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -32,7 +32,7 @@ public final class TaskQueryCallable implements Callable {
         if (kind != 0) {
             // Single task, or null when there is no row
             MemoryDb_Impl database = (MemoryDb_Impl) owner.database;
-            y_2 sql = this.query;
+            RoomSQLiteQuery sql = this.query;
             Cursor cursor = K.E(database, sql);
             try {
                 int idIndex = m_2.v(cursor, "id");
@@ -74,15 +74,15 @@ public final class TaskQueryCallable implements Callable {
 
                 return null;
             } finally {
-                // The cursor is closed and sql.f() is called on every path, including returns and
-                // exceptions.
+                // The cursor is closed and sql.release() is called on every path, including returns
+                // and exceptions.
                 cursor.close();
-                sql.f();
+                sql.release();
             }
         } else {
             // All tasks
             MemoryDb_Impl database = (MemoryDb_Impl) owner.database;
-            y_2 sql = this.query;
+            RoomSQLiteQuery sql = this.query;
             Cursor cursor = K.E(database, sql);
             ArrayList result;
             try {
@@ -127,7 +127,7 @@ public final class TaskQueryCallable implements Callable {
                 }
             } finally {
                 cursor.close();
-                sql.f();
+                sql.release();
             }
 
             // Returned only after the finally block, so the cursor is already closed.

@@ -14,12 +14,12 @@ import kotlin.Unit;
 public final class UpdateTaskEnabledCallable implements Callable {
     public final ScheduledTaskDaoImpl owner;
     public final boolean enabled;
-    public final long updatedAt;
+    public final long taskId;
 
-    public UpdateTaskEnabledCallable(ScheduledTaskDaoImpl owner, boolean enabled, long updatedAt) {
+    public UpdateTaskEnabledCallable(ScheduledTaskDaoImpl owner, boolean enabled, long taskId) {
         this.owner = owner;
         this.enabled = enabled;
-        this.updatedAt = updatedAt;
+        this.taskId = taskId;
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class UpdateTaskEnabledCallable implements Callable {
         v_2 database = (MemoryDb_Impl) target.database;
         A_2 provider = (StatementProvider) target.updateEnabledStatement;
         // Parameters are bound by position. Slot 1 is the flag stored as 1 or 0, and slot 2 is
-        // updatedAt.
+        // the task id.
         M1.i_2 statement = provider.a();
         statement.x((long) (this.enabled ? 1 : 0), 1);
-        statement.x(this.updatedAt, 2);
+        statement.x(this.taskId, 2);
 
         try {
             database.c();

@@ -1,6 +1,7 @@
 package com.meltalor
 
 import S1.a_2
+import androidx.work.Configuration
 import base.BaseApplication
 import di.AppComponent
 import di.AppComponentImpl
@@ -15,6 +16,10 @@ class MeltaLorApp : BaseApplication(), a_2, v3.b_2 {
     override fun c(): Any = lazyInjector.c()
 
     var initialized = false
+
+    /** WorkManager starts on demand with this configuration: its workers come from taskScheduler. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(taskScheduler).build()
 
     override fun onCreate() {
         // Guard so the worker factory map is built only once, even if onCreate runs again on this

@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.store.AppComponent;
+import app.tasks.ScheduledTaskDaoImpl;
 
 import embedding.EmbeddingDao;
 
@@ -19,6 +20,7 @@ public final class MemoryDb_Impl extends MemoryDb {
     private volatile AppComponent messageDao;
     private volatile FactDao factDao;
     private volatile EmbeddingDao embeddingDao;
+    private ScheduledTaskDaoImpl scheduledTaskDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -103,5 +105,11 @@ public final class MemoryDb_Impl extends MemoryDb {
             }
         }
         return embeddingDao;
+    }
+
+    /** The scheduled-task DAO (scheduled_tasks); MemoryDb declares no accessor for it. */
+    public synchronized ScheduledTaskDaoImpl scheduledTaskDao() {
+        if (scheduledTaskDao == null) scheduledTaskDao = new ScheduledTaskDaoImpl(this);
+        return scheduledTaskDao;
     }
 }

@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
 
+import androidx.work.WorkManager;
+
 import app.device.BatteryStatusWriter;
 import app.device.BrightnessWriter;
 import app.device.DeviceInfoContinuation;
@@ -18,10 +20,12 @@ import app.device.ToolApi;
 import app.tasks.ScheduledTaskStore;
 
 import com.synoto.scheduler.ScheduledTaskEntity;
+import com.synoto.scheduler.ScheduledTaskWorker;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import java.util.TimeZone;
+import java.util.UUID;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -195,7 +199,7 @@ public final class DeviceApi implements ToolApi {
         }
     }
 
-    /** Stores the task in scheduled_tasks; running it is the scheduler's job. */
+    /** Stores the task in scheduled_tasks, then enqueues its work (ScheduledTaskWorker) under the task's work id. */
     public final Object schedule(JsonObject input, Continuation continuation) {
         ScheduledTaskContinuation c;
         if (continuation instanceof ScheduledTaskContinuation && (((ScheduledTaskContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
@@ -214,7 +218,7 @@ public final class DeviceApi implements ToolApi {
                 int delay = ToolInput.integer(input, "delay_minutes", 0);
                 c.repeat = ToolInput.integer(input, "interval_minutes", 0);
                 c.delayMillis = delay * 60_000L;
-                c.task = new ScheduledTaskEntity(0L, name, prompt, c.repeat, delay, true, null, null, System.currentTimeMillis());
+                c.task = new ScheduledTaskEntity(0L, name, prompt, c.repeat, delay, true, null, UUID.randomUUID().toString(), System.currentTimeMillis());
                 c.deviceApi = this;
                 c.state = 1;
                 result = scheduledTaskStore.insert(c.task, c);
@@ -223,6 +227,7 @@ public final class DeviceApi implements ToolApi {
             // fall through
             case 1: {
                 ResultKt.throwOnFailure(result);
+                WorkManager.getInstance(context).enqueue(ScheduledTaskWorker.request(c.task));
                 F6.u_2 scheduled = new F6.u_2();
                 O4.a_2.j0(scheduled, "id", (Long) result);
                 O4.a_2.k0(scheduled, "name", c.task.getName());

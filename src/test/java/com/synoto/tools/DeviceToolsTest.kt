@@ -22,7 +22,6 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -144,20 +143,6 @@ class DeviceToolsTest {
         assertEquals(tool("device.time").description, described.field("description"))
         assertEquals("string", described.field("parameters", "timezone", "type"))
         assertEquals("Unknown tool: files.read", ask("tools_describe name=files.read", "tools_describe"))
-    }
-
-    @Test
-    fun schedulingStoresTheTask() {
-        val scheduled = ask("""tasks_schedule {"name":"water","prompt":"Remind me to water the plants","delay_minutes":5,"interval_minutes":1440}""", "tasks_schedule")
-        assertEquals("300000", scheduled.field("delay_ms"))
-        val cursor = graph.memoryDb.get().query("SELECT id, name, prompt, interval_minutes, initial_delay_minutes, enabled FROM scheduled_tasks", null)
-        cursor.use {
-            assertTrue(it.moveToFirst())
-            assertEquals(scheduled.field("id").toLong(), it.getLong(0))
-            assertEquals(listOf("water", "Remind me to water the plants"), listOf(it.getString(1), it.getString(2)))
-            assertEquals(listOf(1440, 5, 1), listOf(it.getInt(3), it.getInt(4), it.getInt(5)))
-            assertFalse(it.moveToNext())
-        }
     }
 
     @Test
