@@ -1,10 +1,11 @@
-// Stand-in alias: kotlin.collections.EmptyList (internal) under its obfuscated name (g = the instance): an empty list.
+// Stand-in alias: kotlin.collections.EmptyList (internal) under its obfuscated name (g = the instance): an empty list,
+// raw as Java sees List<Nothing>.
 package y4;
 
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class v_2 extends AbstractList<Object> implements RandomAccess {
+public final class v_2 extends AbstractList implements RandomAccess {
     public static final v_2 g = new v_2();
 
     private v_2() {

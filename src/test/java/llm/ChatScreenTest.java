@@ -36,7 +36,7 @@ public class ChatScreenTest {
     public void setUp() throws Exception {
         server = new GeminiServer();
         app.getSharedPreferences("meltalor_prefs", Context.MODE_PRIVATE).edit().putBoolean("setup_complete", true)
-                .putString("gemini_base_url", server.baseUrl()).commit();
+                .putString("gemini_base_url", server.baseUrl()).putString("gemini_api_key", "key").commit();
         app.getSharedPreferences("dating_prefs", Context.MODE_PRIVATE).edit().putBoolean("dating_onboarding_complete", true).commit();
     }
 

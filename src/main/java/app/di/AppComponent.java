@@ -15,8 +15,12 @@ import app.auth.SupabaseAuthService;
 import app.auth.SupabaseManager;
 import app.device.ToolApi;
 import app.device.ToolRegistry;
+import app.gemini.AnthropicClient;
+import app.gemini.GeminiChatProvider;
 import app.gemini.GeminiClient;
 import app.gemini.GeminiProvider;
+import app.gemini.OpenAiChatProvider;
+import app.gemini.ProviderManager;
 import app.matchui.MatchDetailViewModel;
 import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
@@ -87,6 +91,10 @@ public class AppComponent {
     public final Provider<GeminiProvider> geminiProvider = provider(18);
     public final Provider<Heartbeat> heartbeat = provider(19);
     public final Provider<AgentLoop> agentLoop = provider(20);
+    public final Provider<OpenAiChatProvider> openAiChatProvider = provider(24);
+    public final Provider<GeminiChatProvider> geminiChatProvider = provider(25);
+    public final Provider<AnthropicClient> anthropicClient = provider(26);
+    public final Provider<ProviderManager> providerManager = provider(27);
     /** The screens' view models by class; each get() makes a new one (the activity keeps it). */
     public final Map<Class<?>, Provider<? extends ViewModel>> viewModels = Map.of(
             MatchDetailViewModel.class, new SwitchingProvider<MatchDetailViewModel>(this, 14),
@@ -175,7 +183,7 @@ public class AppComponent {
                     return (T) new Heartbeat();
                 case 20: {
                     MemoryDb db = graph.memoryDb.get();
-                    return (T) new AgentLoop(graph.geminiProvider.get(), graph.toolRegistry.get(), db.messageDao(), db.factDao(), graph.heartbeat);
+                    return (T) new AgentLoop(graph.providerManager.get(), graph.toolRegistry.get(), db.messageDao(), db.factDao(), graph.heartbeat);
                 }
                 case 21:
                     return (T) new ListState(graph.authRepository.get(), graph.authSession.get(), graph.cellBreakConfig.get());
@@ -183,6 +191,31 @@ public class AppComponent {
                     return (T) new OnboardingViewModel(graph.chatStore.get());
                 case 23:
                     return (T) new ChatViewModel(graph.chatClient.get(), new VoiceManager(graph.application));
+                case 24: {
+                    // Each provider's key and endpoint are settings too, as Gemini's are.
+                    OpenAiChatProvider openAi = new OpenAiChatProvider();
+                    SharedPreferences prefs = graph.cellBreakConfig.get().prefs;
+                    openAi.apiKey = prefs.getString("openai_api_key", openAi.apiKey);
+                    openAi.baseUrl = prefs.getString("openai_base_url", openAi.baseUrl);
+                    return (T) openAi;
+                }
+                case 25: {
+                    GeminiChatProvider geminiChat = new GeminiChatProvider();
+                    SharedPreferences prefs = graph.cellBreakConfig.get().prefs;
+                    geminiChat.apiKey = prefs.getString("gemini_chat_api_key", geminiChat.apiKey);
+                    geminiChat.baseUrl = prefs.getString("gemini_chat_base_url", geminiChat.baseUrl);
+                    return (T) geminiChat;
+                }
+                case 26: {
+                    AnthropicClient anthropic = new AnthropicClient();
+                    SharedPreferences prefs = graph.cellBreakConfig.get().prefs;
+                    anthropic.apiKey = prefs.getString("anthropic_api_key", anthropic.apiKey);
+                    anthropic.baseUrl = prefs.getString("anthropic_base_url", anthropic.baseUrl);
+                    return (T) anthropic;
+                }
+                case 27:
+                    return (T) new ProviderManager(graph.geminiProvider.get(), graph.openAiChatProvider.get(), graph.geminiChatProvider.get(),
+                            graph.anthropicClient.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -20,8 +20,10 @@ public final class OpenAiChatProvider implements LlmProvider {
     public static final OpenAiChatCompanion Companion = new OpenAiChatCompanion();
     public String apiKey = "";
     public String model = "gpt-5.2";
+    /** Where chat completions are reached; a setting, so it can point elsewhere. */
+    public String baseUrl = "https://api.openai.com";
     public final I6.s_2 client;
-    public final F6.p_2 json;
+    public final kotlinx.serialization.json.Json json;
     /**
      * Maps names as the API returns them to tool names. parseResponse reads it, and names not in
      * it take the underscore fallback.
@@ -60,7 +62,7 @@ public final class OpenAiChatProvider implements LlmProvider {
                     if (contentEl != null) {
                         String text = F6.l_2.e(F6.l_2.j(contentEl));
                         if (text != null && !c6.o_2.j0(text)) {
-                            content.add(new ContentBlock.Text(6, text, false));
+                            content.add(new ContentBlock.Text(text, null, false));
                         }
                     }
 
@@ -68,21 +70,21 @@ public final class OpenAiChatProvider implements LlmProvider {
                     if (toolCallsEl != null) {
                         // Entries without a function object are skipped, so there can be fewer
                         // ToolUse blocks than tool_calls entries.
-                        for (JsonElement tc : (List<JsonElement>) F6.l_2.h(toolCallsEl).g) {
+                        for (JsonElement tc : F6.l_2.h(toolCallsEl)) {
                             JsonObject tcObj = F6.l_2.i(tc);
                             JsonElement function = (JsonElement) tcObj.get("function");
                             if (function != null) {
                                 JsonObject fnObj = F6.l_2.i(function);
                                 JsonObject args;
                                 try {
-                                    F6.d_2 parser = provider.json;
+                                    kotlinx.serialization.json.Json parser = provider.json;
                                     JsonElement argumentsEl = (JsonElement) fnObj.get("arguments");
                                     String argumentsText;
                                     // An absent or null arguments field is parsed as "{}".
-                                    if (argumentsEl == null || (argumentsText = F6.l_2.j(argumentsEl).b()) == null) {
+                                    if (argumentsEl == null || (argumentsText = F6.l_2.e(F6.l_2.j(argumentsEl))) == null) {
                                         argumentsText = "{}";
                                     }
-                                    args = F6.l_2.i(parser.e(argumentsText));
+                                    args = F6.l_2.i(parser.parseToJsonElement(argumentsText));
                                 } catch (Exception e) {
                                     args = new JsonObject(y4.w_2.g);
                                 }
@@ -91,7 +93,7 @@ public final class OpenAiChatProvider implements LlmProvider {
                                 String id = "";
                                 String apiName;
                                 // A missing name still yields a ToolUse block, looked up as "".
-                                if (nameEl == null || (apiName = F6.l_2.j(nameEl).b()) == null) {
+                                if (nameEl == null || (apiName = F6.l_2.e(F6.l_2.j(nameEl))) == null) {
                                     apiName = "";
                                 }
                                 // Names not registered in toolNameMap fall back to replacing underscores with dots.
@@ -103,7 +105,7 @@ public final class OpenAiChatProvider implements LlmProvider {
                                 // A missing or null id leaves the block's id as "".
                                 JsonElement idEl = (JsonElement) tcObj.get("id");
                                 if (idEl != null) {
-                                    String idValue = F6.l_2.j(idEl).b();
+                                    String idValue = F6.l_2.e(F6.l_2.j(idEl));
                                     if (idValue != null) {
                                         id = idValue;
                                     }
@@ -114,7 +116,7 @@ public final class OpenAiChatProvider implements LlmProvider {
                     }
 
                     JsonElement finishEl = (JsonElement) choiceObj.get("finish_reason");
-                    String finishStr = finishEl != null ? F6.l_2.j(finishEl).b() : null;
+                    String finishStr = finishEl != null ? F6.l_2.e(F6.l_2.j(finishEl)) : null;
                     // Only "tool_calls" and "length" get their own stop reasons. Any other value,
                     // or no finish_reason, gives END_TURN.
                     StopReason stopReason = M4.k_2.a(finishStr, "tool_calls") ? StopReason.TOOL_USE
@@ -134,7 +136,7 @@ public final class OpenAiChatProvider implements LlmProvider {
     }
 
     @Override
-    public final Object complete(CompletionRequest request, D4.c_2 continuation) {
+    public final Object complete(CompletionRequest request, kotlin.coroutines.Continuation<? super CompletionResponse> continuation) {
         return g6.A_2.H(n6.d_2.i, new q_2(this, request, null), continuation);
     }
 }

@@ -1,5 +1,6 @@
 package app.gemini
 
+import com.synoto.provider.CompletionResponse
 import java.io.IOException
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonArray
@@ -28,9 +29,9 @@ class RequestRetry(
             put("messages", messagesArray)
             put("thinking", buildJsonObject {
                 put("type", "enabled")
-                // The thinking budget never exceeds maxTokens and is capped at 8000. For example,
-                // maxTokens 4000 gives 4000 and 20000 gives 8000.
-                put("budget_tokens", minOf(request.maxTokens, 8000))
+                // The thinking budget stays below maxTokens and is capped at 8000. For example,
+                // maxTokens 4000 gives 3999 and 20000 gives 8000.
+                put("budget_tokens", minOf(request.maxTokens - 1, 8000))
             })
             // The tools key is left out entirely when no tools are given.
             if (request.tools.isNotEmpty()) {

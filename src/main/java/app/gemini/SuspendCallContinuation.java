@@ -17,7 +17,7 @@ public final class SuspendCallContinuation extends D4.c_2 {
     public int label;
     public final ProviderManager manager;
 
-    public SuspendCallContinuation(ProviderManager manager, D4.c_2 completion) {
+    public SuspendCallContinuation(ProviderManager manager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.manager = manager;
     }

@@ -6,7 +6,7 @@ import com.synoto.provider.ContentBlock;
 
 /**
  * Fills one JSON object from a content block; index selects the wire shape. 2: a Gemini functionCall
- * from a tool use, 24: an Anthropic content block for any block.
+ * from a tool use, 24: an Anthropic content block for any block (a dotted tool name goes with underscores, as declared).
  */
 public final class ActionLambda implements L4.k_2 {
     public final int index;
@@ -31,14 +31,19 @@ public final class ActionLambda implements L4.k_2 {
             }
             default: {
                 Object block = this.block;
-                if (block instanceof ContentBlock.Text) {
+                if (block instanceof ContentBlock.Text && ((ContentBlock.Text) block).thought) {
+                    // A thought goes back as the thinking block it came as, with its signature.
+                    O4.a_2.k0(builder, "type", "thinking");
+                    O4.a_2.k0(builder, "thinking", ((ContentBlock.Text) block).text);
+                    O4.a_2.k0(builder, "signature", ((ContentBlock.Text) block).thoughtSignature);
+                } else if (block instanceof ContentBlock.Text) {
                     O4.a_2.k0(builder, "type", "text");
                     O4.a_2.k0(builder, "text", ((ContentBlock.Text) block).text);
                 } else if (block instanceof ContentBlock.ToolUse) {
                     ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) block;
                     O4.a_2.k0(builder, "type", "tool_use");
                     O4.a_2.k0(builder, "id", toolUse.id);
-                    O4.a_2.k0(builder, "name", toolUse.name);
+                    O4.a_2.k0(builder, "name", c6.v_2.V(toolUse.name, ".", "_"));
                     builder.b("input", toolUse.input);
                 } else if (block instanceof ContentBlock.ToolResult) {
                     ContentBlock.ToolResult toolResult = (ContentBlock.ToolResult) block;

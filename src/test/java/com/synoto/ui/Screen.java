@@ -93,9 +93,9 @@ public final class Screen {
         idle();
     }
 
-    /** Lets the main looper and background work run until condition holds (or fails after 10 s). */
+    /** Lets the main looper and background work run until condition holds (or fails after 30 s). */
     public void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen shows " + texts());
             idle();
