@@ -3,7 +3,7 @@ package L4;
 
 import kotlin.jvm.functions.Function1;
 
-public interface k_2 extends Function1<Object, Object> {
+public interface k_2 extends Function1 {
     Object m(Object p1);
 
     @Override

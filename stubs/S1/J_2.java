@@ -12,4 +12,9 @@ public final class J_2 {
         composer.updateRememberedValue(Integer.valueOf(hash));
         Q.d_2.Q(setter, composer, Integer.valueOf(key));
     }
+
+    // n = the outline of sb.append(number).append(last).toString().
+    public static String n(StringBuilder sb, int number, char last) {
+        return sb.append(number).append(last).toString();
+    }
 }

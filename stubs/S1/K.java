@@ -11,4 +11,8 @@ public class K {
     public static Cursor E(RoomDatabase database, SupportSQLiteQuery query) {
         return DBUtil.query(database, query, false, null);
     }
+
+    // The base class of app.chain's shared instances (the int is their arity-like tag, kept by no member).
+    public K(int value) {
+    }
 }

@@ -8,4 +8,13 @@ public final class c_2 {
     public static void d0(E1.C_2 builder, String route, Y.a_2 content) {
         builder.destinations.put(route, content);
     }
+
+    // Y and Z = coerceIn for a float and an int (other members merged under this name).
+    public static float Y(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int Z(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -43,4 +43,9 @@ public final class a_2 {
         ((Function4) graph.destinations.get(entry.route)).invoke(t.g_2.INSTANCE, entry, composer, 0);
         composer.endGroup();
     }
+
+    // w = KClass.java (another member merged under this name).
+    public static Class w(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
 }

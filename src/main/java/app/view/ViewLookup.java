@@ -39,7 +39,7 @@ public final class ViewLookup extends l_2 implements k_2 {
             default:
                 View view3 = (View) view;
                 M4.k_2.f(view3, "view");
-                Object tag = view3.getTag(R.id.view_tree_view_state_owner);
+                Object tag = view3.getTag(R.id.view_tree_saved_state_registry_owner);
                 // A missing tag, or a tag of another type, yields null instead of a cast failure.
                 if (tag instanceof ViewStateOwner) {
                     return (ViewStateOwner) tag;

@@ -3,7 +3,7 @@ package app.view;
 import androidx.lifecycle.v_2;
 
 /**
- * Objects of this type are looked up from a view's tag under R.id.view_tree_view_state_owner.
+ * Objects of this type are looked up from a view's tag under R.id.view_tree_saved_state_registry_owner.
  */
 public interface ViewStateOwner extends v_2 {
     StateHolder getStateHolder();

@@ -1,0 +1,36 @@
+// Stand-in: library iterators merged under one name: over a serial descriptor's element descriptors (the y_2
+// constructor, ChainedIterable kind 0) and over a list such as an enum's entries (ProfileInstallerHelper, kind 7).
+package app.chain;
+
+import E6.y_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class ChainedIterator implements Iterator, N4.a_2 {
+    public final int kind;
+    public final Object source;
+    public int index;
+
+    public ChainedIterator(y_2 descriptor) {
+        this(0, descriptor);
+    }
+
+    public ChainedIterator(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < (kind == 0 ? ((y_2) source).getElementsCount() : ((List) source).size());
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) throw new NoSuchElementException();
+        int i = index++;
+        return kind == 0 ? ((y_2) source).getElementDescriptor(i) : ((List) source).get(i);
+    }
+}

@@ -1,0 +1,17 @@
+// Declaration-only alias: Ktor's PipelineContext under the name pipeline/InterceptorChain gives it (Ktor is not used
+// here): the subject, the calls that run the rest of the chain, and the coroutine context.
+package pipeline
+
+import kotlin.coroutines.CoroutineContext
+
+abstract class ChainBase<TSubject : Any, TContext : Any>(val context: TContext) {
+    abstract fun getSubject(): TSubject
+
+    abstract suspend fun proceed(): TSubject
+
+    abstract suspend fun proceedWith(subject: TSubject): TSubject
+
+    abstract suspend fun resume(subject: TSubject): TSubject
+
+    abstract fun getCoroutineContext(): CoroutineContext
+}
