@@ -26,4 +26,9 @@ public abstract class A_2 extends SharedStatement {
     public void h(i_2 statement) {
         release(statement);
     }
+
+    // d = createNewStatement, which Room keeps private; not reproduced (only app/dispatch names it).
+    public i_2 d() {
+        throw new UnsupportedOperationException("Room's createNewStatement");
+    }
 }

@@ -31,4 +31,9 @@ public final class t_2 {
             badge.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 0);
         });
     }
+
+    // Badge offsets read by app/flow's BadgedBox layout (b, c with content; d without), Dp values.
+    public static float b;
+    public static float c;
+    public static float d;
 }

@@ -44,4 +44,9 @@ public final class a_2 {
         block.invoke(object);
         return builder.a(object.a());
     }
+
+    // o0 = roundToInt (another member merged under this name).
+    public static int o0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -24,4 +24,13 @@ public final class A_2 {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT, block);
     }
+
+    // a = CancellationException(message, cause); g = Job.cancel(cause).
+    public static java.util.concurrent.CancellationException a(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
+
+    public static void g(Job job, java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
+    }
 }

@@ -12,4 +12,9 @@ public final class o_2 {
     public static List u(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    // w = mutableListOf(first, second).
+    public static List w(Object first, Object second) {
+        return kotlin.collections.CollectionsKt.mutableListOf(first, second);
+    }
 }

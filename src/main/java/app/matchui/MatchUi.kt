@@ -224,3 +224,6 @@ fun StatusChip(status: String) {
         label = { Text(label) }
     )
 }
+
+// A failed result (kotlin's createFailure, merged here by the build): the lifecycle-owner lookup keeps it on failure.
+fun toFailureResult(exception: Throwable): Any = outcome.Failure(exception)

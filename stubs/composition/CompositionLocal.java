@@ -1,0 +1,12 @@
+// Compose stand-in alias: CompositionLocal under a readable name (the stand-in's compose.CompositionLocal).
+package composition;
+
+import java.util.function.Function;
+
+import runtime.ComposerImpl;
+
+public abstract class CompositionLocal extends compose.CompositionLocal {
+    protected CompositionLocal(Function<ComposerImpl, Object> defaultValue) {
+        super(defaultValue);
+    }
+}
