@@ -9,10 +9,19 @@ public abstract class c_2 extends ContinuationImpl {
         super(completion);
     }
 
-    public abstract Object t(Object result);
+    public abstract Object t(Object result) throws Throwable;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return t(result);
+        try {
+            return t(result);
+        } catch (Throwable e) {
+            throw c_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    // Hands on what t throws unchanged (a resumed state machine may declare Throwable; Kotlin checks no exceptions).
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 }

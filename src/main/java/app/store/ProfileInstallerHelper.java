@@ -28,7 +28,7 @@ public final class ProfileInstallerHelper implements G1.e_2, B4.g_2, L1.b_2, q_2
 
     // Binary search over newline-separated entries, comparing them with the labels joined by '.'
     public static final String findPublicSuffix(byte[] bytes, byte[][] labels, int labelIndex) {
-        byte[] unused = PublicSuffixDatabase.e;
+        Object unused = PublicSuffixDatabase.Companion;
         // Precondition: every entry, the last included, ends with byte 10. The forward scan for
         // the line end stops only at that byte.
         int high = bytes.length;
