@@ -5,11 +5,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.store.InsertionAdapter;
 
+import com.meltalor.dating.db.MatchEntity;
+import com.meltalor.dating.db.ScheduledDateEntity;
 import com.meltalor.dating.db.SwipePreferenceEntity;
+import com.meltalor.dating.db.SwipeSessionEntity;
 
 /**
- * Insert adapters of the dating database, one entity kind each. replace picks INSERT OR REPLACE
- * over INSERT OR ABORT.
+ * Insert adapters of the dating database, one entity kind each (11 matches, 12 swipe preferences, 13 scheduled
+ * dates, 14 swipe sessions). replace picks INSERT OR REPLACE over INSERT OR ABORT.
  */
 public final class EntityAdapter extends InsertionAdapter {
     public final boolean replace;
@@ -25,6 +28,12 @@ public final class EntityAdapter extends InsertionAdapter {
     protected String createQuery() {
         String insert = replace ? "INSERT OR REPLACE" : "INSERT OR ABORT";
         switch (kind) {
+            case 11:
+                return insert + " INTO `matches` (`id`,`remote_id`,`name`,`app`,`age`,`bio_summary`,`profile_screenshot`,`status`,`matched_at`,`last_message_at`,`synced_at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+            case 13:
+                return insert + " INTO `scheduled_dates` (`id`,`remote_id`,`match_id`,`date_time`,`location`,`calendar_event_id`,`notes`,`status`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+            case 14:
+                return insert + " INTO `swipe_sessions` (`id`,`app`,`started_at`,`ended_at`,`profiles_seen`,`likes`,`passes`,`hit_limit`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             default:
                 return insert + " INTO `swipe_preferences` (`id`,`key`,`value`,`updated_at`) VALUES (nullif(?, 0),?,?,?)";
         }
@@ -33,6 +42,42 @@ public final class EntityAdapter extends InsertionAdapter {
     @Override
     protected void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
+            case 11:
+                MatchEntity match = (MatchEntity) entity;
+                statement.bindLong(1, match.id);
+                bindText(statement, 2, match.remoteId);
+                statement.bindString(3, match.name);
+                statement.bindString(4, match.app);
+                bindNumber(statement, 5, match.age);
+                bindText(statement, 6, match.bioSummary);
+                bindText(statement, 7, match.profileScreenshot);
+                statement.bindString(8, match.status);
+                statement.bindLong(9, match.matchedAt);
+                bindNumber(statement, 10, match.lastMessageAt);
+                bindNumber(statement, 11, match.syncedAt);
+                return;
+            case 13:
+                ScheduledDateEntity date = (ScheduledDateEntity) entity;
+                statement.bindLong(1, date.id);
+                bindText(statement, 2, date.remoteId);
+                statement.bindLong(3, date.matchId);
+                statement.bindLong(4, date.dateTime);
+                bindText(statement, 5, date.location);
+                bindText(statement, 6, date.calendarEventId);
+                bindText(statement, 7, date.notes);
+                statement.bindString(8, date.status);
+                return;
+            case 14:
+                SwipeSessionEntity session = (SwipeSessionEntity) entity;
+                statement.bindLong(1, session.getId());
+                statement.bindString(2, session.getApp());
+                statement.bindLong(3, session.getStartedAt());
+                bindNumber(statement, 4, session.getEndedAt());
+                statement.bindLong(5, session.getProfilesSeen());
+                statement.bindLong(6, session.getLikes());
+                statement.bindLong(7, session.getPasses());
+                statement.bindLong(8, session.getHitLimit() ? 1 : 0);
+                return;
             default:
                 SwipePreferenceEntity preference = (SwipePreferenceEntity) entity;
                 statement.bindLong(1, preference.getId());
@@ -41,5 +86,13 @@ public final class EntityAdapter extends InsertionAdapter {
                 statement.bindLong(4, preference.getUpdatedAt());
                 return;
         }
+    }
+
+    private static void bindText(SupportSQLiteStatement statement, int index, String value) {
+        if (value == null) statement.bindNull(index); else statement.bindString(index, value);
+    }
+
+    private static void bindNumber(SupportSQLiteStatement statement, int index, Number value) {
+        if (value == null) statement.bindNull(index); else statement.bindLong(index, value.longValue());
     }
 }

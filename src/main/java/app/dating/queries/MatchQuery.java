@@ -1,6 +1,6 @@
 package app.dating.queries;
 
-import storage.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import support.Lazies;
 
@@ -29,12 +29,12 @@ public final class MatchQuery implements Callable {
      * DatingDb_Impl constructor; any other helper fails the cast on the first query.
      */
     public final DatingDatabaseHelper owner;
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * After call() returns or throws, statement has already been released.
      */
-    public MatchQuery(DatingDatabaseHelper owner, SqlStatement statement, int queryIndex) {
+    public MatchQuery(DatingDatabaseHelper owner, RoomSQLiteQuery statement, int queryIndex) {
         this.queryIndex = queryIndex;
         this.owner = owner;
         this.statement = statement;

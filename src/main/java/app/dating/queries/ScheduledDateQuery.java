@@ -1,6 +1,6 @@
 package app.dating.queries;
 
-import storage.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import support.Lazies;
 
@@ -24,9 +24,9 @@ public final class ScheduledDateQuery implements Callable {
 
     public final int queryIndex;
     public final ScheduleStore owner;
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public ScheduledDateQuery(ScheduleStore owner, SqlStatement statement, int queryIndex) {
+    public ScheduledDateQuery(ScheduleStore owner, RoomSQLiteQuery statement, int queryIndex) {
         this.queryIndex = queryIndex;
         this.owner = owner;
         this.statement = statement;

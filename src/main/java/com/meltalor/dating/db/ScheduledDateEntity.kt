@@ -4,12 +4,12 @@ package com.meltalor.dating.db
  * dateTime is required; location, calendarEventId, notes and remoteId may be null.
  */
 data class ScheduledDateEntity(
-    val id: Long,
-    val remoteId: String?,
-    val matchId: Long,
-    val dateTime: Long,
-    val location: String?,
-    val calendarEventId: String?,
-    val notes: String?,
-    val status: String
+    @JvmField val id: Long,
+    @JvmField val remoteId: String?,
+    @JvmField val matchId: Long,
+    @JvmField val dateTime: Long,
+    @JvmField val location: String?,
+    @JvmField val calendarEventId: String?,
+    @JvmField val notes: String?,
+    @JvmField val status: String
 )
