@@ -6,12 +6,15 @@ package B0;
 import compose.LayoutView;
 import compose.Views;
 
+import node.NodeConstructor;
+import node.NodeSetter;
+
 public final class j_2 {
-    public static final i_2 b = LayoutView::new;
-    public static final h_2 d = Views::applyModifier;
-    public static final h_2 e = (view, value) -> { };
-    public static final h_2 f = (view, value) -> ((compose.MeasurePolicy) value).configure((LayoutView) view);
-    public static final h_2 g = (view, value) -> { };
+    public static final NodeConstructor b = LayoutView::new;
+    public static final NodeSetter d = Views::applyModifier;
+    public static final NodeSetter e = (view, value) -> { };
+    public static final NodeSetter f = (view, value) -> ((compose.MeasurePolicy) value).configure((LayoutView) view);
+    public static final NodeSetter g = (view, value) -> { };
 
     private j_2() {
     }

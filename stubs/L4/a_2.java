@@ -1,9 +1,7 @@
-// Stand-in alias: kotlin.jvm.functions.Function0 under its obfuscated name (a = invoke).
+// Stand-in alias: kotlin.jvm.functions.Function0 under its obfuscated name (a = invoke); a functions.Function0 too.
 package L4;
 
-import kotlin.jvm.functions.Function0;
-
-public interface a_2 extends Function0 {
+public interface a_2 extends functions.Function0 {
     Object a();
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in alias: an R8-merged facade under its obfuscated name. JSON builder helpers: k0/j0/i0 = put a string,
-// number or boolean, l0 = putJsonArray, m0 = putJsonObject, n = addJsonObject.
+// number or boolean, l0 = putJsonArray, m0 = putJsonObject, n = addJsonObject; d = LazyColumn (Compose stand-in).
 package O4;
 
 import F6.e_2;
@@ -43,5 +43,17 @@ public final class a_2 {
         u_2 object = new u_2();
         block.invoke(object);
         return builder.a(object.a());
+    }
+
+    /** LazyColumn: every item composed, in a scrolling column padded by contentPadding. */
+    public static void d(c0.o_2 modifier, Object state, z.N_2 contentPadding, boolean reverseLayout, Object verticalArrangement,
+                         Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
+                         runtime.ComposerImpl composer, int changed, int mask) {
+        ui.Modifier base = modifier != null ? modifier : c0.l_2.a;
+        ui.Modifier padded = contentPadding != null ? androidx.compose.foundation.layout.a_2.g(base, contentPadding) : base;
+        composer.emit(B0.j_2.b, view -> {
+            compose.Views.applyModifier(view, compose.ModifierChain.plus(padded, new compose.Mod.VerticalScroll()));
+            new compose.MeasurePolicy(android.widget.LinearLayout.VERTICAL, verticalArrangement, null).configure((compose.LayoutView) view);
+        }, () -> content.invoke(new A.i_2(composer)));
     }
 }

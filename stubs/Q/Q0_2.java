@@ -5,7 +5,7 @@ import java.util.function.Function;
 
 import runtime.ComposerImpl;
 
-public class Q0_2 extends compose.CompositionLocal {
+public class Q0_2 extends runtime.ProvidableCompositionLocal {
     public Q0_2(Function<ComposerImpl, Object> defaultValue) {
         super(defaultValue);
     }

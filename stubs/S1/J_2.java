@@ -1,4 +1,5 @@
-// Stand-in alias: R8 outlines under their obfuscated name; t = store a node's key hash and apply it.
+// Stand-in alias: R8 outlines under their obfuscated name; t = store a node's key hash and apply it, o = append two
+// strings and finish, j = concatenate a string and an int.
 package S1;
 
 import runtime.ComposerImpl;
@@ -11,5 +12,13 @@ public final class J_2 {
         if (composer.inserting) composer.rememberedValue();
         composer.updateRememberedValue(Integer.valueOf(hash));
         Q.d_2.Q(setter, composer, Integer.valueOf(key));
+    }
+
+    public static String o(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String j(String text, int value) {
+        return text + value;
     }
 }

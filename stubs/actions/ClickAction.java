@@ -4,11 +4,9 @@
 package actions;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import kotlinx.serialization.json.JsonElement;
 
-public final class ClickAction implements Function0 {
+public final class ClickAction implements functions.Function0 {
     public final int kind;
 
     public ClickAction(int kind) {

@@ -3,16 +3,33 @@
 package compose;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 public class LayoutView extends LinearLayout {
     /** Space between children, in px, from a spacedBy arrangement. */
     public int spacing;
+    /** A SpaceBetween arrangement: the room left over goes evenly between the children. */
+    public boolean spaceBetween;
     public ScrollView scroll;
 
     public LayoutView(Context context) {
         super(context);
         setOrientation(VERTICAL);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        int count = getChildCount();
+        if (!spaceBetween || count < 2) return;
+        View last = getChildAt(count - 1);
+        boolean across = getOrientation() == HORIZONTAL;
+        int free = across ? getWidth() - getPaddingRight() - last.getRight() : getHeight() - getPaddingBottom() - last.getBottom();
+        for (int i = 1; i < count; i++) {
+            if (across) getChildAt(i).offsetLeftAndRight(free * i / (count - 1));
+            else getChildAt(i).offsetTopAndBottom(free * i / (count - 1));
+        }
     }
 }

@@ -18,6 +18,7 @@ public class MeasurePolicy {
     public void configure(LayoutView view) {
         view.setOrientation(orientation);
         int gravity = 0;
+        view.spaceBetween = arrangement instanceof z.j_2 && ((z.j_2) arrangement).placement == z.j_2.SPACE_BETWEEN;
         if (arrangement instanceof z.j_2) {
             z.j_2 spaced = (z.j_2) arrangement;
             view.spacing = Views.px(view.getContext(), spaced.space);

@@ -11,4 +11,12 @@ public final class Text {
                             runtime.Composer composer, int changed, int changed1, int mask) {
         compose.Material.text((runtime.ComposerImpl) composer, text, modifier, color, fontSize, fontWeight, maxLines, style, mask);
     }
+
+    /** The same Text under its other spelling. */
+    public static void text(String text, ui.Modifier modifier, long color, long fontSize, Object fontStyle, font.FontWeight fontWeight,
+                            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+                            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, text.TextStyle style,
+                            runtime.Composer composer, int changed, int changed1, int mask) {
+        compose.Material.text((runtime.ComposerImpl) composer, text, modifier, color, fontSize, fontWeight, maxLines, style, mask);
+    }
 }

@@ -187,7 +187,7 @@ public class ComposerImpl implements Composer {
         provided.pop();
     }
 
-    public Object getCurrentCompositionLocalMap() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return new Q.h0_2(provided.isEmpty() ? Map.of() : provided.peek());
     }
 

@@ -1,5 +1,5 @@
 // Compose stand-in alias: RowScope under its obfuscated name.
 package z;
 
-public interface V_2 extends androidx.compose.foundation.layout.RowScope {
+public interface V_2 extends layout.RowScope {
 }

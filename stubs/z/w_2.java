@@ -1,5 +1,5 @@
 // Compose stand-in alias: ColumnScope under its obfuscated name.
 package z;
 
-public interface w_2 extends androidx.compose.foundation.layout.ColumnScope {
+public interface w_2 extends layout.ColumnScope {
 }

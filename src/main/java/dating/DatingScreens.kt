@@ -2,10 +2,41 @@
 
 package dating
 
-import app.nav.routePlaceholder
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.dashboard.MatchSheetContent
+import app.dashboard.MatchesViewModel
+import app.ui.screens.AssistantSettingsContent
+import app.ui.screens.ScreenLambda
+import dashboard.DashboardViewModel
 
-/** Route "dashboard". */
-fun show(onChat: () -> Unit, onPreferences: () -> Unit, onMatches: () -> Unit, onDates: () -> Unit, onSettings: () -> Unit,
-         viewModel: Any?, composer: Q.p_2, changed: Int) =
-    routePlaceholder("dashboard", "chat" to onChat, "preferences" to onPreferences, "matches" to onMatches, "dates" to onDates,
-        "settings" to onSettings)
+/**
+ * Route "dashboard": today's swipes, then the Chat and Preferences buttons over the match and date cards (each read
+ * from the database when the screen opens), and the bottom bar's tabs: home, matches, dates, settings.
+ */
+fun show(onChat: L4.a_2, onPreferences: L4.a_2, onMatches: L4.a_2, onDates: L4.a_2, onSettings: L4.a_2,
+         viewModel: MatchesViewModel?, composer: Q.p_2, changed: Int) {
+    val vm = viewModel ?: hiltViewModel<MatchesViewModel>()
+    val swipes = hiltViewModel<DashboardViewModel>()
+    LaunchedEffect(vm) {
+        vm.refresh()
+        swipes.refresh()
+    }
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp)) {
+            Card(Modifier.fillMaxWidth()) { ScreenLambda(swipes, 3, swipes.swipeStats.value).invoke(this, composer, 0) }
+        }
+        Box(Modifier.fillMaxWidth().weight(1f)) {
+            AssistantSettingsContent(vm, onChat, onPreferences, 4).invoke(layout.PaddingValues(0f, 0f, 0f, 0f), composer, 0)
+        }
+        MatchSheetContent(onMatches, onDates, onSettings).invoke(composer, 0)
+    }
+}

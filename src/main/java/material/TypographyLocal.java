@@ -2,7 +2,9 @@ package material;
 
 /** The app's text styles for the composition: the theme's, by default. */
 public final class TypographyLocal {
-    public static final Q.Q0_2 key = new Q.Q0_2(composer -> new AssistantTypography(new text.TextStyle(14f, 0L, P0.k_2.k)));
+    public static final Q.Q0_2 key = new Q.Q0_2(composer -> new AssistantTypography(new text.TextStyle(14f, 0L, P0.k_2.k),
+            new text.TextStyle(12f, 0L, P0.k_2.i)));
+    public static final runtime.ProvidableCompositionLocal localTypography = key;
 
     private TypographyLocal() {
     }

@@ -48,7 +48,7 @@ public class ChatScreenTest {
     /** Opens the chat from the start and sends text; gives the screen once the reply shows. */
     static Screen chat(String text, String reply) {
         Screen screen = Screen.start();
-        screen.tap("chat");
+        screen.tap("Chat");
         screen.type("Message", text);
         screen.tap("Send");
         screen.waitFor(() -> screen.texts().stream().anyMatch(t -> t.startsWith(reply)));
@@ -81,7 +81,7 @@ public class ChatScreenTest {
     @Test
     public void blankInputSendsNothing() {
         Screen screen = Screen.start();
-        screen.tap("chat");
+        screen.tap("Chat");
         screen.type("Message", "   ");
         screen.tap("Send");
         screen.waitFor(() -> true);

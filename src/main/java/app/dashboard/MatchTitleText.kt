@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import com.meltalor.dating.db.MatchEntity
-import matchui.StatusChip
+import app.matchui.StatusChip
 
 class MatchTitleText(
   private val match: MatchEntity?,
@@ -17,7 +17,7 @@ class MatchTitleText(
     // Kinds 0 to 2 dereference match and throw on null; only the fallback branch accepts a missing
     // match.
     when (kind) {
-      0 -> Text(text = match!!.name, fontWeight = FontWeight.j)
+      0 -> Text(text = match!!.name, fontWeight = FontWeight.Medium)
       1 -> {
         val label = match!!.app.replaceFirstChar { it.uppercase() }
         // For app "x" and age 30 this gives "X | Age 30"; with no age it is just "X".

@@ -16,10 +16,10 @@ class MatchesViewModel(
   private val dateRepo: DateRepository,
   private val datingConfig: DatingConfig,
 ) : ViewModel() {
-  val currentMatch = mutableStateOf<MatchProfile?>(null)
-  val statusByMatch = mutableStateOf<Map<String, String>>(emptyMap())
-  val pendingMatches = mutableStateOf<List<ScheduledDateEntity>>(emptyList())
-  val scheduledDates = mutableStateOf<List<MatchEntity>>(emptyList())
+  @JvmField val currentMatch = mutableStateOf<MatchProfile?>(null)
+  @JvmField val statusByMatch = mutableStateOf<Map<String, String>>(emptyMap())
+  @JvmField val pendingMatches = mutableStateOf<List<ScheduledDateEntity>>(emptyList())
+  @JvmField val scheduledDates = mutableStateOf<List<MatchEntity>>(emptyList())
 
   /**
    * Each field is overwritten in turn, so observers can briefly see a new match beside older
@@ -32,5 +32,17 @@ class MatchesViewModel(
     pendingMatches.value = dateRepo.loadDates()
     // Only the first five entries fetched for "new" are kept.
     scheduledDates.value = matchTracker.chatStore.fetch("new").take(5)
+  }
+
+  // What the matches screen (ScreenLambda's default case) reads; that screen's issue fills them.
+  val matches = mutableStateOf<List<MatchEntity>>(emptyList())
+  val messages = mutableStateOf<List<Any>>(emptyList())
+  val extraFilter = mutableStateOf<String?>(null)
+  private val status = mutableStateOf<String?>(null)
+
+  fun statusFilter(): String? = status.value
+
+  fun filterBy(status: String?) {
+    this.status.value = status
   }
 }

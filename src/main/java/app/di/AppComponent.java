@@ -13,6 +13,7 @@ import androidx.room.Room;
 import app.auth.AuthSession;
 import app.auth.SupabaseAuthService;
 import app.auth.SupabaseManager;
+import app.dashboard.MatchesViewModel;
 import app.device.ToolApi;
 import app.device.ToolRegistry;
 import app.gemini.GeminiClient;
@@ -47,16 +48,24 @@ import com.synoto.tools.ToolSessionApi;
 import config.CellBreakConfig;
 import config.ModeManager;
 
+import dashboard.DashboardViewModel;
+
+import data.DateRepository;
+
 import dagger.internal.DoubleCheck;
 
 import java.util.Map;
 
 import javax.inject.Provider;
 
+import match.MatchTracker;
+
 import prefs.SwipePreferenceStore;
 
 import profile.ProfileRepository;
 import profile.ProfileStore;
+
+import swipe.SwipeEngine;
 
 import viewmodels.ChatViewModel;
 import viewmodels.OnboardingViewModel;
@@ -92,7 +101,9 @@ public class AppComponent {
             MatchDetailViewModel.class, new SwitchingProvider<MatchDetailViewModel>(this, 14),
             ListState.class, new SwitchingProvider<ListState>(this, 21),
             OnboardingViewModel.class, new SwitchingProvider<OnboardingViewModel>(this, 22),
-            ChatViewModel.class, new SwitchingProvider<ChatViewModel>(this, 23));
+            ChatViewModel.class, new SwitchingProvider<ChatViewModel>(this, 23),
+            MatchesViewModel.class, new SwitchingProvider<MatchesViewModel>(this, 24),
+            DashboardViewModel.class, new SwitchingProvider<DashboardViewModel>(this, 25));
 
     public AppComponent(Application application) {
         this.application = application;
@@ -183,6 +194,13 @@ public class AppComponent {
                     return (T) new OnboardingViewModel(graph.chatStore.get());
                 case 23:
                     return (T) new ChatViewModel(graph.chatClient.get(), new VoiceManager(graph.application));
+                case 24: {
+                    DatingDb db = graph.datingDb.get();
+                    return (T) new MatchesViewModel(new MatchTracker(db.matchDao()), new SwipeEngine(db.matchDao()),
+                            new DateRepository(db.scheduledDateDao()), graph.chatStore.get());
+                }
+                case 25:
+                    return (T) new DashboardViewModel(graph.chatStore.get(), graph.datingDb.get().swipeSessionDao());
                 default:
                     throw new AssertionError(id);
             }

@@ -109,7 +109,7 @@ public class FirstRunTest {
         screen.type("Maximum age", "35");
         screen.type("Deal breakers", "smoking");
         screen.tap("Continue");
-        screen.waitFor(() -> "dashboard".equals(screen.title()));
+        screen.waitFor(() -> "Today's Swipes".equals(screen.title()));
         assertTrue(prefs("dating_prefs").getBoolean("dating_onboarding_complete", false));
         prefs.SwipePreferenceStore store = ((AppComponent) app.c()).swipePreferenceStore.get();
         Map<String, String> stored = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> store.getAllPreferences(cont));
@@ -117,6 +117,6 @@ public class FirstRunTest {
         assertEquals("35", stored.get("age_max"));
         assertEquals("smoking", stored.get("deal_breakers"));
 
-        assertEquals("dashboard", Screen.start().title());
+        assertEquals("Today's Swipes", Screen.start().title());
     }
 }

@@ -37,7 +37,7 @@ public class NavigationTest {
     public void startRouteFollowsTheSavedFlags() {
         String[][] cases = {
                 {"000", "Welcome to MeltaLor"}, {"100", "Your name"}, {"010", "App Access"}, {"110", "App Access"},
-                {"001", "Welcome to MeltaLor"}, {"101", "Your name"}, {"011", "dashboard"}, {"111", "dashboard"}};
+                {"001", "Welcome to MeltaLor"}, {"101", "Your name"}, {"011", "Today's Swipes"}, {"111", "Today's Swipes"}};
         for (String[] c : cases) {
             prefs("meltalor_prefs").edit().putBoolean("onboarding_complete", c[0].charAt(0) == '1')
                     .putBoolean("setup_complete", c[0].charAt(1) == '1').commit();
@@ -51,7 +51,7 @@ public class NavigationTest {
         prefs("meltalor_prefs").edit().putBoolean("setup_complete", true).commit();
         prefs("dating_prefs").edit().putBoolean("dating_onboarding_complete", true).commit();
         Screen screen = Screen.start();
-        screen.tap("chat");
+        screen.tap("Chat");
         screen.tap("Settings");
         assertEquals("settings", screen.title());
         screen.back();
@@ -60,6 +60,6 @@ public class NavigationTest {
         screen.tap("back");
         assertEquals("MeltaLor", screen.title());
         screen.back();
-        assertEquals("dashboard", screen.title());
+        assertEquals("Today's Swipes", screen.title());
     }
 }

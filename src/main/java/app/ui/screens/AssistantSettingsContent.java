@@ -162,7 +162,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     runtime.Updater.set(setModifier, composer2, modifier3);
                     // The text column takes all width left after the switch, so long descriptions
                     // wrap instead of pushing the switch out.
-                    ui.Modifier weighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, true);
+                    ui.Modifier weighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, 1f, true);
                     layout.ColumnMeasurePolicy columnPolicy3 = layout.ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                     int keyHash4 = composer2.compoundKeyHash;
                     runtime.CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
@@ -361,19 +361,19 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     int scopeFlags = changed4 & 14;
                     // The home tab is always marked selected and the other three never are.
                     // Selection does not follow which tab was clicked.
-                    NavigationBarItem.item(NavigationBar, true, onHomeClick, homeIcon, null, false, homeLabel, false, null, null, composer4, scopeFlags | 1576368);
+                    NavigationBarItem.item(NavigationBar, true, onHomeClick, homeIcon, null, false, homeLabel, false, null, null, composer4, scopeFlags | 1576368, 472);
                     lambdas.ComposableLambdaImpl secondIcon = home.ComposableSingletons.secondTabIcon;
                     lambdas.ComposableLambdaImpl secondLabel = home.ComposableSingletons.secondTabLabel;
                     int itemFlags = scopeFlags | 1575984;
                     // primary, secondary and tertiary are the click callbacks of tabs two to four,
                     // in that order.
-                    NavigationBarItem.item(NavigationBar, false, (functions.Function0) this.primary, secondIcon, null, false, secondLabel, false, null, null, composer4, itemFlags);
+                    NavigationBarItem.item(NavigationBar, false, (functions.Function0) this.primary, secondIcon, null, false, secondLabel, false, null, null, composer4, itemFlags, 472);
                     lambdas.ComposableLambdaImpl thirdIcon = home.ComposableSingletons.thirdTabIcon;
                     lambdas.ComposableLambdaImpl thirdLabel = home.ComposableSingletons.thirdTabLabel;
-                    NavigationBarItem.item(NavigationBar, false, (functions.Function0) this.secondary, thirdIcon, null, false, thirdLabel, false, null, null, composer4, itemFlags);
+                    NavigationBarItem.item(NavigationBar, false, (functions.Function0) this.secondary, thirdIcon, null, false, thirdLabel, false, null, null, composer4, itemFlags, 472);
                     lambdas.ComposableLambdaImpl fourthIcon = home.ComposableSingletons.fourthTabIcon;
                     lambdas.ComposableLambdaImpl fourthLabel = home.ComposableSingletons.fourthTabLabel;
-                    NavigationBarItem.item(NavigationBar, false, (functions.Function0) this.tertiary, fourthIcon, null, false, fourthLabel, false, null, null, composer4, itemFlags);
+                    NavigationBarItem.item(NavigationBar, false, (functions.Function0) this.tertiary, fourthIcon, null, false, fourthLabel, false, null, null, composer4, itemFlags, 472);
                 }
                 return stdlib.Unit.INSTANCE;
             default:
@@ -437,10 +437,10 @@ public final class AssistantSettingsContent implements functions.Function3 {
                         helpers.CompositeKeyHash.update(keyHash9, composer5, keyHash9, setKeyHash5);
                     }
                     runtime.Updater.set(setModifier3, composer5, modifier9);
-                    ui.Modifier primaryWeighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, true);
+                    ui.Modifier primaryWeighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, 1f, true);
                     lambdas.ComposableLambdaImpl primaryButtonContent = home.ComposableSingletons.primaryButtonContent;
                     SurfaceContainer.button((functions.Function0) this.secondary, primaryWeighted, false, null, null, null, null, null, null, primaryButtonContent, composer5, 805306368, 508);
-                    ui.Modifier outlinedWeighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, true);
+                    ui.Modifier outlinedWeighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, 1f, true);
                     lambdas.ComposableLambdaImpl outlinedButtonContent = home.ComposableSingletons.outlinedButtonContent;
                     SurfaceContainer.outlinedButton((functions.Function0) this.tertiary, outlinedWeighted, false, null, null, null, null, null, null, outlinedButtonContent, composer5, 805306368, 508);
                     // Closes the button row. Further children go into the scrolling column.
@@ -465,15 +465,15 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     }
                     composer5.end(false);
                     composer5.startReplaceGroup(1845222369);
-                    // Pending matches and scheduled dates share MatchesCardContent. Kind 0 selects
-                    // the pending card and kind 1 the dates card.
+                    // pendingMatches (the upcoming dates) and scheduledDates (the new matches) share
+                    // DashboardCard: kind 0 is the Upcoming Dates card and kind 1 the New Matches card.
                     if (!((List) matchesViewModel.pendingMatches.getValue()).isEmpty()) {
-                        SurfaceContainer.card(fillWidth3, null, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1648170162, new home.MatchesCardContent(matchesViewModel, 0), composer5), composer5, 196614, 30);
+                        SurfaceContainer.card(fillWidth3, null, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1648170162, new app.dashboard.DashboardCard(matchesViewModel, 0), composer5), composer5, 196614, 30);
                     }
                     composer5.end(false);
                     composer5.startReplaceGroup(1845270746);
                     if (!((List) matchesViewModel.scheduledDates.getValue()).isEmpty()) {
-                        SurfaceContainer.card(fillWidth3, null, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1570049073, new home.MatchesCardContent(matchesViewModel, 1), composer5), composer5, 196614, 30);
+                        SurfaceContainer.card(fillWidth3, null, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1570049073, new app.dashboard.DashboardCard(matchesViewModel, 1), composer5), composer5, 196614, 30);
                     }
                     composer5.end(false);
                     // Closes the scrolling column opened at the start of this branch.

@@ -51,7 +51,7 @@ class ScreenLambda(
                 if ((if (changed and 6 == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.x()) {
                     composer.L()
                 } else {
-                    val pending: P0_2 = state as Q.X_2
+                    val pending: P0_2<*> = state as Q.X_2<*>
                     // value must be a List. An empty one shows the message in place of the list.
                     if ((pending.value as List<*>).isEmpty()) {
                         composer.Q(-826802200)
@@ -212,7 +212,7 @@ class ScreenLambda(
                 if ((if (changed and 6 == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.x()) {
                     composer.L()
                 } else {
-                    val skills: P0_2 = state as Q.X_2
+                    val skills: P0_2<*> = state as Q.X_2<*>
                     if ((skills.value as List<*>).isEmpty()) {
                         composer.Q(-1065142899)
                         val boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)

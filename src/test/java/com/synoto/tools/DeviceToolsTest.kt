@@ -56,7 +56,7 @@ class DeviceToolsTest {
 
     /** Opens the chat, sends message, and gives the screen; [answer] waits for the tool's result in the reply. */
     private fun send(message: String): Screen = Screen.start().apply {
-        tap("chat")
+        tap("Chat")
         type("Message", message)
         tap("Send")
     }

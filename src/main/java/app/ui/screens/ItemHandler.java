@@ -1,0 +1,19 @@
+package app.ui.screens;
+
+import assistant.AssistantViewModel;
+
+/** The voice card's switches: kind 2 voice input, kind 3 auto-speak (the settings issue gives them their work). */
+public final class ItemHandler implements functions.Function1 {
+    public final AssistantViewModel viewModel;
+    public final int kind;
+
+    public ItemHandler(AssistantViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

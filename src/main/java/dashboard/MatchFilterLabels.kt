@@ -1,0 +1,13 @@
+package dashboard
+
+import androidx.compose.material3.Text
+
+/** The labels of the matches screen's status filter chips. */
+object MatchFilterLabels {
+    @JvmField val allLabel = label("All")
+    @JvmField val newLabel = label("New")
+    @JvmField val conversingLabel = label("Chatting")
+    @JvmField val dateScheduledLabel = label("Date Set")
+
+    private fun label(text: String) = Y.a_2(text.hashCode(), { _: Any?, _: Any? -> Text(text) }, false)
+}

@@ -1,0 +1,4 @@
+package stats
+
+/** One app's swipes today: the profiles seen, and how many were liked and passed. */
+data class AppSwipeStats(val total: Int, val likes: Int, val passes: Int)

@@ -1,0 +1,27 @@
+// Compose stand-in alias: Material 3 NavigationBar under its obfuscated name: a full-width row in the bar colour
+// around its items.
+package N;
+
+import android.widget.LinearLayout;
+
+import compose.LayoutView;
+import compose.Views;
+
+import kotlin.jvm.functions.Function3;
+
+import runtime.ComposerImpl;
+
+public final class Z0_2 {
+    private Z0_2() {
+    }
+
+    public static void a(c0.o_2 modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets,
+                         Function3 content, ComposerImpl composer, int changed) {
+        long color = Views.specified(containerColor) ? containerColor : compose.Material.colors(composer).v;
+        composer.emit(LayoutView::new, view -> {
+            Views.applyModifier(view, modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a);
+            ((LayoutView) view).setOrientation(LinearLayout.HORIZONTAL);
+            view.setBackgroundColor(Views.argb(color));
+        }, () -> content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0));
+    }
+}

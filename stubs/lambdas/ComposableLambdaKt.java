@@ -1,0 +1,11 @@
+// Compose stand-in: rememberComposableLambda under the readable name the code uses (Y.f.b).
+package lambdas;
+
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    public static Y.a_2 rememberComposableLambda(int key, Object block, runtime.ComposerImpl composer) {
+        return Y.f.b(key, block, composer);
+    }
+}

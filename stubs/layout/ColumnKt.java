@@ -1,0 +1,12 @@
+// Compose stand-in: columnMeasurePolicy under the readable name the code uses.
+package layout;
+
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment,
+                                                          runtime.ComposerImpl composer, int changed) {
+        return new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
+    }
+}

@@ -1,0 +1,11 @@
+// Compose stand-in: materializeModifier under the readable name the code uses (the stand-in's modifiers are final).
+package ui;
+
+public final class ComposedModifier {
+    private ComposedModifier() {
+    }
+
+    public static Modifier materialize(runtime.ComposerImpl composer, Modifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,15 @@
+// Compose stand-in: verticalScroll and rememberScrollState under the readable names the code uses (n4.u_2's).
+package widgets;
+
+public final class ScrollKt {
+    private ScrollKt() {
+    }
+
+    public static ui.Modifier verticalScroll(ui.Modifier modifier, Object scrollState) {
+        return n4.u_2.k(modifier, scrollState);
+    }
+
+    public static Object rememberScrollState(runtime.ComposerImpl composer) {
+        return n4.u_2.i(composer);
+    }
+}
