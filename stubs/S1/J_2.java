@@ -1,4 +1,5 @@
-// Stand-in alias: R8 outlines under their obfuscated name; t = store a node's key hash and apply it.
+// Stand-in alias: R8 outlines under their obfuscated name; t = store a node's key hash and apply it, o = append two
+// strings and finish, j = concatenate a string and an int.
 package S1;
 
 import runtime.ComposerImpl;
@@ -16,5 +17,13 @@ public final class J_2 {
     // n = the outline of sb.append(number).append(last).toString().
     public static String n(StringBuilder sb, int number, char last) {
         return sb.append(number).append(last).toString();
+    }
+
+    public static String o(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String j(String text, int value) {
+        return text + value;
     }
 }

@@ -13,6 +13,7 @@ import androidx.room.Room;
 import app.auth.AuthSession;
 import app.auth.SupabaseAuthService;
 import app.auth.SupabaseManager;
+import app.dashboard.MatchesViewModel;
 import app.device.ToolApi;
 import app.device.ToolRegistry;
 import app.gemini.AnthropicClient;
@@ -52,16 +53,24 @@ import com.synoto.tools.ToolSessionApi;
 import config.CellBreakConfig;
 import config.ModeManager;
 
+import dashboard.DashboardViewModel;
+
+import data.DateRepository;
+
 import dagger.internal.DoubleCheck;
 
 import java.util.Map;
 
 import javax.inject.Provider;
 
+import match.MatchTracker;
+
 import prefs.SwipePreferenceStore;
 
 import profile.ProfileRepository;
 import profile.ProfileStore;
+
+import swipe.SwipeEngine;
 
 import viewmodels.ChatViewModel;
 import viewmodels.OnboardingViewModel;
@@ -101,7 +110,9 @@ public class AppComponent {
             MatchDetailViewModel.class, new SwitchingProvider<MatchDetailViewModel>(this, 14),
             ListState.class, new SwitchingProvider<ListState>(this, 21),
             OnboardingViewModel.class, new SwitchingProvider<OnboardingViewModel>(this, 22),
-            ChatViewModel.class, new SwitchingProvider<ChatViewModel>(this, 23));
+            ChatViewModel.class, new SwitchingProvider<ChatViewModel>(this, 23),
+            MatchesViewModel.class, new SwitchingProvider<MatchesViewModel>(this, 28),
+            DashboardViewModel.class, new SwitchingProvider<DashboardViewModel>(this, 29));
 
     public AppComponent(Application application) {
         this.application = application;
@@ -217,6 +228,13 @@ public class AppComponent {
                 case 27:
                     return (T) new ProviderManager(graph.geminiProvider.get(), graph.openAiChatProvider.get(), graph.geminiChatProvider.get(),
                             graph.anthropicClient.get());
+                case 28: {
+                    DatingDb db = graph.datingDb.get();
+                    return (T) new MatchesViewModel(new MatchTracker(db.matchDao()), new SwipeEngine(db.matchDao()),
+                            new DateRepository(db.scheduledDateDao()), graph.chatStore.get());
+                }
+                case 29:
+                    return (T) new DashboardViewModel(graph.chatStore.get(), graph.datingDb.get().swipeSessionDao());
                 default:
                     throw new AssertionError(id);
             }
