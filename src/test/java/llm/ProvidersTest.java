@@ -55,7 +55,7 @@ public class ProvidersTest {
     /** Opens the chat from the start and sends text; gives the screen once a text on it holds reply. */
     private static Screen chat(String text, String reply) {
         Screen screen = Screen.start();
-        screen.tap("chat");
+        screen.tap("Chat");
         screen.type("Message", text);
         screen.tap("Send");
         screen.waitFor(() -> screen.texts().stream().anyMatch(t -> t.contains(reply)));

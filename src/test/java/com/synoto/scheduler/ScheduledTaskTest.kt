@@ -36,7 +36,7 @@ class ScheduledTaskTest {
             .putString("gemini_base_url", server.baseUrl()).putString("gemini_api_key", "key").commit()
         app.getSharedPreferences("dating_prefs", 0).edit().putBoolean("dating_onboarding_complete", true).commit()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
-        screen = Screen.start().apply { tap("chat") }
+        screen = Screen.start().apply { tap("Chat") }
     }
 
     @After
