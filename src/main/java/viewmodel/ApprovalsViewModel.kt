@@ -1,6 +1,7 @@
 package viewmodel
 
+import B2.ApprovalQueue
 import androidx.lifecycle.ViewModel
 
-/** The approvals screen's view model (its issue gives it its members). */
-class ApprovalsViewModel : ViewModel()
+/** The approvals screen's view model: the app's one approval queue. */
+class ApprovalsViewModel(queue: ApprovalQueue) : ViewModel(), PermissionStore by queue

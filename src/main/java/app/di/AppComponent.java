@@ -1,5 +1,7 @@
 package app.di;
 
+import B2.ApprovalQueue;
+
 import agent.chat.AgentLoop;
 import agent.chat.Heartbeat;
 
@@ -72,6 +74,8 @@ import profile.ProfileStore;
 
 import swipe.SwipeEngine;
 
+import viewmodel.ApprovalsViewModel;
+
 import viewmodels.ChatViewModel;
 import viewmodels.OnboardingViewModel;
 
@@ -105,6 +109,7 @@ public class AppComponent {
     public final Provider<GeminiChatProvider> geminiChatProvider = provider(25);
     public final Provider<AnthropicClient> anthropicClient = provider(26);
     public final Provider<ProviderManager> providerManager = provider(27);
+    public final Provider<ApprovalQueue> approvalQueue = provider(30);
     /** The screens' view models by class; each get() makes a new one (the activity keeps it). */
     public final Map<Class<?>, Provider<? extends ViewModel>> viewModels = Map.of(
             MatchDetailViewModel.class, new SwitchingProvider<MatchDetailViewModel>(this, 14),
@@ -112,7 +117,8 @@ public class AppComponent {
             OnboardingViewModel.class, new SwitchingProvider<OnboardingViewModel>(this, 22),
             ChatViewModel.class, new SwitchingProvider<ChatViewModel>(this, 23),
             MatchesViewModel.class, new SwitchingProvider<MatchesViewModel>(this, 28),
-            DashboardViewModel.class, new SwitchingProvider<DashboardViewModel>(this, 29));
+            DashboardViewModel.class, new SwitchingProvider<DashboardViewModel>(this, 29),
+            ApprovalsViewModel.class, new SwitchingProvider<ApprovalsViewModel>(this, 31));
 
     public AppComponent(Application application) {
         this.application = application;
@@ -235,6 +241,10 @@ public class AppComponent {
                 }
                 case 29:
                     return (T) new DashboardViewModel(graph.chatStore.get(), graph.datingDb.get().swipeSessionDao());
+                case 30:
+                    return (T) new ApprovalQueue();
+                case 31:
+                    return (T) new ApprovalsViewModel(graph.approvalQueue.get());
                 default:
                     throw new AssertionError(id);
             }
