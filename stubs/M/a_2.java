@@ -1,7 +1,18 @@
 // Declaration-only alias: material-ripple's AndroidRippleIndicationInstance under its obfuscated name (p = the redraw
-// toggle state).
+// toggle state; for EventCollector mode 2: m = the view, n = its ripple container, i = bounded, q = size, r = radius,
+// k = colour, l = ripple alpha, s = invalidate, o = the host view shown, h = state layer).
 package M;
 
 public abstract class a_2 {
     public Q.X_2 p;
+    public android.view.ViewGroup m;
+    public A_2 n;
+    public boolean i;
+    public long q;
+    public float r;
+    public Q.P0_2 k;
+    public Q.P0_2 l;
+    public Object s;
+    public Q.X_2 o;
+    public A.w_2 h;
 }

@@ -1,4 +1,5 @@
-// Stand-in alias: the Kotlin collection extensions under their obfuscated name; w0 = toMutableSet, S = firstOrNull.
+// Stand-in alias: the Kotlin collection extensions under their obfuscated name; w0 = toMutableSet, S = firstOrNull,
+// X = joinToString.
 package y4;
 
 import java.util.Set;
@@ -11,6 +12,11 @@ public final class n_2 {
 
     public static Object S(java.util.List list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    public static String X(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 
     public static Set w0(Iterable elements) {

@@ -25,12 +25,14 @@ import app.gemini.GeminiProvider;
 import app.gemini.OpenAiChatProvider;
 import app.gemini.ProviderManager;
 import app.matchui.MatchDetailViewModel;
+import app.overlay.OverlayChannels;
 import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
 import app.tasks.ScheduledTaskDaoImpl;
 import app.tasks.ScheduledTaskStore;
 
 import app.shake.VoiceManager;
+import app.shake.VoiceStateHolder;
 
 import auth.AuthRepository;
 import auth.ListState;
@@ -110,6 +112,8 @@ public class AppComponent {
     public final Provider<AnthropicClient> anthropicClient = provider(26);
     public final Provider<ProviderManager> providerManager = provider(27);
     public final Provider<ApprovalQueue> approvalQueue = provider(30);
+    public final Provider<VoiceStateHolder> voiceStateHolder = provider(60);
+    public final Provider<OverlayChannels> overlayChannels = provider(61);
     /** The screens' view models by class; each get() makes a new one (the activity keeps it). */
     public final Map<Class<?>, Provider<? extends ViewModel>> viewModels = Map.of(
             MatchDetailViewModel.class, new SwitchingProvider<MatchDetailViewModel>(this, 14),
@@ -245,6 +249,10 @@ public class AppComponent {
                     return (T) new ApprovalQueue();
                 case 31:
                     return (T) new ApprovalsViewModel(graph.approvalQueue.get());
+                case 60:
+                    return (T) new VoiceStateHolder();
+                case 61:
+                    return (T) new OverlayChannels();
                 default:
                     throw new AssertionError(id);
             }

@@ -18,6 +18,8 @@ public final class ClickHandler implements functions.Function1 {
 
     @Override
     public Object invoke(Object checked) {
+        // With the permission granted, turning the switch on starts the bubble.
+        if (kind == 13 && (Boolean) checked && android.provider.Settings.canDrawOverlays(context)) context.startService(new android.content.Intent(context, com.synoto.service.overlay.OverlayService.class));
         return kotlin.Unit.INSTANCE;
     }
 }

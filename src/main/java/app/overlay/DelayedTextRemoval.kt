@@ -10,9 +10,9 @@ class DelayedTextRemoval(
     suspend fun run() {
         delay(2000L)
         // Checked after the delay, so text already removed is never removed twice.
-        if (service.isTextShown) {
-            service.textView?.let { service.windowManager.removeView(it) }
-            service.isTextShown = false
+        if (service.statusTextShown) {
+            service.statusTextView?.let { service.windowManager.removeView(it) }
+            service.statusTextShown = false
         }
     }
 }

@@ -18,7 +18,7 @@ class EditorActionHandler(
             EditorInfo.IME_ACTION_SEND,
             EditorInfo.IME_ACTION_DONE,
             -> {
-                overlay.onGoPressed(tv as EditText)
+                overlay.submitInput(tv as EditText)
                 true
             }
             else -> false

@@ -38,7 +38,7 @@ class EventCollector(
                 val service = target as OverlayService
                 // Every event cancels any pending delayed removal, so text is removed only when no
                 // event follows a result within two seconds.
-                service.job?.cancel(null)
+                service.statusTextJob?.cancel(null)
                 when (event) {
                     is ThinkingText -> {
                         OverlayService.setStatus(service, "Thinking\u2026")
@@ -50,7 +50,7 @@ class EventCollector(
                     is ToolCallResult -> {
                         OverlayService.setStatus(service, "Done: ${event.name}")
                         // Kept in job so that the next event can cancel it.
-                        service.job = (scope as CoroutineScope).launch {
+                        service.statusTextJob = (scope as CoroutineScope).launch {
                             DelayedTextRemoval(service).run()
                         }
                     }
@@ -201,7 +201,7 @@ class EventCollector(
                     pointers.remove(event.a)
                 }
                 val contains = pointers.isNotEmpty()
-                (scope as Q.X_2).value = contains
+                (scope as Q.X_2<Any?>).value = contains
             }
         }
     }

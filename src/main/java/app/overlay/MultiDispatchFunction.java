@@ -39,7 +39,7 @@ public final class MultiDispatchFunction implements L4.n_2 {
                 OverlayService overlayService = (OverlayService) capturedTarget;
                 // Kind 0 keeps the status view beside the bubble. Nothing moves while the status
                 // is hidden.
-                if (!overlayService.statusShown) {
+                if (!overlayService.statusTextShown) {
                     return unit;
                 }
                 WindowManager.LayoutParams statusLayoutParams = overlayService.statusParams;
@@ -50,7 +50,7 @@ public final class MultiDispatchFunction implements L4.n_2 {
                     WindowManager.LayoutParams statusLayoutParamsForY = overlayService.statusParams;
                     if (statusLayoutParamsForY != null) {
                         statusLayoutParamsForY.y = newRawY + overlayService.dp(8);
-                        android.widget.TextView statusTextView = overlayService.statusView;
+                        android.widget.TextView statusTextView = overlayService.statusTextView;
                         // With no status view, the params are still updated but no layout call is
                         // made.
                         if (statusTextView != null) {

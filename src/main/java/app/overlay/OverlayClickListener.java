@@ -1,7 +1,8 @@
 package app.overlay;
 
-import B2.PermissionDecision;
 import B2.ApprovalQueue;
+
+import permission.PermissionDecision;
 
 import android.content.Intent;
 import android.view.View;

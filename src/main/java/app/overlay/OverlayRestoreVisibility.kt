@@ -4,27 +4,32 @@ import android.view.View
 
 import com.synoto.service.overlay.OverlayService
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class OverlayRestoreVisibility(
     val delayMs: Long,
     val service: OverlayService,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         delay(delayMs)
         // Acts only if still hidden when the delay ends. Each view is reshown only when its flag
         // says it is present, so absent views stay untouched.
-        if (service.isHidden) {
-            service.isHidden = false
-            service.iconView?.visibility = View.VISIBLE
-            if (service.isTextShown) service.textView?.visibility = View.VISIBLE
-            if (service.hasPanel) service.panelView?.visibility = View.VISIBLE
-            if (service.hasPanel) service.panelFooter?.visibility = View.VISIBLE
-            if (service.hasBubble) service.bubbleView?.visibility = View.VISIBLE
-            if (service.hasHandle) service.handleView?.visibility = View.VISIBLE
-            if (service.hasPreview) {
-                service.previewView?.visibility = View.VISIBLE
-                service.previewCaption?.visibility = View.VISIBLE
+        if (service.hidden) {
+            service.hidden = false
+            service.bubbleView?.visibility = View.VISIBLE
+            if (service.statusTextShown) service.statusTextView?.visibility = View.VISIBLE
+            if (service.overlayShown) service.stopView?.visibility = View.VISIBLE
+            if (service.overlayShown) service.eyeView?.visibility = View.VISIBLE
+            if (service.menuOpen) service.panelView?.visibility = View.VISIBLE
+            if (service.voiceOverlayShown) service.voiceOverlayLayout?.visibility = View.VISIBLE
+            if (service.auxViewsShown) {
+                service.auxViewStart?.visibility = View.VISIBLE
+                service.auxViewEnd?.visibility = View.VISIBLE
             }
         }
     }

@@ -13,7 +13,7 @@ import com.synoto.service.overlay.OverlayService;
 import com.synoto.ui.MainActivity;
 
 import g6.A_2;
-import g6.m0_2;
+import kotlinx.coroutines.Job;
 
 import x4.B_2;
 
@@ -137,9 +137,9 @@ public final class OverlayStartAction implements L4.a_2 {
                                             // Any previous pendingJob is handed e(null) before the
                                             // field is overwritten. With no scope, pendingJob
                                             // becomes null.
-                                            m0_2 oldPendingJob = overlayService.pendingJob;
+                                            Job oldPendingJob = overlayService.pendingJob;
                                             if (oldPendingJob != null) {
-                                                oldPendingJob.e(null);
+                                                oldPendingJob.cancel(null);
                                             }
                                             l6.c_2 scope = overlayService.scope;
                                             overlayService.pendingJob = scope != null

@@ -21,9 +21,10 @@ import text.search.o_2;
 import com.synoto.service.overlay.OverlayService;
 
 import g6.A_2;
-import g6.m0_2;
 
 import java.util.List;
+
+import kotlinx.coroutines.Job;
 
 import app.shake.VoiceState;
 
@@ -52,9 +53,9 @@ public final class OverlayStateHandler implements j6.h_2 {
         switch (this.kind) {
             case 0:
                 // Tint the bubble by assistant state and toggle the pending-confirmation views.
-                x4.l_2 pair = (x4.l_2) value;
-                AssistantState state = (AssistantState) pair.g;
-                List confirmations = (List) pair.h;
+                kotlin.Pair pair = (kotlin.Pair) value;
+                AssistantState state = (AssistantState) pair.getFirst();
+                List confirmations = (List) pair.getSecond();
                 int color;
                 // Ordinals 1 and 2 share the same orange. Any ordinal above 5 throws instead of
                 // falling back to a colour.
@@ -102,9 +103,9 @@ public final class OverlayStateHandler implements j6.h_2 {
                     view2.setVisibility(hasPending ? 0 : 8);
                 }
                 if (state == AssistantState.IDLE) {
-                    m0_2 job = service.statusTextJob;
+                    Job job = service.statusTextJob;
                     if (job != null) {
-                        job.e(null);
+                        job.cancel(null);
                     }
                     // removeView is only attempted while the text is marked shown, because the
                     // window manager rejects removing a view it does not hold. The flag is cleared
@@ -132,9 +133,9 @@ public final class OverlayStateHandler implements j6.h_2 {
                 // Cancelling the previous restore job first means only the latest request's timer
                 // runs. A second request while already hidden skips re-hiding but restarts the
                 // timer with its own duration.
-                m0_2 job2 = service.hideJob;
+                Job job2 = service.hideJob;
                 if (job2 != null) {
-                    job2.e(null);
+                    job2.cancel(null);
                 }
                 // Views go INVISIBLE (4), not GONE, so they stay attached to the window manager
                 // and keep their size. Each view is touched only if its shown flag says it was
@@ -151,19 +152,19 @@ public final class OverlayStateHandler implements j6.h_2 {
                             textView2.setVisibility(4);
                         }
                     }
-                    if (service.controlsShown) {
-                        View view3 = service.primaryControlView;
+                    if (service.overlayShown) {
+                        View view3 = service.stopView;
                         if (view3 != null) {
                             view3.setVisibility(4);
                         }
                     }
-                    if (service.controlsShown) {
-                        View view4 = service.secondaryControlView;
+                    if (service.overlayShown) {
+                        View view4 = service.eyeView;
                         if (view4 != null) {
                             view4.setVisibility(4);
                         }
                     }
-                    if (service.panelShown) {
+                    if (service.menuOpen) {
                         View view5 = service.panelView;
                         if (view5 != null) {
                             view5.setVisibility(4);
@@ -187,13 +188,13 @@ public final class OverlayStateHandler implements j6.h_2 {
                     }
                 }
                 // Without a service scope no restore job is launched, and hideJob is left null.
-                l6.c_2 scope = service.serviceScope;
+                l6.c_2 scope = service.scope;
                 service.hideJob = scope != null ? A_2.y(scope, null, null, new OverlayRestoreVisibility(duration, service, null), 3) : null;
                 return unit;
             case 2:
                 switch (((VoiceState) value).ordinal()) {
                     case 0:
-                        AppComponent storage = OverlayService.Companion;
+                        OverlayServiceCompanion storage = OverlayService.Companion;
                         service.hideVoiceOverlay();
                         break;
                     case 1:

@@ -8,6 +8,6 @@ class VisibilityCollector(
     suspend fun run() {
         val controller = service.visibilityController
         // Each visibility value goes to OverlayStateHandler in mode 1 while collected.
-        controller.visibility.collect(OverlayStateHandler(service, 1))
+        controller.flow.collect(OverlayStateHandler(service, 1))
     }
 }

@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import android.provider.Settings
+import com.synoto.service.overlay.OverlayService
 
 /**
  * The assistant's foreground service: START puts it in the foreground with its notification, STOP takes it out and
@@ -27,6 +29,10 @@ class SynoToService : Service() {
                     .setOngoing(true)
                     .build()
                 startForeground(NOTIFICATION_ID, notification)
+                // The bubble comes with the assistant when the overlay setting is on and the permission is granted.
+                if (getSharedPreferences("meltalor_prefs", MODE_PRIVATE).getBoolean("overlay_enabled", false) && Settings.canDrawOverlays(this)) {
+                    startService(Intent(this, OverlayService::class.java))
+                }
             }
             ACTION_STOP -> {
                 stopForeground(STOP_FOREGROUND_REMOVE)

@@ -1,0 +1,5 @@
+package app.overlay;
+
+/** BubbleDragListener's companion. */
+public final class BubbleCompanion {
+}
