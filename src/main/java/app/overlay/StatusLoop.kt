@@ -5,12 +5,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-/** While the quick controls show, the status text beside the bubble tells the assistant's state, read each second. */
+/** While the quick controls show, the status text beside the bubble, where shown, tells the assistant's state, read each second. */
 class StatusLoop(private val service: OverlayService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (service.overlayShown) {
-            val state = service.agentLoop.state.value.name.lowercase().replace('_', ' ')
-            OverlayService.setStatus(service, state.replaceFirstChar { it.uppercase() })
+            if (service.statusTextShown) {
+                val state = service.agentLoop.state.value.name.lowercase().replace('_', ' ')
+                OverlayService.setStatus(service, state.replaceFirstChar { it.uppercase() })
+            }
             delay(1000L)
         }
     }

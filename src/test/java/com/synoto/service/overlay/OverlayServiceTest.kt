@@ -2,6 +2,7 @@ package com.synoto.service.overlay
 
 import agent.chat.AssistantState
 import agent.chat.ToolCallResult
+import agent.chat.ToolCallStart
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -27,6 +28,7 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,6 +86,15 @@ class OverlayServiceTest {
         touch(MotionEvent.ACTION_UP)
     }
 
+    /** The agent at work calls a tool, then a long press on the bubble. */
+    private fun showStatusAndControls() {
+        graph.agentLoop.get().state.value = AssistantState.WORKING
+        graph.agentLoop.get().events.tryEmit(ToolCallStart("device.time", JsonObject(emptyMap())))
+        touch(MotionEvent.ACTION_DOWN)
+        idle(500)
+        touch(MotionEvent.ACTION_UP)
+    }
+
     @Test
     fun theSwitchStartsTheBubbleAndEachGestureDoesItsPart() {
         assertTrue(windows().contains(service.auxViewStart))
@@ -101,13 +112,11 @@ class OverlayServiceTest {
         assertEquals(MainActivity::class.java.name, open.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP, open.flags)
         assertFalse(service.menuOpen)
-        // A long press shows the quick controls, the state beside them; its release is no tap.
-        touch(MotionEvent.ACTION_DOWN)
-        idle(500)
-        touch(MotionEvent.ACTION_UP)
+        // A long press shows the quick controls, and the status text the state; its release is no tap.
+        showStatusAndControls()
         idle(300)
         assertTrue(windows().containsAll(listOf(service.scrimView, service.stopView, service.eyeView)))
-        assertEquals("Idle", service.statusTextView!!.text.toString())
+        assertEquals("Working", service.statusTextView!!.text.toString())
         assertNull(shadowOf(app).nextStartedActivity)
         // A drag moves the bubble, and the status text with it.
         val x = service.bubbleParams.x
@@ -124,6 +133,16 @@ class OverlayServiceTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
         controller.destroy()
         assertTrue(windows().isEmpty())
+    }
+
+    @Test
+    fun theAssistantsStartBringsTheBubbleWhenTheSettingIsOn() {
+        val start = Intent(app, SynoToService::class.java).setAction(SynoToService.ACTION_START)
+        Robolectric.buildService(SynoToService::class.java, start).create().startCommand(0, 1)
+        assertNull(shadowOf(app).nextStartedService)
+        app.getSharedPreferences("meltalor_prefs", 0).edit().putBoolean("overlay_enabled", true).commit()
+        Robolectric.buildService(SynoToService::class.java, start).create().startCommand(0, 2)
+        assertEquals(OverlayService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
     @Test
@@ -202,9 +221,7 @@ class OverlayServiceTest {
 
     @Test
     fun aHideRequestHidesTheShownViewsUntilItsTimeIsUp() {
-        touch(MotionEvent.ACTION_DOWN)
-        idle(500)
-        touch(MotionEvent.ACTION_UP)
+        showStatusAndControls()
         val views = listOf(service.auxViewStart, service.auxViewEnd, service.bubbleView, service.statusTextView, service.stopView, service.eyeView)
         service.visibilityController.channel.q(HideRequest(1000))
         idle()
