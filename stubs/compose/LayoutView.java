@@ -19,6 +19,17 @@ public class LayoutView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    /** A child that fills the width makes this layout as wide as it may be, as Compose measures fillMaxWidth. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        for (int i = 0; i < getChildCount() && MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST; i++) {
+            if (getChildAt(i).getLayoutParams().width == LayoutParams.MATCH_PARENT) {
+                widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);

@@ -5,14 +5,15 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.store.InsertionAdapter;
 
+import com.meltalor.dating.db.ConversationMessageEntity;
 import com.meltalor.dating.db.MatchEntity;
 import com.meltalor.dating.db.ScheduledDateEntity;
 import com.meltalor.dating.db.SwipePreferenceEntity;
 import com.meltalor.dating.db.SwipeSessionEntity;
 
 /**
- * Insert adapters of the dating database, one entity kind each (11 matches, 12 swipe preferences, 13 scheduled
- * dates, 14 swipe sessions). replace picks INSERT OR REPLACE over INSERT OR ABORT.
+ * Insert adapters of the dating database, one entity kind each (10 conversation messages, 11 matches, 12 swipe
+ * preferences, 13 scheduled dates, 14 swipe sessions). replace picks INSERT OR REPLACE over INSERT OR ABORT.
  */
 public final class EntityAdapter extends InsertionAdapter {
     public final boolean replace;
@@ -28,6 +29,8 @@ public final class EntityAdapter extends InsertionAdapter {
     protected String createQuery() {
         String insert = replace ? "INSERT OR REPLACE" : "INSERT OR ABORT";
         switch (kind) {
+            case 10:
+                return insert + " INTO `conversation_messages` (`id`,`remote_id`,`match_id`,`direction`,`content`,`timestamp`) VALUES (nullif(?, 0),?,?,?,?,?)";
             case 11:
                 return insert + " INTO `matches` (`id`,`remote_id`,`name`,`app`,`age`,`bio_summary`,`profile_screenshot`,`status`,`matched_at`,`last_message_at`,`synced_at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
             case 13:
@@ -42,6 +45,15 @@ public final class EntityAdapter extends InsertionAdapter {
     @Override
     protected void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
+            case 10:
+                ConversationMessageEntity message = (ConversationMessageEntity) entity;
+                statement.bindLong(1, message.getId());
+                bindText(statement, 2, message.getRemoteId());
+                statement.bindLong(3, message.getMatchId());
+                statement.bindString(4, message.getDirection());
+                statement.bindString(5, message.getContent());
+                statement.bindLong(6, message.getTimestamp());
+                return;
             case 11:
                 MatchEntity match = (MatchEntity) entity;
                 statement.bindLong(1, match.id);

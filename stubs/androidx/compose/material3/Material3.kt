@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.layout
@@ -97,9 +98,11 @@ fun Scaffold(
     topBar: () -> Unit = {},
     bottomBar: () -> Unit = {},
     content: (PaddingValues) -> Unit,
-) = layout(modifier, MeasurePolicy(android.widget.LinearLayout.VERTICAL, null, null)) {
+) = layout(modifier.fillMaxSize(), MeasurePolicy(android.widget.LinearLayout.VERTICAL, null, null)) {
     topBar()
-    layout(Modifier.fillMaxWidth(), MeasurePolicy(android.widget.LinearLayout.VERTICAL, null, null)) { content(PaddingValues(0.dp)) }
+    layout(with(ColumnScopeInstance) { Modifier.fillMaxWidth().weight(1f) }, MeasurePolicy(android.widget.LinearLayout.VERTICAL, null, null)) {
+        content(PaddingValues(0.dp))
+    }
     bottomBar()
 }
 
@@ -118,7 +121,7 @@ fun ListItem(
     trailingContent: (() -> Unit)? = null,
 ) = layout(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
     MeasurePolicy(android.widget.LinearLayout.HORIZONTAL, null, c0.b_2.p)) {
-    layout(Modifier, MeasurePolicy(android.widget.LinearLayout.VERTICAL, null, null)) {
+    layout(with(RowScopeInstance) { Modifier.weight(1f) }, MeasurePolicy(android.widget.LinearLayout.VERTICAL, null, null)) {
         headlineContent()
         supportingContent?.invoke()
     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.util.DateFormatter
 import com.meltalor.dating.db.MatchEntity
 
 @Composable
@@ -20,7 +21,7 @@ fun MatchCardContent(match: MatchEntity) {
     Column(
       modifier = Modifier.padding(16.dp),
     ) {
-      Text(text = "Profile", fontWeight = FontWeight.k, style = MaterialTheme.typography.titleMedium)
+      Text(text = "Profile", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
       Spacer(modifier = Modifier.height(8.dp))
       // An empty app name prints "App: " with nothing after it; otherwise only the first character
       // is upper-cased.
@@ -32,9 +33,8 @@ fun MatchCardContent(match: MatchEntity) {
         Text(text = "Age: $age")
       }
       Text(text = "Status: ${match.status}")
-      // joinToString uses ", " between entries; an empty collection leaves nothing after the
-      // label.
-      Text(text = "Matched: ${match.matchedAt.joinToString()}")
+      // The time it matched, as the dashboard shows a date.
+      Text(text = "Matched: ${DateFormatter.format(match.matchedAt)}")
       val bio = match.bioSummary
       if (bio != null) {
         // This spacer only appears with a bio, so cards without one are shorter.

@@ -10,7 +10,10 @@ import app.matchui.StatusChip
 class MatchTitleText(
   private val match: MatchEntity?,
   private val kind: Int,
-) {
+) : (Any?, Any?) -> Unit {
+  // As a composable lambda (MatchSheetContent's top-bar title) it draws the same.
+  override fun invoke(composer: Any?, changed: Any?) = invoke()
+
   // kind picks what is shown: name, app with age, status chip, or a title falling back to "Matches".
   @Composable
   operator fun invoke() {

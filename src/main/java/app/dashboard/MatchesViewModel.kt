@@ -15,7 +15,7 @@ class MatchesViewModel(
   private val swipeEngine: SwipeEngine,
   private val dateRepo: DateRepository,
   private val datingConfig: DatingConfig,
-) : ViewModel() {
+) : MatchStatusUpdater(matchTracker.chatStore) {
   @JvmField val currentMatch = mutableStateOf<MatchProfile?>(null)
   @JvmField val statusByMatch = mutableStateOf<Map<String, String>>(emptyMap())
   @JvmField val pendingMatches = mutableStateOf<List<ScheduledDateEntity>>(emptyList())
@@ -32,17 +32,5 @@ class MatchesViewModel(
     pendingMatches.value = dateRepo.loadDates()
     // Only the first five entries fetched for "new" are kept.
     scheduledDates.value = matchTracker.chatStore.fetch("new").take(5)
-  }
-
-  // What the matches screen (ScreenLambda's default case) reads; that screen's issue fills them.
-  val matches = mutableStateOf<List<MatchEntity>>(emptyList())
-  val messages = mutableStateOf<List<Any>>(emptyList())
-  val extraFilter = mutableStateOf<String?>(null)
-  private val status = mutableStateOf<String?>(null)
-
-  fun statusFilter(): String? = status.value
-
-  fun filterBy(status: String?) {
-    this.status.value = status
   }
 }

@@ -34,7 +34,7 @@ public final class PreviewContent implements L4.n_2 {
             case 1:
                 String str2 = this.text;
                 int updateChangedFlags2 = Q.d_2.T(this.$$changed | 1);
-                MatchUiKt.StatusChip(str2, composer, updateChangedFlags2);
+                MatchUiKt.StatusChip(str2);
                 return x4.B_2.a;
             default:
                 String str3 = this.text;

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.meltalor.dating.db.ScheduledDateEntity
-import dao.DaoQueryCallable
+import app.dating.queries.ScheduledDateQuery
 import data.DateRepository
 import kotlinx.coroutines.launch
 import match.MatchRepository
@@ -38,10 +38,10 @@ class ScheduleViewModel(
       // Both lists come from the same table, so a past date can appear in schedules and matches
       // alike.
       val pastDates = CoroutinesRoom.execute(
-        dao.db,
+        dao.database,
         false,
         CancellationSignal(),
-        DaoQueryCallable(dao, query, 1),
+        ScheduledDateQuery(dao, query, 1),
       ) as Iterable<ScheduledDateEntity>
       matches.value = pastDates.map { date ->
         DateWithMatch(date, matchRepo.findMatch(date.matchId))

@@ -8,8 +8,8 @@ public final class SuspendLambdaContinuation extends D4.c_2 {
     public MatchesViewModel savedViewModel;
 
     public SuspendLambdaContinuation(MatchesViewModel matchesViewModel, D4.c_2 continuation) {
-        this.this$0 = matchesViewModel;
         super(continuation);
+        this.this$0 = matchesViewModel;
     }
 
     /**

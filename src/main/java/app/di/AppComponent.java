@@ -16,6 +16,7 @@ import app.auth.AuthSession;
 import app.auth.SupabaseAuthService;
 import app.auth.SupabaseManager;
 import app.dashboard.MatchesViewModel;
+import app.dashboard.ScheduleViewModel;
 import app.device.ToolApi;
 import app.device.ToolRegistry;
 import app.gemini.AnthropicClient;
@@ -24,7 +25,6 @@ import app.gemini.GeminiClient;
 import app.gemini.GeminiProvider;
 import app.gemini.OpenAiChatProvider;
 import app.gemini.ProviderManager;
-import app.matchui.MatchDetailViewModel;
 import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
 import app.tasks.ScheduledTaskDaoImpl;
@@ -112,13 +112,13 @@ public class AppComponent {
     public final Provider<ApprovalQueue> approvalQueue = provider(30);
     /** The screens' view models by class; each get() makes a new one (the activity keeps it). */
     public final Map<Class<?>, Provider<? extends ViewModel>> viewModels = Map.of(
-            MatchDetailViewModel.class, new SwitchingProvider<MatchDetailViewModel>(this, 14),
             ListState.class, new SwitchingProvider<ListState>(this, 21),
             OnboardingViewModel.class, new SwitchingProvider<OnboardingViewModel>(this, 22),
             ChatViewModel.class, new SwitchingProvider<ChatViewModel>(this, 23),
             MatchesViewModel.class, new SwitchingProvider<MatchesViewModel>(this, 28),
             DashboardViewModel.class, new SwitchingProvider<DashboardViewModel>(this, 29),
-            ApprovalsViewModel.class, new SwitchingProvider<ApprovalsViewModel>(this, 31));
+            ApprovalsViewModel.class, new SwitchingProvider<ApprovalsViewModel>(this, 31),
+            ScheduleViewModel.class, new SwitchingProvider<ScheduleViewModel>(this, 40));
 
     public AppComponent(Application application) {
         this.application = application;
@@ -170,8 +170,6 @@ public class AppComponent {
                     return (T) Room.databaseBuilder(graph.application, DatingDb.class, "dating.db").build();
                 case 13:
                     return (T) new SupabaseAuthService(new SupabaseManager());
-                case 14:
-                    return (T) new MatchDetailViewModel();
                 case 15:
                     return (T) Room.databaseBuilder(graph.application, MemoryDb.class, "memory.db").build();
                 case 16:
@@ -245,6 +243,10 @@ public class AppComponent {
                     return (T) new ApprovalQueue();
                 case 31:
                     return (T) new ApprovalsViewModel(graph.approvalQueue.get());
+                case 40: {
+                    DatingDb db = graph.datingDb.get();
+                    return (T) new ScheduleViewModel(new DateRepository(db.scheduledDateDao()), db.matchDao());
+                }
                 default:
                     throw new AssertionError(id);
             }

@@ -33,6 +33,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -42,6 +44,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.dashboard.MatchSheetContent
+import app.dashboard.MatchesViewModel
+import app.ui.screens.ScreenLambda
 
 import com.meltalor.dating.db.MatchEntity
 
@@ -101,105 +106,28 @@ fun MatchItemCard(
     HorizontalDivider()
 }
 
-/** Displays a messages history between current user and a match user **/
-
+/**
+ * Route "matches": MatchSheetContent's top bar (the selected match's name, else "Matches"; its back icon clears the
+ * selection first) over ScreenLambda's matches screen: the status chips and the list, or the selected match with its
+ * messages (detail.MatchDetail). Each visit starts on the whole list, read again from the database.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmOverloads
 fun MatchDetailScreen(
     onBack: () -> Unit,
-    matchDetailViewModel: MatchDetailViewModel = hiltViewModel()
+    matchDetailViewModel: MatchesViewModel = hiltViewModel()
 ) {
-    // This is read once per composition. While it is null the header shows an empty name and no
-    // status chip.
-    val currentUser = matchDetailViewModel.currentUser.value
+    // This is read once per composition: the selected match, or null while the list shows.
+    val currentUser = matchDetailViewModel.selection.value
+    LaunchedEffect(matchDetailViewModel) {
+        matchDetailViewModel.selection.value = null
+        matchDetailViewModel.updateStatus(null, null)
+    }
 
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Icon(
-                            Icons.Default.Person,
-                            contentDescription = "Avatar",
-                            modifier = Modifier.size(38.dp)
-                        )
-                        Spacer(Modifier.width(12.dp))
-                        Text(currentUser?.userName.orEmpty(), fontWeight = FontWeight.Bold)
-                        // The chip is shown only once a user is present, so no status is shown for
-                        // a missing one.
-                        currentUser?.let {
-                            Spacer(Modifier.width(7.dp))
-                            StatusChip(it.matchStatus)
-                        }
-                    }
-                },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(
-                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                            contentDescription = "Back"
-                        )
-                    }
-                }
-            )
-        },
-        content = { topPadding ->
-            Column(
-                modifier = Modifier.fillMaxSize().padding(topPadding)
-            ) {
-                // A fixed 120dp banner whose three colour stops run top to bottom.
-                Box(modifier = Modifier.fillMaxWidth().height(120.dp)
-                    .background(
-                        brush = Brush.verticalGradient(
-                            listOf(Color(0xfffedabf), Color(0xfffbacbb), Color(0xfff6d2dd)))))
-                Spacer(modifier = Modifier.height(7.dp))
-                Text(
-                    currentUser?.userName.orEmpty(),
-                    fontWeight = FontWeight.Bold,
-                    fontSize = 18.sp,
-                    modifier = Modifier.align(Alignment.CenterHorizontally)
-                )
-                Text("Chat")
-                Spacer(modifier = Modifier.height(7.dp))
-                // Chat messages
-                LazyColumn(
-                    reverseLayout = false,
-                    contentPadding = PaddingValues(vertical = 8.dp),
-                    modifier = Modifier.fillMaxSize()
-                ) {
-                    // Messages are drawn in list order with the first one at the top, since
-                    // reverseLayout is false.
-                    items(matchDetailViewModel.messages.value) { msg ->
-                        Row(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(
-                                    start = if (!msg.isCurrentUser) 8.dp else 48.dp,
-                                    end = if (!msg.isCurrentUser) 48.dp else 8.dp,
-                                    top = 4.dp,
-                                    bottom = 4.dp
-                                ),
-                            horizontalArrangement = if (!msg.isCurrentUser) Arrangement.Start else Arrangement.End
-                        ) {
-                            Surface(
-                                color = if (!msg.isCurrentUser) Color.LightGray else Color(0xFF0496FC),
-                                contentColor = if (!msg.isCurrentUser) Color.Black else Color.White,
-                                shape = RoundedCornerShape(16.dp),
-                                modifier = Modifier.widthIn(max = 280.dp)
-                            ) {
-                                Text(
-                                    text = msg.txt,
-                                    modifier = Modifier.padding(12.dp),
-                                    fontSize = 15.sp
-                                )
-                            }
-                        }
-                    }
-                }
-            }
-
-        }
+        topBar = { MatchSheetContent(currentUser, matchDetailViewModel, L4.a_2 { onBack() }, 1).k(currentComposer, 0) },
+        content = { ScreenLambda(currentUser, 4, matchDetailViewModel).invoke(z.N_2(0f, 0f, 0f, 0f), currentComposer, 0) }
     )
 }
 

@@ -6,12 +6,25 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.unit.dp
-import app.nav.routePlaceholder
+import app.dashboard.PreferenceFieldSaver
+import app.dashboard.PreferenceWriter
 import app.ui.screens.SetupLambdas
+import com.synoto.ui.MainActivity
 
 /** Route "onboarding": the welcome, then Continue finishes onboarding. */
 fun showIntro(onContinue: () -> Unit, composer: Q.p_2, changed: Int) {
@@ -23,5 +36,25 @@ fun showIntro(onContinue: () -> Unit, composer: Q.p_2, changed: Int) {
     }
 }
 
-/** Route "preferences". */
-fun show(onBack: () -> Unit, viewModel: Any?, composer: Q.p_2, changed: Int) = routePlaceholder("preferences", "back" to onBack)
+/** The swipe-preference setup's fields, in its order: PreferenceFieldSaver's index, the key it saves, the label. */
+private val PREFERENCES = listOf(Triple(0, "age_min", "Minimum age"), Triple(4, "age_max", "Maximum age"),
+    Triple(5, "gender", "Gender you want to meet"), Triple(6, "distance", "Maximum distance (km)"), Triple(1, "vibe", "Vibe"),
+    Triple(7, "interests", "Interests"), Triple(2, "date_preferences", "Date preferences"),
+    Triple(3, "schedule_availability", "Schedule availability"), Triple(8, "deal_breakers", "Deal breakers"),
+    Triple(9, "photo_preferences", "Photo preferences"), Triple(10, "bio_keywords", "Bio keywords"))
+
+/** Route "preferences": the stored swipe preferences, each stored again as it is edited. */
+fun show(onBack: () -> Unit, viewModel: Any?, composer: Q.p_2, changed: Int) {
+    val store = (composer.k(AndroidCompositionLocals_androidKt.b) as MainActivity).prefsRepo
+    val scope = rememberCoroutineScope()
+    val writer = remember { PreferenceWriter(store, scope) }
+    LaunchedEffect(store) { store.getAllPreferences().forEach { (key, value) -> writer.values[key] = value } }
+    Column(Modifier.fillMaxSize().verticalScroll()) {
+        TopAppBar(title = { Text("Preferences") }, navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } })
+        Column(Modifier.padding(horizontal = 24.dp), Arrangement.spacedBy(8.dp)) {
+            PREFERENCES.forEach { (index, key, label) ->
+                c(label, writer.values[key] ?: "", PreferenceFieldSaver(writer, index), null, "", true, composer, 0, 0)
+            }
+        }
+    }
+}

@@ -6,7 +6,6 @@ import androidx.room.util.createCancellationSignal
 import app.store.StatementProvider
 import com.synoto.memory.MemoryDb_Impl
 import com.synoto.scheduler.ScheduledTaskEntity
-import java.util.concurrent.Callable
 
 /**
  * The scheduled-task DAO as Room generates it: the insert of ScheduledTaskStore, the task query and the
@@ -28,17 +27,7 @@ class ScheduledTaskDaoImpl(database: MemoryDb_Impl) : ScheduledTaskStore(databas
         CoroutinesRoom.execute(database, true, UpdateTaskEnabledCallable(this, enabled, taskId))
     }
 
-    /** Sets last_run, run as UpdateRowCallable's kind 0 runs it (that class is not in this build yet). */
     suspend fun updateLastRun(taskId: Long, lastRun: Long) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = updateRowStatement.a()
-            statement.x(lastRun, 1)
-            statement.x(taskId, 2)
-            try {
-                database.runInTransaction { statement.c() }
-            } finally {
-                updateRowStatement.h(statement)
-            }
-        })
+        CoroutinesRoom.execute(database, true, UpdateRowCallable(this, lastRun, taskId, 0))
     }
 }

@@ -33,7 +33,7 @@ public final class UpdateRowCallable implements Callable {
         if (this.kind != 0) {
             DatingDatabaseHelper helper = (DatingDatabaseHelper) this.owner;
             v_2 database = (DatingDb_Impl) helper.database;
-            A_2 provider = (StatementProvider) helper.updateRowStatement;
+            A_2 provider = (StatementProvider) helper.endVelocityVector;
             M1.i_2 statement = provider.a();
             // Both branches bind timestamp to slot 1 and rowId to slot 2. Swapping them changes
             // which row is touched.

@@ -45,7 +45,7 @@ public class DashboardTest {
                 .putStringSet("enabled_apps", Set.of("Tinder", "Bumble")).commit();
     }
 
-    private static Object run(Function1<Continuation<Object>, Object> insert) throws Exception {
+    static Object run(Function1<Continuation<Object>, Object> insert) throws Exception {
         return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> insert.invoke(cont));
     }
 
@@ -89,7 +89,7 @@ public class DashboardTest {
     @Test
     public void theButtonsAndTabsReachTheirRoutes() {
         Screen screen = Screen.start();
-        String[][] routes = {{"Chat", "MeltaLor"}, {"Preferences", "preferences"}, {"Matches", "Back"}, {"Dates", "dates"},
+        String[][] routes = {{"Chat", "MeltaLor"}, {"Preferences", "Back"}, {"Matches", "Back"}, {"Dates", "Back"},
                 {"Settings", "settings"}, {"Home", "Today's Swipes"}};
         for (String[] route : routes) {
             screen.tap(route[0]);

@@ -5,6 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.createCancellationSignal
 import app.store.DaoCallable
 import app.store.InsertionAdapter
+import app.tasks.UpdateRowCallable
 import com.meltalor.dating.db.DatingDb_Impl
 import com.meltalor.dating.db.MatchEntity
 
@@ -22,6 +23,17 @@ class MatchDao(@JvmField val database: DatingDb_Impl) {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getAllMatches(): List<MatchEntity> = query("SELECT * FROM matches ORDER BY matched_at DESC", 0) as List<MatchEntity>
+
+    /** The match with this id, or null (match.MatchRepository.findMatch). */
+    suspend fun findMatch(id: Long): MatchEntity? = query("SELECT * FROM matches WHERE id = ?", 7, id.toString()) as MatchEntity?
+
+    suspend fun updateStatus(id: Long, status: String) {
+        CoroutinesRoom.execute(database, true, MatchUpdate(helper, status, id))
+    }
+
+    suspend fun updateLastMessageAt(id: Long, lastMessageAt: Long) {
+        CoroutinesRoom.execute(database, true, UpdateRowCallable(helper, lastMessageAt, id, 1))
+    }
 
     /** The match with the latest activity: its last message, else the time it matched. */
     suspend fun getLatestMatch(): MatchEntity? =

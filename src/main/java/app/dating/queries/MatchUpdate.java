@@ -11,19 +11,19 @@ import java.util.concurrent.Callable;
 import runtime.KotlinUnit;
 
 /**
- * Writes remoteId and timestamp through the shared statement held in owner.velocityVector, inside
- * a transaction, and returns the unit instance on success.
+ * Sets a match's status (UPDATE matches SET status = ? WHERE id = ?) through the shared statement
+ * held in owner.velocityVector, inside a transaction, and returns the unit instance on success.
  */
 public final class MatchUpdate implements Callable {
 
     public final DatingDatabaseHelper owner;
-    public final String remoteId;
-    public final long timestamp;
+    public final String status;
+    public final long matchId;
 
-    public MatchUpdate(DatingDatabaseHelper owner, String remoteId, long timestamp) {
+    public MatchUpdate(DatingDatabaseHelper owner, String status, long matchId) {
         this.owner = owner;
-        this.remoteId = remoteId;
-        this.timestamp = timestamp;
+        this.status = status;
+        this.matchId = matchId;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class MatchUpdate implements Callable {
         // here.
         SharedStatement stmt = (StatementProvider) owner.velocityVector;
         sqlite.WriteStatement stmt2 = stmt.acquire();
-        // Parameter 1 is remoteId and parameter 2 is timestamp; these must follow the placeholder
-        // order in the statement's SQL. bindString takes the value first.
-        stmt2.bindString(remoteId, 1);
-        stmt2.bindLong(timestamp, 2);
+        // Parameter 1 is the status and parameter 2 the match id, in the placeholder order of the
+        // statement's SQL. bindString takes the value first.
+        stmt2.bindString(status, 1);
+        stmt2.bindLong(matchId, 2);
         try {
             ((DatingDb_Impl) obj).beginTransaction();
             try {

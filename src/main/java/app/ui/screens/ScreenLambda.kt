@@ -474,7 +474,7 @@ class ScreenLambda(
                         val showAll = onAllClick as () -> Unit
                         composer.p(false)
                         N.V_2.b(allSelected, showAll, MatchFilterLabels.allLabel, null, false, null, null, null, null, null,
-                            null, null, composer, 384, 0)
+                            null, null, composer, 384, 4088)
                         val newSelected = viewModel.statusFilter() == "new"
                         composer.Q(-778105391)
                         val newChanged = composer.h(viewModel)
@@ -487,7 +487,7 @@ class ScreenLambda(
                         val showNew = onNewClick as () -> Unit
                         composer.p(false)
                         N.V_2.b(newSelected, showNew, MatchFilterLabels.newLabel, null, false, null, null, null, null, null,
-                            null, null, composer, 384, 0)
+                            null, null, composer, 384, 4088)
                         val conversingSelected = viewModel.statusFilter() == "conversing"
                         composer.Q(-778097320)
                         val conversingChanged = composer.h(viewModel)
@@ -500,7 +500,7 @@ class ScreenLambda(
                         val showConversing = onConversingClick as () -> Unit
                         composer.p(false)
                         N.V_2.b(conversingSelected, showConversing, MatchFilterLabels.conversingLabel, null, false, null,
-                            null, null, null, null, null, null, composer, 384, 0)
+                            null, null, null, null, null, null, composer, 384, 4088)
                         val dateSelected = viewModel.statusFilter() == "date_scheduled"
                         composer.Q(-778088740)
                         val dateChanged = composer.h(viewModel)
@@ -513,7 +513,7 @@ class ScreenLambda(
                         val showDateScheduled = onDateClick as () -> Unit
                         composer.p(false)
                         N.V_2.b(dateSelected, showDateScheduled, MatchFilterLabels.dateScheduledLabel, null, false, null,
-                            null, null, null, null, null, null, composer, 384, 0)
+                            null, null, null, null, null, null, composer, 384, 4088)
                         composer.p(true)
                         // With no matches the chip row stays in place and the message box fills
                         // the rest of the column.
