@@ -3,7 +3,7 @@ package M4;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class l_2 extends Lambda {
+public abstract class l_2 extends Lambda implements x4.e_2 {
     public l_2(int arity) {
         super(arity);
     }

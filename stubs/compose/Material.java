@@ -1,5 +1,5 @@
-// Compose stand-in: the Material pieces as Android views (text, surface, icon placeholder), shared by the obfuscated
-// and readable names the code calls them by.
+// Compose stand-in: the Material pieces as Android views (text, surface, icon placeholder, switch, radio button),
+// shared by the obfuscated and readable names the code calls them by.
 package compose;
 
 import android.graphics.Typeface;
@@ -86,19 +86,33 @@ public final class Material {
         });
     }
 
-    /** A switch: checked state shown, a tap reports the new state to onCheckedChange (none: display only). */
+    /**
+     * A switch: checked state shown; a tap runs its toggleable node (app.settings.PresenceOption), which reports the
+     * new state to onCheckedChange (none: display only).
+     */
     public static void toggle(ComposerImpl composer, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
                               Object modifier, boolean enabled) {
+        app.settings.PresenceOption node = onCheckedChange == null ? null
+                : new app.settings.PresenceOption(checked, null, enabled, null, onCheckedChange::invoke);
         composer.emit(android.widget.Switch::new, view -> {
             android.widget.Switch toggle = (android.widget.Switch) view;
             toggle.setOnCheckedChangeListener(null);
             toggle.setChecked(checked);
-            toggle.setEnabled(enabled && onCheckedChange != null);
+            toggle.setEnabled(enabled && node != null);
             toggle.setOnCheckedChangeListener((button, isChecked) -> {
-                if (onCheckedChange != null) onCheckedChange.invoke(isChecked);
+                if (node != null) node.onClick.a();
                 else button.setChecked(checked);
             });
             Views.applyModifier(view, modifier);
+        }, null);
+    }
+
+    /** A radio button: selected shown; a tap runs onClick (none: the selectable row around it takes the tap). */
+    public static void radio(ComposerImpl composer, boolean selected, kotlin.jvm.functions.Function0 onClick) {
+        composer.emit(android.widget.RadioButton::new, view -> {
+            view.setOnClickListener(onClick == null ? null : v -> onClick.invoke());
+            view.setClickable(onClick != null);
+            ((android.widget.RadioButton) view).setChecked(selected);
         }, null);
     }
 

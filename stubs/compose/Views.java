@@ -100,7 +100,10 @@ public final class Views {
         return new ViewGroup.MarginLayoutParams(width, height);
     }
 
-    /** Applies a modifier: padding, background, click and scroll; sizes are read when the parent lays it out. */
+    /**
+     * Applies a modifier: padding, background, click (also a click node's: selectable, toggleable) and scroll; sizes are
+     * read when the parent lays it out.
+     */
     public static void applyModifier(View view, Object modifier) {
         MODIFIERS.put(view, modifier);
         Context context = view.getContext();
@@ -121,6 +124,10 @@ public final class Views {
                 Mod.Click click = (Mod.Click) element;
                 view.setOnClickListener(v -> click.onClick.invoke());
                 view.setEnabled(click.enabled);
+            } else if (element instanceof v.w_2) {
+                v.w_2 node = (v.w_2) element;
+                view.setOnClickListener(v -> node.onClick.a());
+                view.setEnabled(node.clickEnabled);
             } else if (element instanceof Mod.VerticalScroll) {
                 scroll = true;
             }

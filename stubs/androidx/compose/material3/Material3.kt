@@ -147,5 +147,7 @@ fun OutlinedTextField(
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
     Material.toggle(currentComposer, checked, onCheckedChange, modifier, enabled)
 
+fun RadioButton(selected: Boolean, onClick: (() -> Unit)?) = Material.radio(currentComposer, selected, onClick)
+
 fun CircularProgressIndicator(modifier: Modifier = Modifier) = Material.progress(currentComposer, modifier)
 

@@ -1,0 +1,10 @@
+// Compose stand-in: the selectable modifier under its real name: a choice of a group (app.settings.SetBooleanOption,
+// the selectable node) whose view runs onClick when tapped.
+package androidx.compose.foundation.selection
+
+import androidx.compose.ui.Modifier
+import app.settings.SetBooleanOption
+import compose.ModifierChain
+
+fun Modifier.selectable(selected: Boolean, onClick: () -> Unit): Modifier =
+    ModifierChain.plus(this, SetBooleanOption(null, null, true, null, null, L4.a_2 { onClick() }).also { it.enabled = selected })

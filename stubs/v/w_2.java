@@ -1,0 +1,16 @@
+// Compose stand-in alias: the clickable modifier node under its obfuscated name: a modifier element whose view runs
+// onClick when tapped (Views.applyModifier); F0 adds the node's own semantics (toggleable, selectable).
+package v;
+
+public abstract class w_2 {
+    public final boolean clickEnabled;
+    public final L4.a_2 onClick;
+
+    public w_2(y.k_2 interactionSource, V_2 indication, boolean enabled, String onClickLabel, I0.g_2 role, L4.a_2 onClick) {
+        this.clickEnabled = enabled;
+        this.onClick = onClick;
+    }
+
+    public void F0(I0.j_2 receiver) {
+    }
+}
