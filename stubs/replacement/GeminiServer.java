@@ -43,6 +43,8 @@ public final class GeminiServer implements AutoCloseable {
     public final Map<String, Integer> failures = new ConcurrentHashMap<>();
     /** The models asked, in order. */
     public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    /** The keys sent with them. */
+    public final List<String> keys = Collections.synchronizedList(new ArrayList<>());
 
     public GeminiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -88,6 +90,7 @@ public final class GeminiServer implements AutoCloseable {
             answer = error(404, "No such method");
         } else {
             calls.add(model);
+            keys.add(key);
             Integer failure = failures.get(model);
             if (failure != null) {
                 status = failure;

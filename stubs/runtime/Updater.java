@@ -1,4 +1,4 @@
-// Compose stand-in: Updater.set under the readable name the code uses.
+// Compose stand-in: Updater.set and updateChangedFlags under the readable names the code uses.
 package runtime;
 
 public final class Updater {
@@ -7,5 +7,10 @@ public final class Updater {
 
     public static void set(node.NodeSetter setter, ComposerImpl composer, Object value) {
         Q.d_2.Q(setter, composer, value);
+    }
+
+    /** The changed flags a restart lambda hands on (the stand-in composes all again, so they pass as they are). */
+    public static int updateChangedFlags(int flags) {
+        return flags;
     }
 }

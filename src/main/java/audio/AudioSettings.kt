@@ -2,8 +2,48 @@
 
 package audio
 
-import app.nav.routePlaceholder
+import android.provider.Settings
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.LifecycleOwner
+import app.ui.screens.ActionLambdas
+import app.ui.screens.OverlayPermissionEffect
+import app.ui.screens.OverlayStatusPoller
+import app.ui.screens.PermissionSettingsScreen
+import app.util.SpeechHelper
+import assistant.AssistantViewModel
+import assistant.state
 
-/** Route "settings". */
-fun show(onBack: () -> Unit, onAppAccess: () -> Unit, viewModel: Any?, composer: Q.p_2, changed: Int) =
-    routePlaceholder("settings", "back" to onBack, "app_access" to onAppAccess)
+/**
+ * Route "settings": the settings screen (PermissionSettingsScreen) under its top bar. The system permissions it shows
+ * are read again every two seconds, and the overlay's when the screen resumes.
+ */
+fun show(onBack: L4.a_2, onAppAccess: L4.a_2, viewModel: AssistantViewModel?, composer: Q.p_2, changed: Int) {
+    val vm = viewModel ?: hiltViewModel<AssistantViewModel>()
+    val context = composer.activity()
+    val scope = rememberCoroutineScope()
+    val overlayGranted = remember { state(Settings.canDrawOverlays(context)) }
+    val accessibilityGranted = remember { state(SpeechHelper.readCellBreakState(context)) }
+    val notificationGranted = remember { state(SpeechHelper.readBatteryState(context)) }
+    val bubbleVisible = remember { state(false) }
+    LaunchedEffect(vm) { OverlayStatusPoller(context, accessibilityGranted, overlayGranted, notificationGranted).poll() }
+    val owner = context as LifecycleOwner
+    DisposableEffect(owner) {
+        OverlayPermissionEffect(owner, context, vm.overlayEnabled, bubbleVisible, overlayGranted, 0).invoke(it) as Q.E_2
+    }
+    Scaffold(topBar = {
+        TopAppBar(title = { ActionLambdas.firstComposable.invoke(composer, 0) },
+            navigationIcon = { IconButton(onClick = { onBack.a() }) { ActionLambdas.secondComposable.invoke(composer, 0) } })
+    }) {
+        PermissionSettingsScreen(vm, context, onAppAccess, vm.credits, vm.apiKeys, vm.userName, vm.serviceRunning, scope,
+            vm.statusRepository, vm.serviceController.statusState, vm.serviceRunning, overlayGranted, accessibilityGranted,
+            notificationGranted, vm.overlayEnabled, vm.voiceEnabled, vm.autoSpeak, vm.profile, vm.toolPolicies)
+            .i(z.O_2(0f), composer, 0)
+    }
+}

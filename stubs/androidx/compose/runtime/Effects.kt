@@ -1,5 +1,5 @@
 // Compose stand-in: the effect APIs under their real names. A LaunchedEffect runs its block on the screen's scope,
-// again when its key changes, and is cancelled when the composition forgets it.
+// again when its key changes, and is cancelled when the composition forgets it; a DisposableEffect likewise.
 package androidx.compose.runtime
 
 import compose.RememberObserver
@@ -20,6 +20,21 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = group
     if (changed || previous === runtime.ComposerImpl.EMPTY) {
         (previous as? LaunchedJob)?.onForgotten()
         composer.updateRememberedValue(LaunchedJob(composer.host.scope.launch(block = block)))
+    }
+}
+
+private class DisposableJob(val result: Q.E_2) : RememberObserver {
+    override fun onForgotten() = result.a()
+}
+
+/** Runs effect, again when key1 changes; its result is disposed before that and when the composition forgets it. */
+fun DisposableEffect(key1: Any?, effect: (runtime.DisposableEffectScope) -> Q.E_2) = group(effect.javaClass) {
+    val composer = currentComposer
+    val changed = composer.changed(key1)
+    val previous = composer.rememberedValue()
+    if (changed || previous === runtime.ComposerImpl.EMPTY) {
+        (previous as? DisposableJob)?.onForgotten()
+        composer.updateRememberedValue(DisposableJob(effect(runtime.DisposableEffectScope())))
     }
 }
 

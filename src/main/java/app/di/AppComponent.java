@@ -15,6 +15,7 @@ import androidx.room.Room;
 import app.auth.AuthSession;
 import app.auth.SupabaseAuthService;
 import app.auth.SupabaseManager;
+import app.data.StatusRepository;
 import app.dashboard.MatchesViewModel;
 import app.device.ToolApi;
 import app.device.ToolRegistry;
@@ -29,6 +30,8 @@ import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
 import app.tasks.ScheduledTaskDaoImpl;
 import app.tasks.ScheduledTaskStore;
+
+import assistant.AssistantViewModel;
 
 import app.shake.VoiceManager;
 
@@ -61,6 +64,7 @@ import data.DateRepository;
 
 import dagger.internal.DoubleCheck;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -75,6 +79,7 @@ import profile.ProfileStore;
 import swipe.SwipeEngine;
 
 import viewmodel.ApprovalsViewModel;
+import viewmodel.ServiceController;
 
 import viewmodels.ChatViewModel;
 import viewmodels.OnboardingViewModel;
@@ -110,6 +115,7 @@ public class AppComponent {
     public final Provider<AnthropicClient> anthropicClient = provider(26);
     public final Provider<ProviderManager> providerManager = provider(27);
     public final Provider<ApprovalQueue> approvalQueue = provider(30);
+    public final Provider<StatusRepository> statusRepository = provider(51);
     /** The screens' view models by class; each get() makes a new one (the activity keeps it). */
     public final Map<Class<?>, Provider<? extends ViewModel>> viewModels = Map.of(
             MatchDetailViewModel.class, new SwitchingProvider<MatchDetailViewModel>(this, 14),
@@ -118,7 +124,15 @@ public class AppComponent {
             ChatViewModel.class, new SwitchingProvider<ChatViewModel>(this, 23),
             MatchesViewModel.class, new SwitchingProvider<MatchesViewModel>(this, 28),
             DashboardViewModel.class, new SwitchingProvider<DashboardViewModel>(this, 29),
-            ApprovalsViewModel.class, new SwitchingProvider<ApprovalsViewModel>(this, 31));
+            ApprovalsViewModel.class, new SwitchingProvider<ApprovalsViewModel>(this, 31),
+            AssistantViewModel.class, new SwitchingProvider<AssistantViewModel>(this, 50));
+    /** A key typed in the settings is the key its provider sends next (cases 18 and 24-26 read the keys once). */
+    final SharedPreferences.OnSharedPreferenceChangeListener providerKeys = (prefs, key) -> {
+        if ("gemini_api_key".equals(key)) geminiProvider.get().apiKey = prefs.getString(key, "");
+        if ("openai_api_key".equals(key)) openAiChatProvider.get().apiKey = prefs.getString(key, "");
+        if ("gemini_chat_api_key".equals(key)) geminiChatProvider.get().apiKey = prefs.getString(key, "");
+        if ("anthropic_api_key".equals(key)) anthropicClient.get().apiKey = prefs.getString(key, "");
+    };
 
     public AppComponent(Application application) {
         this.application = application;
@@ -245,6 +259,15 @@ public class AppComponent {
                     return (T) new ApprovalQueue();
                 case 31:
                     return (T) new ApprovalsViewModel(graph.approvalQueue.get());
+                case 50: {
+                    CellBreakConfig config = graph.cellBreakConfig.get();
+                    config.prefs.registerOnSharedPreferenceChangeListener(graph.providerKeys);
+                    return (T) new AssistantViewModel(config, graph.chatStore.get(), graph.statusRepository.get(),
+                            new ServiceController(graph.chatClient.get(), graph.application), graph.agentLoop.get(),
+                            new ArrayList<>(graph.toolRegistry.get().tools.keySet()));
+                }
+                case 51:
+                    return (T) new StatusRepository(graph.application);
                 default:
                     throw new AssertionError(id);
             }

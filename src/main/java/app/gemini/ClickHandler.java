@@ -1,10 +1,13 @@
 package app.gemini;
 
 import android.content.Context;
+import android.provider.Settings;
+
+import app.ui.screens.SettingsLauncher;
 
 import assistant.AssistantViewModel;
 
-/** The settings' overlay switch (kind 13); the settings issue gives it its work. */
+/** The settings' overlay switch (kind 13): the overlay flag is shown and saved; without the permission, its page opens. */
 public final class ClickHandler implements functions.Function1 {
     public final Context context;
     public final int kind;
@@ -18,6 +21,10 @@ public final class ClickHandler implements functions.Function1 {
 
     @Override
     public Object invoke(Object checked) {
+        viewModel.setOverlayEnabled((Boolean) checked);
+        if ((Boolean) checked && !Settings.canDrawOverlays(context)) {
+            new SettingsLauncher(context, 3).a();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public class DashboardTest {
     public void theButtonsAndTabsReachTheirRoutes() {
         Screen screen = Screen.start();
         String[][] routes = {{"Chat", "MeltaLor"}, {"Preferences", "preferences"}, {"Matches", "Back"}, {"Dates", "dates"},
-                {"Settings", "settings"}, {"Home", "Today's Swipes"}};
+                {"Settings", "Back"}, {"Home", "Today's Swipes"}};
         for (String[] route : routes) {
             screen.tap(route[0]);
             assertEquals(route[0], route[1], screen.title());

@@ -53,7 +53,7 @@ public class NavigationTest {
         Screen screen = Screen.start();
         screen.tap("Chat");
         screen.tap("Settings");
-        assertEquals("settings", screen.title());
+        assertEquals("Settings", screen.texts().get(1));
         screen.back();
         assertEquals("MeltaLor", screen.title());
         screen.tap("Guide");

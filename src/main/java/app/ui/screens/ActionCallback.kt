@@ -10,12 +10,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.dashboard.MatchTitleText
+import assistant.AssistantViewModel
+import chat.ChatStore
 import match.MatchProfile
 
-/** Card bodies by kind: 1 is the dashboard's current match (kind 0, the settings screen's card, comes with that screen). */
+/** Card bodies by kind: 0 the settings' App Access card (the apps the assistant works in), 1 the dashboard's current match. */
 class ActionCallback(private val kind: Int, private val value: Any?) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        if (kind == 1) {
+        if (kind == 0) {
+            val enabled = (value as AssistantViewModel).chatStore.prefs.getStringSet("enabled_apps", emptySet())!!
+            Column(Modifier.padding(16.dp)) {
+                Text("Apps the assistant works in")
+                Text(ChatStore.appNames.filter { it in enabled }.joinToString().ifEmpty { "None" },
+                    style = MaterialTheme.typography.bodySmall)
+            }
+        } else if (kind == 1) {
             val match = (value as MatchProfile).match
             Column(Modifier.padding(16.dp)) {
                 Text("Current Match", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)

@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.lifecycle.ViewModel
-import app.config.CellBreakConfig
+import config.CellBreakConfig
 
 /**
  * Keeps the config alive across configuration changes for as long as this ViewModel lives.

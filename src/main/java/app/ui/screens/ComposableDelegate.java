@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import com.meltalor.dating.db.MatchEntity;
 
+import content.ContentHost;
+
 import java.util.List;
 
 /**
@@ -46,26 +48,26 @@ public final class ComposableDelegate implements functions.Function2 {
                 // Setting bit 0 on the captured flags forces the target to recompose instead of
                 // skipping. The int passed in as obj2 is read but never used.
                 int changed = runtime.Updater.updateChangedFlags(this.changedBits | 1);
-                functions.Function0 function0 = (functions.Function0) this.content;
-                functions.Function0 function02 = (functions.Function0) this.first;
+                L4.a_2 function0 = (L4.a_2) this.content;
+                L4.a_2 function02 = (L4.a_2) this.first;
                 assistant.AssistantViewModel assistantViewModel = (assistant.AssistantViewModel) this.second;
-                audio.AudioSettings.screen(function0, function02, assistantViewModel, composer, changed);
+                audio.AudioSettings.show(function0, function02, assistantViewModel, (Q.p_2) composer, changed);
                 return stdlib.Unit.INSTANCE;
             case 1:
                 runtime.ComposerImpl composer2 = (runtime.ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 int changed2 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
-                assistant.ChatSession chatSession = (assistant.ChatSession) this.first;
-                cells.CellBreakConfig cellBreakConfig = (cells.CellBreakConfig) this.second;
-                speech.SpeechHelper.panel((functions.Function0) this.content, chatSession, cellBreakConfig, composer2, changed2);
+                viewmodels.OnboardingViewModel chatSession = (viewmodels.OnboardingViewModel) this.first;
+                config.CellBreakConfig cellBreakConfig = (config.CellBreakConfig) this.second;
+                speech.SpeechHelper.show((L4.a_2) this.content, chatSession, cellBreakConfig, (Q.p_2) composer2, changed2);
                 return stdlib.Unit.INSTANCE;
             case 2:
                 runtime.ComposerImpl composer3 = (runtime.ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 int changed3 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
-                functions.Function0 function03 = (functions.Function0) this.first;
+                L4.a_2 function03 = (L4.a_2) this.first;
                 auth.ListState listState = (auth.ListState) this.second;
-                dialogs.DialogScaffold.dialog((functions.Function0) this.content, function03, listState, composer3, changed3);
+                dialogs.DialogScaffold.dialogWithContent((L4.a_2) this.content, function03, listState, (Q.p_2) composer3, changed3);
                 return stdlib.Unit.INSTANCE;
             case 3:
                 runtime.ComposerImpl composer4 = (runtime.ComposerImpl) obj;
@@ -75,13 +77,13 @@ public final class ComposableDelegate implements functions.Function2 {
                 ui.Modifier modifier = (ui.Modifier) this.second;
                 // For kind 3, content must be a MatchEntity, first a List and second a Modifier.
                 // Any other kind puts a Function0 in content.
-                app.matchui.MatchUiKt.MatchList((MatchEntity) this.content, list, modifier, composer4, changed4);
+                app.matchui.MatchUiKt.MatchList((MatchEntity) this.content, list, modifier);
                 return stdlib.Unit.INSTANCE;
             default:
                 runtime.ComposerImpl composer5 = (runtime.ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 int changed5 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
-                host.ContentHost.content((prefs.SwipePreferenceStore) this.first, (chat.ChatStore) this.second, (functions.Function0) this.content, composer5, changed5);
+                ContentHost.show((prefs.SwipePreferenceStore) this.first, (chat.ChatStore) this.second, (L4.a_2) this.content, (Q.p_2) composer5, changed5);
                 return stdlib.Unit.INSTANCE;
         }
     }

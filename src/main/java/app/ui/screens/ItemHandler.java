@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import assistant.AssistantViewModel;
 
-/** The voice card's switches: kind 2 voice input, kind 3 auto-speak (the settings issue gives them their work). */
+/** The voice card's switches: kind 2 voice input, kind 3 auto-speak; a change is shown and saved. */
 public final class ItemHandler implements functions.Function1 {
     public final AssistantViewModel viewModel;
     public final int kind;
@@ -14,6 +14,14 @@ public final class ItemHandler implements functions.Function1 {
 
     @Override
     public Object invoke(Object checked) {
+        switch (kind) {
+            case 2:
+                viewModel.setVoiceEnabled((Boolean) checked);
+                break;
+            default:
+                viewModel.setAutoSpeak((Boolean) checked);
+                break;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.screens;
 
 import N.D2_2;
-import N.g2_2;
 import N.x1;
 
 import actions.NavigationAction;
 import app.synoto.agent.PreferenceAction;
-import viewmodel.AssistantViewModel;
+import app.data.StatusRepository;
+import assistant.AssistantViewModel;
 
 import android.content.Context;
 
@@ -19,52 +19,52 @@ import androidx.compose.foundation.layout.c_2;
  * the calls below.
  */
 public final class PermissionSettingsScreen implements L4.o_2 {
-    public final Q.X_2 $agentState;
+    public final Q.X_2 $userName;
     public final l6.c_2 $coroutineScope;
     public final Q.X_2 $notificationGranted;
     public final Context $context;
     public final Q.X_2 $accessibilityGranted;
+    public final Q.X_2 $overlayEnabled;
+    public final StatusRepository $agentService;
+    public final Q.X_2 $autoSpeak;
+    public final Q.X_2 $aiModeState;
     public final Q.X_2 $voiceEnabled;
-    public final g2_2 $agentService;
-    public final Q.X_2 $profileSelection;
-    public final Q.X_2 $userState;
     public final Q.X_2 $profileState;
-    public final Q.X_2 $appAccessState;
     public final AssistantViewModel $viewModel;
     public final Q.X_2 $toolPolicyState;
-    public final Q.X_2 $permissionsState;
-    public final Q.X_2 $serviceConnected;
+    public final Q.X_2 $serviceState;
+    public final Q.X_2 $agentStatus;
     public final Q.X_2 $overlayGranted;
-    public final Q.X_2 $serviceEnabled;
-    public final Q.X_2 $aiModeState;
-    public final L4.a_2 $onBack;
+    public final Q.X_2 $serviceRunning;
+    public final Q.X_2 $credits;
+    public final L4.a_2 $onAppAccess;
 
     /**
      * Most arguments share the type Q.X_2, so a swapped pair still compiles. The mapping is
-     * positional: mutableState to $aiModeState, 2 to $userState, 3 to $agentState, 4 to
-     * $serviceEnabled, 5 to $serviceConnected, 6 to $permissionsState, 7 to $overlayGranted, 8 to
-     * $accessibilityGranted, 9 to $notificationGranted, 10 to $voiceEnabled, 11 to $profileState,
-     * 12 to $profileSelection, 13 to $appAccessState, 14 to $toolPolicyState.
+     * positional: mutableState to $credits, 2 to $aiModeState, 3 to $userName, 4 to
+     * $serviceRunning, 5 to $agentStatus, 6 to $serviceState, 7 to $overlayGranted, 8 to
+     * $accessibilityGranted, 9 to $notificationGranted, 10 to $overlayEnabled, 11 to $voiceEnabled,
+     * 12 to $autoSpeak, 13 to $profileState, 14 to $toolPolicyState.
      */
-    public PermissionSettingsScreen(AssistantViewModel assistantViewModel, Context context, L4.a_2 function0, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, l6.c_2 coroutineScope, g2_2 statusRepository, Q.X_2 mutableState5, Q.X_2 mutableState6, Q.X_2 mutableState7, Q.X_2 mutableState8, Q.X_2 mutableState9, Q.X_2 mutableState10, Q.X_2 mutableState11, Q.X_2 mutableState12, Q.X_2 mutableState13, Q.X_2 mutableState14) {
+    public PermissionSettingsScreen(AssistantViewModel assistantViewModel, Context context, L4.a_2 function0, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, l6.c_2 coroutineScope, StatusRepository statusRepository, Q.X_2 mutableState5, Q.X_2 mutableState6, Q.X_2 mutableState7, Q.X_2 mutableState8, Q.X_2 mutableState9, Q.X_2 mutableState10, Q.X_2 mutableState11, Q.X_2 mutableState12, Q.X_2 mutableState13, Q.X_2 mutableState14) {
         this.$viewModel = assistantViewModel;
         this.$context = context;
-        this.$onBack = function0;
-        this.$aiModeState = mutableState;
-        this.$userState = mutableState2;
-        this.$agentState = mutableState3;
-        this.$serviceEnabled = mutableState4;
+        this.$onAppAccess = function0;
+        this.$credits = mutableState;
+        this.$aiModeState = mutableState2;
+        this.$userName = mutableState3;
+        this.$serviceRunning = mutableState4;
         this.$coroutineScope = coroutineScope;
         this.$agentService = statusRepository;
-        this.$serviceConnected = mutableState5;
-        this.$permissionsState = mutableState6;
+        this.$agentStatus = mutableState5;
+        this.$serviceState = mutableState6;
         this.$overlayGranted = mutableState7;
         this.$accessibilityGranted = mutableState8;
         this.$notificationGranted = mutableState9;
-        this.$voiceEnabled = mutableState10;
-        this.$profileState = mutableState11;
-        this.$profileSelection = mutableState12;
-        this.$appAccessState = mutableState13;
+        this.$overlayEnabled = mutableState10;
+        this.$voiceEnabled = mutableState11;
+        this.$autoSpeak = mutableState12;
+        this.$profileState = mutableState13;
         this.$toolPolicyState = mutableState14;
     }
 
@@ -132,30 +132,31 @@ public final class PermissionSettingsScreen implements L4.o_2 {
             }
             $composer.p(false);
             x1.c(androidx.compose.foundation.a_2.d(c_2.a, false, null, (L4.a_2) it$iv, 7), null, colors, null, null,
-                    Y.f.b(-456279869, new ComposeSlotContent(this.$aiModeState, 2), $composer),
+                    Y.f.b(-456279869, new ComposeSlotContent(this.$credits, 2), $composer),
                     $composer, 196608, 26);
             D2_2.b("AI Mode", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
-            // PermissionSectionContent serves five sections, picked by its last argument: 2 user,
-            // 3 agent, 4 permissions, 0 app access, 1 tool policy. Ids 2 to 4 take (viewModel,
-            // state), but ids 0 and 1 take (state, viewModel).
+            // PermissionSectionContent serves five sections, picked by its last argument: 2 AI
+            // mode, 3 user, 4 service, 0 permission profile, 1 tool policy. Ids 2 to 4 take
+            // (viewModel, state), but ids 0 and 1 take (state, viewModel). Each header comes
+            // before its card.
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(683578170, new PermissionSectionContent(this.$viewModel, this.$userState, 2), $composer),
+                    Y.f.b(683578170, new PermissionSectionContent(this.$viewModel, this.$aiModeState, 2), $composer),
                     $composer, 196614, 30);
             D2_2.b("User", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(-1075781701, new PermissionSectionContent(this.$viewModel, this.$agentState, 3), $composer),
+                    Y.f.b(-1075781701, new PermissionSectionContent(this.$viewModel, this.$userName, 3), $composer),
                     $composer, 196614, 30);
             D2_2.b("Agent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(1459825724, new ServiceSectionContent(this.$serviceEnabled, this.$viewModel, this.$coroutineScope, this.$agentService, this.$serviceConnected), $composer),
+                    Y.f.b(1459825724, new ServiceSectionContent(this.$serviceRunning, this.$viewModel, this.$coroutineScope, this.$agentService, this.$agentStatus), $composer),
                     $composer, 196614, 30);
             D2_2.b("Service", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(-299534147, new PermissionSectionContent(this.$viewModel, this.$permissionsState, 4), $composer),
+                    Y.f.b(-299534147, new PermissionSectionContent(this.$viewModel, this.$serviceState, 4), $composer),
                     $composer, 196614, 30);
             D2_2.b("Permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
@@ -166,32 +167,32 @@ public final class PermissionSettingsScreen implements L4.o_2 {
                     $composer, 196614, 30);
             D2_2.b("Overlay", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
-            // AssistantSettingsContent id 1 takes (context, viewModel, voice). Id 2 at the next
-            // section takes (viewModel, profileState, profileSelection).
+            // AssistantSettingsContent id 1 takes (context, viewModel, overlayEnabled). Id 2 at the
+            // next section takes (viewModel, voiceEnabled, autoSpeak).
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(476713407, new AssistantSettingsContent(context, this.$viewModel, this.$voiceEnabled, 1), $composer),
+                    Y.f.b(476713407, new AssistantSettingsContent(context, this.$viewModel, this.$overlayEnabled, 1), $composer),
                     $composer, 196614, 30);
             D2_2.b("Voice", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(-1282646464, new AssistantSettingsContent(this.$viewModel, this.$profileState, this.$profileSelection, 2), $composer),
+                    Y.f.b(-1282646464, new AssistantSettingsContent(this.$viewModel, this.$voiceEnabled, this.$autoSpeak, 2), $composer),
                     $composer, 196614, 30);
             D2_2.b("Permission Profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             x1.c(c_2.a, null, null, null, null,
                     Y.f.b(1252960961,
-                            new PermissionSectionContent(this.$appAccessState, this.$viewModel, 0),
+                            new PermissionSectionContent(this.$profileState, this.$viewModel, 0),
                             $composer),
                     $composer, 196614, 30);
             D2_2.b("App Access", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             $composer.Q(-16423063);
-            // Only $onBack is checked here, so NavigationAction is rebuilt just when that callback
+            // Only $onAppAccess is checked here, so NavigationAction is rebuilt just when that callback
             // changes or the slot is empty.
-            boolean changed$iv2 = $composer.f(this.$onBack);
+            boolean changed$iv2 = $composer.f(this.$onAppAccess);
             Object it$iv2 = $composer.G();
             if (changed$iv2 || it$iv2 == Q.l_2.a) {
-                L4.a_2 function02 = new NavigationAction(3, this.$onBack);
+                L4.a_2 function02 = new NavigationAction(3, this.$onAppAccess);
                 $composer.a0(function02);
                 it$iv2 = function02;
             }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,19 +14,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives MainActivity as a user does: reads the texts on screen, taps, types. */
 public final class Screen {
     public final MainActivity activity;
+    private final ActivityController<MainActivity> controller;
 
-    private Screen(MainActivity activity) {
-        this.activity = activity;
+    private Screen(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
     }
 
     public static Screen start() {
-        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
         screen.idle();
         return screen;
+    }
+
+    /** The user leaves the app and comes back (from a settings page, say). */
+    public void pauseAndResume() {
+        controller.pause().resume();
+        idle();
     }
 
     public void idle() {
@@ -77,6 +87,27 @@ public final class Screen {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         idle();
+    }
+
+    /** Taps the switch beside label (the first switch in the row or card around it). */
+    public void toggle(String label) {
+        View view = find(label);
+        CompoundButton toggle = null;
+        while (toggle == null) {
+            view = (View) view.getParent();
+            toggle = firstSwitch(view);
+        }
+        toggle.performClick();
+        idle();
+    }
+
+    private static CompoundButton firstSwitch(View view) {
+        if (view instanceof CompoundButton) return (CompoundButton) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            CompoundButton found = firstSwitch(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The text field under label (its label's container holds the field). */

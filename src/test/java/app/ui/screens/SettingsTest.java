@@ -1,0 +1,141 @@
+package app.ui.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+
+import com.meltalor.MeltaLorApp;
+import com.synoto.service.SynoToService;
+import com.synoto.ui.Screen;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+import replacement.GeminiServer;
+
+/** The settings screen, reached from the dashboard's Settings tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static final String WARNING = "Overlay permission required. Tap the toggle to grant.";
+    private final MeltaLorApp app = (MeltaLorApp) RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        prefs().edit().putBoolean("setup_complete", true).commit();
+        datingPrefs().edit().putBoolean("dating_onboarding_complete", true).commit();
+    }
+
+    private SharedPreferences prefs() {
+        return app.getSharedPreferences("meltalor_prefs", Context.MODE_PRIVATE);
+    }
+
+    private SharedPreferences datingPrefs() {
+        return app.getSharedPreferences("dating_prefs", Context.MODE_PRIVATE);
+    }
+
+    private static Screen settings() {
+        Screen screen = Screen.start();
+        screen.tap("Settings");
+        return screen;
+    }
+
+    @Test
+    public void eachHeaderShowsAboveItsCardAndWhatIsSetIsSaved() {
+        Screen screen = settings();
+        List<String> texts = screen.texts();
+        String[] order = {"Settings", "Credits", "AI Mode", "Gemini API key", "User", "Your Name", "Agent", "Stop service", "Service",
+                "Start service", "Permissions", "Display over other apps", "Overlay", "Floating overlay", "Voice", "Enable voice input",
+                "Permission Profile", "Ask before each tool", "App Access", "Apps the assistant works in", "Tool Approval Policies",
+                "device.time"};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(order[i - 1] + " before " + order[i] + " in " + texts, texts.indexOf(order[i - 1]) < texts.indexOf(order[i]));
+        }
+        screen.type("Your Name", "Ada");
+        screen.tap("Save");
+        assertEquals("Ada", datingPrefs().getString("user_name", null));
+        screen.toggle("Enable voice input");
+        screen.toggle("Auto-speak responses");
+        assertFalse(prefs().getBoolean("voice_enabled", true));
+        assertTrue(prefs().getBoolean("auto_speak", false));
+        // A tool's policy, then a profile, which sets every tool's back to its own.
+        screen.toggle("device.time");
+        assertEquals("allow", prefs().getString("tool_policy_device.time", null));
+        screen.tap("Allow every tool");
+        assertEquals("allow", prefs().getString("permission_profile", null));
+        assertNull(prefs().getString("tool_policy_device.time", null));
+    }
+
+    @Test
+    public void aKeyTypedInAiModeIsTheKeyTheProviderSends() throws Exception {
+        try (GeminiServer server = new GeminiServer()) {
+            prefs().edit().putString("gemini_base_url", server.baseUrl()).commit();
+            Screen screen = Screen.start();
+            screen.tap("Chat");
+            screen.tap("Settings");
+            screen.type("Gemini API key", "typed-key");
+            screen.back();
+            screen.type("Message", "Hello there");
+            screen.tap("Send");
+            screen.waitFor(() -> screen.texts().stream().anyMatch(t -> t.startsWith("You said") || t.startsWith("No LLM provider")));
+            assertTrue(screen.texts().toString(), screen.texts().contains("You said: Hello there"));
+            assertEquals(List.of("typed-key"), server.keys);
+        }
+    }
+
+    @Test
+    public void theOverlaySwitchAsksForThePermissionItLacks() {
+        Screen screen = settings();
+        screen.toggle("Floating overlay");
+        assertTrue(screen.texts().contains(WARNING));
+        Intent page = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, page.getAction());
+        assertEquals("package:" + app.getPackageName(), page.getDataString());
+        // Granted there: back on the screen, the permission is read again; the flag is saved, and no page opens.
+        ShadowSettings.setCanDrawOverlays(true);
+        screen.pauseAndResume();
+        assertFalse(screen.texts().contains(WARNING));
+        assertEquals("Granted", screen.texts().get(screen.texts().indexOf("Display over other apps") + 2));
+        screen.toggle("Floating overlay");
+        assertFalse(prefs().getBoolean("overlay_enabled", true));
+        screen.toggle("Floating overlay");
+        assertTrue(prefs().getBoolean("overlay_enabled", false));
+        assertNull(shadowOf(screen.activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPermissionRowOpensItsSettingsPage() {
+        Screen screen = settings();
+        String[][] rows = {{"Display over other apps", Settings.ACTION_MANAGE_OVERLAY_PERMISSION},
+                {"Accessibility service", Settings.ACTION_ACCESSIBILITY_SETTINGS},
+                {"Notification listener", Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS}};
+        for (String[] row : rows) {
+            screen.tap(row[0]);
+            assertEquals(row[0], row[1], shadowOf(screen.activity).getNextStartedActivity().getAction());
+        }
+    }
+
+    @Test
+    public void stopServiceStopsTheService() {
+        Screen screen = settings();
+        screen.tap("Stop service");
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals(SynoToService.ACTION_STOP, stop.getAction());
+        SynoToService service = Robolectric.buildService(SynoToService.class, stop).create().startCommand(0, 1).get();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(screen.texts().contains("Agent: stopped"));
+    }
+}

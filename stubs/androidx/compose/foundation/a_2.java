@@ -1,0 +1,15 @@
+// Compose stand-in alias: the clickable modifier under its obfuscated name (d = clickable$default; mask bit 1: enabled
+// is its default, true).
+package androidx.compose.foundation;
+
+import compose.Mod;
+import compose.ModifierChain;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static c0.o_2 d(c0.o_2 modifier, boolean enabled, String onClickLabel, L4.a_2 onClick, int mask) {
+        return ModifierChain.plus(modifier, new Mod.Click(onClick, (mask & 1) != 0 || enabled));
+    }
+}
