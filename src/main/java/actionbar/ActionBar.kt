@@ -2,7 +2,55 @@
 
 package actionbar
 
-import app.nav.routePlaceholder
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.dashboard.EnabledAppsLoader
+import app.ui.screens.JoinActionTask
+import app.ui.screens.ScreenContentCache
+import assistant.AssistantViewModel
+import chat.ChatStore
 
-/** Route "app_access". */
-fun show(onBack: () -> Unit, viewModel: Any?, composer: Q.p_2, changed: Int) = routePlaceholder("app_access", "back" to onBack)
+/** Route "app_access": a switch for each app the assistant may work in, those the search names; a change is saved. */
+fun show(onBack: L4.a_2, viewModel: AssistantViewModel?, composer: Q.p_2, changed: Int) {
+    val vm = viewModel ?: hiltViewModel<AssistantViewModel>()
+    val enabled = remember { a0.t_2<String, Boolean>() }
+    val search = remember { mutableStateOf("") }
+    LaunchedEffect(vm) { g6.A_2.y(this, null, null, EnabledAppsLoader(enabled, vm.chatStore, null), 3) }
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(title = { ScreenContentCache.appAccessContent.invoke(composer, 0) },
+            navigationIcon = { IconButton(onClick = { onBack.a() }) { ScreenContentCache.backIconContent.invoke(composer, 0) } })
+        Column(Modifier.fillMaxWidth().padding(16.dp), Arrangement.spacedBy(12.dp)) {
+            OutlinedTextField(search.value, { search.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    ScreenContentCache.searchIconContent.invoke(composer, 0)
+                    ScreenContentCache.searchAppsHintContent.invoke(composer, 0)
+                }
+            })
+            for (app in ChatStore.appNames.filter { it.contains(search.value.trim(), ignoreCase = true) }) {
+                Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+                    Text(app, Modifier.weight(1f))
+                    Switch(enabled[app] ?: false, {
+                        enabled[app] = it
+                        JoinActionTask(enabled, L4.a_2 { Unit }, vm.chatStore, 3).a()
+                    })
+                }
+            }
+        }
+    }
+}

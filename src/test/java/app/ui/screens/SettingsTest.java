@@ -16,6 +16,7 @@ import com.synoto.service.SynoToService;
 import com.synoto.ui.Screen;
 
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import replacement.GeminiServer;
 
-/** The settings screen, reached from the dashboard's Settings tab. */
+/** The settings and app access screens, reached from the dashboard's Settings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String WARNING = "Overlay permission required. Tap the toggle to grant.";
@@ -137,5 +138,19 @@ public class SettingsTest {
         SynoToService service = Robolectric.buildService(SynoToService.class, stop).create().startCommand(0, 1).get();
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertTrue(screen.texts().contains("Agent: stopped"));
+    }
+
+    @Test
+    public void appAccessNarrowsToTheSearchAndSavesASwitch() {
+        datingPrefs().edit().putStringSet("enabled_apps", Set.of("Tinder")).commit();
+        Screen screen = settings();
+        screen.tap("Apps the assistant works in");
+        assertEquals(List.of("Back", "App Access", "Search apps...", "Tinder", "Bumble", "Hinge"), screen.texts());
+        screen.type("Search apps...", "bum");
+        assertEquals(List.of("Back", "App Access", "Search apps...", "Bumble"), screen.texts());
+        screen.toggle("Bumble");
+        assertEquals(Set.of("Tinder", "Bumble"), datingPrefs().getStringSet("enabled_apps", null));
+        screen.back();
+        assertTrue(screen.texts().contains("Tinder, Bumble"));
     }
 }
