@@ -1,10 +1,19 @@
 package app.gemini;
 
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import app.ui.screens.SettingsLauncher;
 
 import assistant.AssistantViewModel;
 
-/** The settings' overlay switch (kind 13); the settings issue gives it its work. */
+import com.synoto.service.overlay.OverlayService;
+
+/**
+ * The settings' overlay switch (kind 13): the overlay flag is shown and saved; without the
+ * permission, its page opens; with it, the bubble starts.
+ */
 public final class ClickHandler implements functions.Function1 {
     public final Context context;
     public final int kind;
@@ -18,8 +27,13 @@ public final class ClickHandler implements functions.Function1 {
 
     @Override
     public Object invoke(Object checked) {
-        // With the permission granted, turning the switch on starts the bubble.
-        if (kind == 13 && (Boolean) checked && android.provider.Settings.canDrawOverlays(context)) context.startService(new android.content.Intent(context, com.synoto.service.overlay.OverlayService.class));
+        viewModel.setOverlayEnabled((Boolean) checked);
+        if ((Boolean) checked && !Settings.canDrawOverlays(context)) {
+            new SettingsLauncher(context, 3).a();
+        } else if ((Boolean) checked) {
+            // With the permission granted, turning the switch on starts the bubble.
+            context.startService(new Intent(context, OverlayService.class));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
