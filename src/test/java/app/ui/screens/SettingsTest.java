@@ -13,6 +13,7 @@ import android.provider.Settings;
 
 import com.meltalor.MeltaLorApp;
 import com.synoto.service.SynoToService;
+import com.synoto.service.overlay.OverlayService;
 import com.synoto.ui.Screen;
 
 import java.util.List;
@@ -115,6 +116,7 @@ public class SettingsTest {
         screen.toggle("Floating overlay");
         assertTrue(prefs().getBoolean("overlay_enabled", false));
         assertNull(shadowOf(screen.activity).getNextStartedActivity());
+        assertEquals(OverlayService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test

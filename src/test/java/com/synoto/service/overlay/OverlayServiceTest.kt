@@ -62,7 +62,7 @@ class OverlayServiceTest {
     fun start() {
         app.getSharedPreferences("meltalor_prefs", 0).edit().putString("gemini_base_url", server.baseUrl()).putString("gemini_api_key", "key").commit()
         ShadowSettings.setCanDrawOverlays(true)
-        ClickHandler(app, 13, AssistantViewModel()).invoke(true)
+        ClickHandler(app, 13, graph.viewModels[AssistantViewModel::class.java]!!.get() as AssistantViewModel).invoke(true)
         val intent = shadowOf(app).nextStartedService
         assertEquals(OverlayService::class.java.name, intent.component!!.className)
         controller = Robolectric.buildService(OverlayService::class.java, intent).create().startCommand(0, 1)
@@ -138,6 +138,7 @@ class OverlayServiceTest {
     @Test
     fun theAssistantsStartBringsTheBubbleWhenTheSettingIsOn() {
         val start = Intent(app, SynoToService::class.java).setAction(SynoToService.ACTION_START)
+        app.getSharedPreferences("meltalor_prefs", 0).edit().putBoolean("overlay_enabled", false).commit()
         Robolectric.buildService(SynoToService::class.java, start).create().startCommand(0, 1)
         assertNull(shadowOf(app).nextStartedService)
         app.getSharedPreferences("meltalor_prefs", 0).edit().putBoolean("overlay_enabled", true).commit()
