@@ -45,6 +45,8 @@ public final class GeminiServer implements AutoCloseable {
     public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     /** The keys sent with them. */
     public final List<String> keys = Collections.synchronizedList(new ArrayList<>());
+    /** The system prompts of the Gemini requests. */
+    public final List<String> systems = Collections.synchronizedList(new ArrayList<>());
 
     public GeminiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -99,6 +101,7 @@ public final class GeminiServer implements AutoCloseable {
                 status = 401;
                 answer = error(401, "No API key");
             } else if (gemini.matches()) {
+                systems.add(string(((JsonObject) ((JsonArray) field(body, "system_instruction", "parts")).get(0)).get("text")));
                 answer = reply(body).toString();
             } else if (path.equals("/v1/chat/completions")) {
                 answer = chatReply(body).toString();

@@ -3,6 +3,7 @@ package assistant
 import agent.chat.AgentLoop
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +19,7 @@ import viewmodel.ServiceController
 /**
  * The settings screen's view model: each setting as a state, read from meltalor_prefs (the user's name and the
  * enabled apps from the dating assistant's settings, where setup and app selection keep them) and saved when it
- * changes. A tool's approval policy, "ask" or "allow", is tool_policy_<tool>, else the permission profile's.
+ * changes. A tool's approval policy, "ask" or "allow", is tool_policy_<tool>, else the permission profile's (toolPolicy).
  */
 class AssistantViewModel(
     config: CellBreakConfig,
@@ -37,8 +38,8 @@ class AssistantViewModel(
     @JvmField val overlayEnabled = state(prefs.getBoolean("overlay_enabled", false))
     @JvmField val voiceEnabled = state(prefs.getBoolean("voice_enabled", true))
     @JvmField val autoSpeak = state(prefs.getBoolean("auto_speak", false))
-    @JvmField val profile = state(prefs.getString("permission_profile", "ask")!!)
-    @JvmField val toolPolicies = state(tools.associateWith { prefs.getString("tool_policy_$it", null) ?: profile.value })
+    @JvmField val profile = state(prefs.getString("permission_profile", "allow")!!)
+    @JvmField val toolPolicies = state(tools.associateWith { toolPolicy(prefs, it) })
 
     init {
         // The agent's state shows until Stop service clears it; the service's, as the status repository last read it.
@@ -100,3 +101,6 @@ class AssistantViewModel(
 /** A state under the name the Java screens take it by. */
 @Suppress("UNCHECKED_CAST")
 fun <T> state(value: T) = mutableStateOf(value) as Q.X_2<T>
+
+/** A tool's approval policy, "ask" or "allow": its own (tool_policy_<tool>), else the permission profile's, else allow. */
+fun toolPolicy(prefs: SharedPreferences, tool: String) = prefs.getString("tool_policy_$tool", null) ?: prefs.getString("permission_profile", "allow")!!

@@ -2,7 +2,17 @@
 
 package converter
 
-import app.nav.routePlaceholder
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import app.ui.screens.ConfirmLambdas
 
-/** Route "guide". */
-fun show(onBack: () -> Unit, composer: Q.p_2, changed: Int) = routePlaceholder("guide", "back" to onBack)
+/** Route "guide": the MeltaLor guide (shake shortcut, overlay colours and icons, top bar icons) under its top bar. */
+fun show(onBack: () -> Unit, composer: Q.p_2, changed: Int) {
+    Scaffold(topBar = {
+        TopAppBar(title = { ConfirmLambdas.firstComposable.invoke(composer, 0) },
+            navigationIcon = { IconButton(onClick = onBack) { ConfirmLambdas.secondComposable.invoke(composer, 0) } })
+    }) {
+        ConfirmLambdas.thirdComposable.invoke(z.O_2(0f), composer, 0)
+    }
+}

@@ -4,15 +4,19 @@ package dialogs
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -25,10 +29,15 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.AuthError
 import app.model.AuthLoading
-import app.nav.routePlaceholder
 import app.ui.screens.ComposeSlotContent
+import app.ui.screens.GuideLambdas
 import app.ui.screens.JoinScreenContent
+import app.ui.screens.SaveSkillAction
+import app.ui.screens.ScreenContent
+import app.ui.screens.ScreenLambda
 import app.ui.screens.SettingsLambdas
+import app.ui.screens.SkillFieldsContent
+import app.ui.screens.SubmitAction
 import auth.CompleteSuspend
 import auth.Idle
 import auth.ListState
@@ -36,6 +45,7 @@ import auth.Loading
 import auth.sendResetEmail
 import auth.signIn
 import kotlinx.coroutines.launch
+import viewmodel.SkillsViewModel
 
 /** The Material star and key icons, built on first use by the screens that show them. */
 @JvmField
@@ -44,8 +54,37 @@ var star: vector.ImageVector? = null
 @JvmField
 var key: vector.ImageVector? = null
 
-/** Route "skills". */
-fun dialog(onBack: () -> Unit, viewModel: Any?, composer: Q.p_2, changed: Int) = routePlaceholder("skills", "back" to onBack)
+/**
+ * Route "skills": the saved skills under a top bar whose add icon opens the form (name, description, trigger, steps);
+ * Add saves the skill and closes the form, Cancel closes it.
+ */
+fun dialog(onBack: () -> Unit, viewModel: SkillsViewModel?, composer: Q.p_2, changed: Int) {
+    val vm = viewModel ?: hiltViewModel<SkillsViewModel>()
+    val skills = vm.services.skills.state.collectAsState()
+    val adding = remember { mutableStateOf(false) }
+    Scaffold(topBar = {
+        TopAppBar(title = { ScreenContent.skillsTitle.invoke(composer, 0) },
+            navigationIcon = { IconButton(onClick = onBack) { ScreenContent.backIcon.invoke(composer, 0) } },
+            actions = { ComposeSlotContent(adding, 3).invoke(this, composer, 0) })
+    }) {
+        if (adding.value) {
+            // The form's fields live while it is open.
+            val fields = List(4) { remember { mutableStateOf("") } }
+            Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                SkillFieldsContent(fields[0], fields[1], fields[2], fields[3]).invoke(composer, 0)
+                Row {
+                    Button(onClick = {
+                        val (name, description, trigger, steps) = fields.map { it as Q.X_2<*> }
+                        SubmitAction(SaveSkillAction(vm.services, adding), name, description, trigger, steps).a()
+                    }) { GuideLambdas.addButton.i(this, composer, 0) }
+                    TextButton(onClick = { adding.value = false }) { GuideLambdas.cancelButton.i(this, composer, 0) }
+                }
+            }
+        } else {
+            ScreenLambda(skills, 2, vm).invoke(z.O_2(0f), composer, 0)
+        }
+    }
+}
 
 /**
  * Route "signin": email and password, Sign In (a spinner while it runs), and the ways to sign up, to get a password

@@ -2,7 +2,23 @@
 
 package feed
 
-import app.nav.routePlaceholder
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.ButtonLambdas
+import app.ui.screens.ScreenLambda
+import viewmodel.ApprovalsViewModel
 
-/** Route "approvals". */
-fun show(onBack: () -> Unit, viewModel: Any?, composer: Q.p_2, changed: Int) = routePlaceholder("approvals", "back" to onBack)
+/** Route "approvals": the tool calls waiting for the user's answer, each with Deny, Approve and Always. */
+fun show(onBack: () -> Unit, viewModel: ApprovalsViewModel?, composer: Q.p_2, changed: Int) {
+    val vm = viewModel ?: hiltViewModel<ApprovalsViewModel>()
+    val pending = vm.pending.collectAsState()
+    Scaffold(topBar = {
+        TopAppBar(title = { ButtonLambdas.firstComposable.invoke(composer, 0) },
+            navigationIcon = { IconButton(onClick = onBack) { ButtonLambdas.secondComposable.invoke(composer, 0) } })
+    }) {
+        ScreenLambda(pending, 0, vm).invoke(z.O_2(0f), composer, 0)
+    }
+}

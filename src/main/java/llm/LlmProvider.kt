@@ -24,6 +24,7 @@ import app.ui.screens.JoinScreenHost
 import app.ui.screens.SettingsLambdas
 import app.ui.screens.SubmitAction
 import app.ui.screens.TextFieldHandler
+import viewmodel.ApprovalsViewModel
 import viewmodels.ChatViewModel
 
 /**
@@ -36,7 +37,7 @@ fun show(onSettings: L4.a_2, onSkills: L4.a_2, onApprovals: L4.a_2, onGuide: L4.
     val messages = vm.chat.messages.collectAsState()
     val error = vm.chat.error.collectAsState()
     val input = remember { mutableStateOf("") }
-    val pendingApprovals = remember { mutableStateOf(emptyList<Any>()) }
+    val pendingApprovals = hiltViewModel<ApprovalsViewModel>().pending.collectAsState()
     val listState = remember { A.F_2() }
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize()) {

@@ -1,4 +1,4 @@
 package skills
 
-/** A skill: a named routine the assistant runs when the user says its trigger. */
-data class Skill(val name: String, val description: String, val trigger: String, val steps: List<String>)
+/** The skill card's name for a skill. */
+typealias Skill = SkillDefinition

@@ -1,9 +1,15 @@
 package agent.chat
 
+import B2.ApprovalQueue
+import android.content.SharedPreferences
+import app.device.ToolApi
 import app.device.ToolRegistry
 import app.gemini.LlmProvider
 import app.gemini.ProviderException
+import assistant.toolPolicy
 import com.synoto.provider.Message
+import com.synoto.tools.ToolResult
+import java.util.UUID
 import javax.inject.Provider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -11,6 +17,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.JsonObject
+import permission.PermissionDecision
+import permission.PermissionRequest
+import skills.SkillStore
 import store.FactDao
 import store.MessageDao
 
@@ -23,7 +33,8 @@ object StoreUpdated
 /**
  * The agent: sends the conversation to the provider, shows and saves its text, runs the tools it
  * calls and repeats while it calls tools. runLoop, stepB and stepC are the state machines in
- * AgentSteps that RunLoopContinuation, StepBContinuation and StepCContinuation re-enter.
+ * AgentSteps that RunLoopContinuation, StepBContinuation and StepCContinuation re-enter. A tool whose policy is to
+ * ask waits for the user's answer in [approvals]; the system prompt lists the saved [skills].
  */
 class AgentLoop(
     @JvmField val provider: LlmProvider,
@@ -31,6 +42,9 @@ class AgentLoop(
     @JvmField val memoryDao: MessageDao,
     @JvmField val factDao: FactDao,
     @JvmField val heartbeat: Provider<Heartbeat>,
+    private val approvals: ApprovalQueue,
+    private val prefs: SharedPreferences,
+    private val skills: SkillStore,
 ) {
     @Volatile var busy = false
     val state = MutableStateFlow(AssistantState.IDLE)
@@ -54,6 +68,31 @@ class AgentLoop(
     /** Runs the tool named [name] with [input] from the registry; a name it lacks gives a failure result. */
     fun stepC(name: Any?, input: Any?, continuation: Continuation<Any?>): Any? =
         AgentSteps.stepC(this, name, input, continuation)
+
+    /** The system prompt: the assistant's own, then each saved skill's name, trigger and steps. */
+    fun systemPrompt(): String {
+        val saved = skills.state.value
+        if (saved.isEmpty()) return AgentSteps.SYSTEM_PROMPT
+        return AgentSteps.SYSTEM_PROMPT + "\n\nThe user's skills: when the user says a skill's trigger, follow its steps." +
+            saved.joinToString("") { skill ->
+                "\n\n${skill.name} (trigger: \"${skill.trigger}\")" + skill.steps.withIndex().joinToString("") { "\n${it.index + 1}. ${it.value}" }
+            }
+    }
+
+    /**
+     * Runs [tool] with [input]. When the tool's policy is to ask, the user answers first: denied gives an error
+     * result, always allow also sets the tool's policy to allow.
+     */
+    suspend fun runTool(tool: ToolApi, input: JsonObject): Any? {
+        if (toolPolicy(prefs, tool.name) == "ask") {
+            state.value = AssistantState.AWAITING_APPROVAL
+            val decision = approvals.request(PermissionRequest(UUID.randomUUID().toString(), tool.name, tool.description, input))
+            if (decision == PermissionDecision.DENIED) return ToolResult.failure("The user denied ${tool.name}")
+            if (decision == PermissionDecision.ALWAYS_ALLOW) prefs.edit().putString("tool_policy_${tool.name}", "allow").apply()
+        }
+        state.value = AssistantState.WORKING
+        return tool.execute(input)
+    }
 
     companion object {
         @JvmStatic

@@ -87,7 +87,7 @@ final class AgentSteps {
                         ToolApi tool = (ToolApi) value;
                         tools.add(new ToolApiDefinition(tool.getName(), tool.getDescription(), tool.getInputSchema()));
                     }
-                    CompletionRequest request = new CompletionRequest(SYSTEM_PROMPT, new ArrayList<>((List<Message>) c.history), tools, MAX_TOKENS);
+                    CompletionRequest request = new CompletionRequest(self.systemPrompt(), new ArrayList<>((List<Message>) c.history), tools, MAX_TOKENS);
                     c.label = 4;
                     result = self.provider.complete(request, c);
                     if (result == suspended) return suspended;
@@ -238,9 +238,8 @@ final class AgentSteps {
                     return ToolResult.Companion.failure("Unknown tool: " + name);
                 }
                 c.savedLoop = loop;
-                loop.getState().setValue(AssistantState.WORKING);
                 c.label = 1;
-                result = tool.execute((JsonObject) input, c);
+                result = loop.runTool(tool, (JsonObject) input, c);
                 if (result == suspended) return suspended;
             }
             // fall through

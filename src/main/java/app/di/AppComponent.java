@@ -78,10 +78,14 @@ import prefs.SwipePreferenceStore;
 import profile.ProfileRepository;
 import profile.ProfileStore;
 
+import skills.SkillStore;
+
 import swipe.SwipeEngine;
 
+import viewmodel.AppServices;
 import viewmodel.ApprovalsViewModel;
 import viewmodel.ServiceController;
+import viewmodel.SkillsViewModel;
 
 import viewmodels.ChatViewModel;
 import viewmodels.OnboardingViewModel;
@@ -120,6 +124,7 @@ public class AppComponent {
     public final Provider<VoiceStateHolder> voiceStateHolder = provider(60);
     public final Provider<OverlayChannels> overlayChannels = provider(61);
     public final Provider<StatusRepository> statusRepository = provider(51);
+    public final Provider<SkillStore> skillStore = provider(80);
     /** The screens' view models by class; each get() makes a new one (the activity keeps it). */
     public final Map<Class<?>, Provider<? extends ViewModel>> viewModels = Map.of(
             ListState.class, new SwitchingProvider<ListState>(this, 21),
@@ -128,6 +133,7 @@ public class AppComponent {
             MatchesViewModel.class, new SwitchingProvider<MatchesViewModel>(this, 28),
             DashboardViewModel.class, new SwitchingProvider<DashboardViewModel>(this, 29),
             ApprovalsViewModel.class, new SwitchingProvider<ApprovalsViewModel>(this, 31),
+            SkillsViewModel.class, new SwitchingProvider<SkillsViewModel>(this, 82),
             ScheduleViewModel.class, new SwitchingProvider<ScheduleViewModel>(this, 40),
             AssistantViewModel.class, new SwitchingProvider<AssistantViewModel>(this, 50));
     /** A key typed in the settings is the key its provider sends next (cases 18 and 24-26 read the keys once). */
@@ -217,7 +223,8 @@ public class AppComponent {
                     return (T) new Heartbeat();
                 case 20: {
                     MemoryDb db = graph.memoryDb.get();
-                    return (T) new AgentLoop(graph.providerManager.get(), graph.toolRegistry.get(), db.messageDao(), db.factDao(), graph.heartbeat);
+                    return (T) new AgentLoop(graph.providerManager.get(), graph.toolRegistry.get(), db.messageDao(), db.factDao(), graph.heartbeat,
+                            graph.approvalQueue.get(), graph.cellBreakConfig.get().prefs, graph.skillStore.get());
                 }
                 case 21:
                     return (T) new ListState(graph.authRepository.get(), graph.authSession.get(), graph.cellBreakConfig.get());
@@ -278,6 +285,10 @@ public class AppComponent {
                 }
                 case 51:
                     return (T) new StatusRepository(graph.application);
+                case 80:
+                    return (T) new SkillStore(graph.application);
+                case 82:
+                    return (T) new SkillsViewModel(new AppServices(graph.skillStore.get()));
                 default:
                     throw new AssertionError(id);
             }

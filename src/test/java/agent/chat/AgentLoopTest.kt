@@ -63,7 +63,8 @@ class AgentLoopTest {
             assertEquals(listOf("user" to "hello there", "assistant" to "You said: hello there"), saved)
             // The next start: a new database object on the same file and a new loop.
             val db = Room.databaseBuilder(app, MemoryDb::class.java, "memory.db").build()
-            val next = AgentLoop(graph.geminiProvider.get(), graph.toolRegistry.get(), db.messageDao(), db.factDao(), graph.heartbeat)
+            val next = AgentLoop(graph.geminiProvider.get(), graph.toolRegistry.get(), db.messageDao(), db.factDao(), graph.heartbeat,
+                graph.approvalQueue.get(), graph.cellBreakConfig.get().prefs, graph.skillStore.get())
             next.loadHistory()
             assertEquals(texts(loop), texts(next))
         }

@@ -57,7 +57,7 @@ public class NavigationTest {
         screen.back();
         assertEquals("MeltaLor", screen.title());
         screen.tap("Guide");
-        screen.tap("back");
+        screen.tap("Back");
         assertEquals("MeltaLor", screen.title());
         screen.back();
         assertEquals("Today's Swipes", screen.title());

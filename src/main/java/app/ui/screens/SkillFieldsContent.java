@@ -72,7 +72,7 @@ public final class SkillFieldsContent implements Function2 {
         if (rememberedValue == Q.l_2.a) {
             // The second argument differs for each field (6 to 9), so each handler has its own
             // variant paired with its own state.
-            rememberedValue = new TextFieldHandler(mutableState, 6);
+            rememberedValue = new TextFieldHandler((Q.X_2) mutableState, 6);
             composer.a0(rememberedValue);
         }
         composer.p(false);
@@ -83,7 +83,7 @@ public final class SkillFieldsContent implements Function2 {
         composer.Q(-1906554581);
         Object rememberedValue2 = composer.G();
         if (rememberedValue2 == Q.l_2.a) {
-            rememberedValue2 = new TextFieldHandler(mutableState2, 7);
+            rememberedValue2 = new TextFieldHandler((Q.X_2) mutableState2, 7);
             composer.a0(rememberedValue2);
         }
         composer.p(false);
@@ -93,7 +93,7 @@ public final class SkillFieldsContent implements Function2 {
         composer.Q(-1906546393);
         Object rememberedValue3 = composer.G();
         if (rememberedValue3 == Q.l_2.a) {
-            rememberedValue3 = new TextFieldHandler(mutableState3, 8);
+            rememberedValue3 = new TextFieldHandler((Q.X_2) mutableState3, 8);
             composer.a0(rememberedValue3);
         }
         composer.p(false);
@@ -103,7 +103,7 @@ public final class SkillFieldsContent implements Function2 {
         composer.Q(-1906537051);
         Object rememberedValue4 = composer.G();
         if (rememberedValue4 == Q.l_2.a) {
-            rememberedValue4 = new TextFieldHandler(mutableState4, 9);
+            rememberedValue4 = new TextFieldHandler((Q.X_2) mutableState4, 9);
             composer.a0(rememberedValue4);
         }
         composer.p(false);

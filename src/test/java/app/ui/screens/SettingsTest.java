@@ -75,9 +75,9 @@ public class SettingsTest {
         assertTrue(prefs().getBoolean("auto_speak", false));
         // A tool's policy, then a profile, which sets every tool's back to its own.
         screen.toggle("device.time");
-        assertEquals("allow", prefs().getString("tool_policy_device.time", null));
-        screen.tap("Allow every tool");
-        assertEquals("allow", prefs().getString("permission_profile", null));
+        assertEquals("ask", prefs().getString("tool_policy_device.time", null));
+        screen.tap("Ask before each tool");
+        assertEquals("ask", prefs().getString("permission_profile", null));
         assertNull(prefs().getString("tool_policy_device.time", null));
     }
 
