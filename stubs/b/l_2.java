@@ -1,8 +1,8 @@
 // Stand-in alias: ActivityResultRegistry under its obfuscated name: b = request codes by key, d = launched keys;
-// b(code, contract) launches the request through the real registry of the activity.
+// b(code, contract, input, options) is onLaunch, handed to the activity's real registry through the launcher it gave.
 package b;
 
-import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,15 +10,13 @@ import java.util.LinkedHashMap;
 public class l_2 {
     public final LinkedHashMap b = new LinkedHashMap();
     public final ArrayList d = new ArrayList();
-    public final ActivityResultRegistry registry;
-    public final Object input;
+    public final ActivityResultLauncher launcher;
 
-    public l_2(ActivityResultRegistry registry, Object input) {
-        this.registry = registry;
-        this.input = input;
+    public l_2(ActivityResultLauncher launcher) {
+        this.launcher = launcher;
     }
 
-    public void b(int requestCode, D2.f contract) {
-        registry.onLaunch(requestCode, contract.contract, input, null);
+    public void b(int requestCode, D2.f contract, Object input, Object options) {
+        launcher.launch(input);
     }
 }

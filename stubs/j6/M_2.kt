@@ -1,5 +1,5 @@
 // Stand-in alias: kotlinx.coroutines.flow's factory and operator facade under its obfuscated name (b = MutableStateFlow,
-// a = MutableSharedFlow, j = first).
+// a = MutableSharedFlow, i and j = first).
 package j6
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -13,6 +13,10 @@ object M_2 {
     /** MutableStateFlow(value). */
     @JvmStatic
     fun <T> b(value: T): X_2<T> = MutableStateFlowAlias(MutableStateFlow(value))
+
+    /** first(). */
+    @JvmStatic
+    suspend fun <T> i(flow: Flow<T>): T = flow.first()
 
     /** first { predicate }. */
     @JvmStatic

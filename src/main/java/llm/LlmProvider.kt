@@ -2,6 +2,8 @@
 
 package llm
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.JoinActionTask
 import app.ui.screens.JoinScreenHost
 import app.ui.screens.SettingsLambdas
 import app.ui.screens.SubmitAction
@@ -28,7 +31,8 @@ import viewmodels.ChatViewModel
 
 /**
  * Route "chat": the top bar (stop, guide, skills, settings, and approvals while some are pending), the conversation,
- * the last run's error, and the message input with its send button.
+ * the last run's error, and the message input with the mic and send buttons. The mic asks for the microphone, then
+ * listens: what is heard so far shows above the input, and the final text is sent.
  */
 fun show(onSettings: L4.a_2, onSkills: L4.a_2, onApprovals: L4.a_2, onGuide: L4.a_2, argument: String?,
          viewModel: ChatViewModel?, composer: Q.p_2, changed: Int) {
@@ -39,14 +43,19 @@ fun show(onSettings: L4.a_2, onSkills: L4.a_2, onApprovals: L4.a_2, onGuide: L4.
     val pendingApprovals = remember { mutableStateOf(emptyList<Any>()) }
     val listState = remember { A.F_2() }
     val scope = rememberCoroutineScope()
+    val listening = vm.voiceManager.isListeningFlow.collectAsState()
+    val heard = vm.voiceManager.partialTextFlow.collectAsState()
+    val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) vm.voiceManager.startListening() }
     Column(Modifier.fillMaxSize()) {
         JoinScreenHost(vm, onGuide, onSkills, onSettings, pendingApprovals as Q.X_2<*>, onApprovals).invoke(composer, 0)
         LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState) {
             TextFieldHandler(messages as Q.X_2<*>, 0).invoke(this)
         }
         error.value?.let { Text(it, Modifier.padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.error) }
+        if (listening.value == true) Text(heard.value as String, Modifier.padding(horizontal = 12.dp))
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(input.value, { input.value = it }, Modifier.weight(1f), label = { Text("Message") })
+            IconButton(onClick = { JoinActionTask(vm, micPermission, listening, 0).a() }) { Text("Mic") }
             IconButton(onClick = { SubmitAction(vm, scope, input as Q.X_2<*>, listState, messages as Q.X_2<*>).a() }) {
                 SettingsLambdas.fourteenthComposable.invoke(composer, 0)
             }

@@ -1,7 +1,13 @@
 package viewmodels
 
+import androidx.lifecycle.viewModelScope
 import app.shake.VoiceManager
 import chat.ChatClient
+import kotlinx.coroutines.launch
 
-/** The chat screen's view model: the chat with the assistant and the voice input. */
-class ChatViewModel(@JvmField val chat: ChatClient, @JvmField val voiceManager: VoiceManager) : androidx.lifecycle.T_2()
+/** The chat screen's view model: the chat with the assistant and the voice input, whose final text is sent. */
+class ChatViewModel(@JvmField val chat: ChatClient, @JvmField val voiceManager: VoiceManager) : androidx.lifecycle.T_2() {
+    init {
+        viewModelScope.launch { voiceManager.resultEventsReadOnly.collect { chat.send(it as String) } }
+    }
+}

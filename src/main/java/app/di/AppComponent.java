@@ -7,6 +7,7 @@ import agent.chat.Heartbeat;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.speech.tts.TextToSpeech;
 
 import androidx.lifecycle.ViewModel;
 
@@ -26,8 +27,10 @@ import app.gemini.GeminiProvider;
 import app.gemini.OpenAiChatProvider;
 import app.gemini.ProviderManager;
 import app.overlay.OverlayChannels;
+import app.shake.EventCoordinator;
 import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
+import app.shake.TtsInitListener;
 import app.tasks.ScheduledTaskDaoImpl;
 import app.tasks.ScheduledTaskStore;
 
@@ -114,6 +117,8 @@ public class AppComponent {
     public final Provider<ApprovalQueue> approvalQueue = provider(30);
     public final Provider<VoiceStateHolder> voiceStateHolder = provider(60);
     public final Provider<OverlayChannels> overlayChannels = provider(61);
+    public final Provider<VoiceManager> voiceManager = provider(70);
+    public final Provider<EventCoordinator> eventCoordinator = provider(71);
     /** The screens' view models by class; each get() makes a new one (the activity keeps it). */
     public final Map<Class<?>, Provider<? extends ViewModel>> viewModels = Map.of(
             ListState.class, new SwitchingProvider<ListState>(this, 21),
@@ -147,7 +152,7 @@ public class AppComponent {
             AppComponent graph = this.graph;
             switch (id) {
                 case 0:
-                    return (T) new ChatClient(graph.agentLoop.get());
+                    return (T) new ChatClient(graph.agentLoop.get(), graph.voiceManager.get());
                 case 1:
                     return (T) new GeminiClient();
                 case 2:
@@ -157,7 +162,7 @@ public class AppComponent {
                 case 4:
                     return (T) new ModeManager(graph.cellBreakConfig.get());
                 case 5:
-                    return (T) new ShakeSettings();
+                    return (T) new ShakeSettings(graph.cellBreakConfig.get().prefs);
                 case 6:
                     return (T) new ShakeDetector(graph.application);
                 case 7:
@@ -255,6 +260,14 @@ public class AppComponent {
                     return (T) new VoiceStateHolder();
                 case 61:
                     return (T) new OverlayChannels();
+                case 70: {
+                    // The voice of the shake sessions and the spoken replies; its speech engine reports to TtsInitListener.
+                    VoiceManager voice = new VoiceManager(graph.application);
+                    voice.tts = new TextToSpeech(graph.application, new TtsInitListener(voice));
+                    return (T) voice;
+                }
+                case 71:
+                    return (T) new EventCoordinator(graph.voiceManager.get(), graph.voiceStateHolder.get(), graph.agentLoop.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -4,6 +4,7 @@ import app.auth.AuthSession;
 import app.di.AppComponent;
 import app.di.AppComponentHolder;
 import app.gemini.GeminiClient;
+import app.shake.EventCoordinator;
 import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
 
@@ -48,7 +49,8 @@ public final class MainActivityInjector implements d.b_2 {
             mainActivity.cellBreakConfig = (CellBreakConfig) appComponent.cellBreakConfig.get();
             mainActivity.modeManager = (ModeManager) appComponent.modeManager.get();
             mainActivity.shakeSettings = (ShakeSettings) appComponent.shakeSettings.get();
-            ShakeDetector shakeDetector = (ShakeDetector) appComponent.shakeDetector.get();
+            mainActivity.shakeDetector = (ShakeDetector) appComponent.shakeDetector.get();
+            mainActivity.voiceSession = (EventCoordinator) appComponent.eventCoordinator.get();
             mainActivity.authSession = (AuthSession) appComponent.authSession.get();
             mainActivity.profileStore = (ProfileStore) appComponent.profileStore.get();
             mainActivity.datingConfig = (ChatStore) appComponent.chatStore.get();

@@ -6,7 +6,7 @@ import x4.B_2;
 public final class ConstantStringSuspend extends j_2 implements L4.n_2 {
     public Object value;
 
-    public ConstantStringSuspend(int i, B4.c_2 c_22) {
+    public ConstantStringSuspend(int i, kotlin.coroutines.Continuation c_22) {
         super(i, c_22);
     }
 
@@ -15,11 +15,11 @@ public final class ConstantStringSuspend extends j_2 implements L4.n_2 {
         String text = (String) p1;
         // Each call builds a fresh instance through r and runs it at once, so the result is the
         // string passed in. p1 must be a String.
-        return ((ConstantStringSuspend) this.r((B4.c_2) p2, text)).t(B_2.a);
+        return ((ConstantStringSuspend) this.r((kotlin.coroutines.Continuation) p2, text)).t(B_2.a);
     }
 
     @Override
-    public final B4.c_2 r(B4.c_2 arg1, Object value) {
+    public final kotlin.coroutines.Continuation r(kotlin.coroutines.Continuation arg1, Object value) {
         // A new instance is returned instead of changing this one, so one instance can be invoked
         // many times.
         ConstantStringSuspend allocated = new ConstantStringSuspend(2, arg1);

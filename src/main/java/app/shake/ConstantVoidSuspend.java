@@ -6,7 +6,7 @@ import x4.B_2;
 public final class ConstantVoidSuspend extends j_2 implements L4.n_2 {
     public Object value;
 
-    public ConstantVoidSuspend(int i, B4.c_2 c_22) {
+    public ConstantVoidSuspend(int i, kotlin.coroutines.Continuation c_22) {
         super(i, c_22);
     }
 
@@ -14,11 +14,11 @@ public final class ConstantVoidSuspend extends j_2 implements L4.n_2 {
     public final Object k(Object p1, Object p2) {
         Void nothing = (Void) p1;
         // This works like the string variant: a fresh instance is built through r and run at once.
-        return ((ConstantVoidSuspend) this.r((B4.c_2) p2, nothing)).t(B_2.a);
+        return ((ConstantVoidSuspend) this.r((kotlin.coroutines.Continuation) p2, nothing)).t(B_2.a);
     }
 
     @Override
-    public final B4.c_2 r(B4.c_2 arg1, Object value) {
+    public final kotlin.coroutines.Continuation r(kotlin.coroutines.Continuation arg1, Object value) {
         ConstantVoidSuspend allocated = new ConstantVoidSuspend(2, arg1);
         allocated.value = value;
         return allocated;

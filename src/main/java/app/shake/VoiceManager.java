@@ -100,6 +100,11 @@ public final class VoiceManager {
         }
     }
 
+    /** Speaks text once the speech engine is ready (TtsInitListener); a new text cuts off the one being spoken. */
+    public void speak(String text) {
+        if (ttsReady) tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "reply");
+    }
+
 
 
 }

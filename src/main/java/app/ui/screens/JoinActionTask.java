@@ -97,7 +97,7 @@ public final class JoinActionTask implements L4.a_2 {
                         // rethrown.
                         launchedKeys.add(launcherKey);
                         try {
-                            registry.b(code, contract);
+                            registry.b(code, contract, android.Manifest.permission.RECORD_AUDIO, null);
                         } catch (Exception exception) {
                             launchedKeys.remove(launcherKey);
                             throw exception;

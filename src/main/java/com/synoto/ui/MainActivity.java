@@ -1,5 +1,7 @@
 package com.synoto.ui;
 
+import android.content.IntentFilter;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -13,6 +15,8 @@ import app.di.AppComponentHolder;
 import app.gemini.GeminiClient;
 import app.nav.AppRootContent;
 import app.nav.MainActivityInjector;
+import app.shake.EventCoordinator;
+import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
 
 import auth.AuthRepository;
@@ -37,6 +41,8 @@ public class MainActivity extends b.n_2 {
     public CellBreakConfig cellBreakConfig;
     public ModeManager modeManager;
     public ShakeSettings shakeSettings;
+    public ShakeDetector shakeDetector;
+    public EventCoordinator voiceSession;
     public AuthSession authSession;
     public ProfileStore profileStore;
     public ChatStore datingConfig;
@@ -82,5 +88,28 @@ public class MainActivity extends b.n_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivityKt.setContent(this, null, new AppRootContent(this, null, 2));
+    }
+
+    /**
+     * Shake to talk, while it is on and the device has an accelerometer: the accelerometer goes to the shake detector,
+     * and its ACTIVATE to a voice session.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        shakeDetector.setEnabled(shakeSettings.isEnabled() && shakeDetector.getAccelerometer() != null);
+        if (shakeDetector.getEnabled()) {
+            shakeDetector.getSensorManager().registerListener(shakeDetector, shakeDetector.getAccelerometer(), SensorManager.SENSOR_DELAY_UI);
+            registerReceiver(voiceSession, new IntentFilter("com.synoto.voice.ACTIVATE"), RECEIVER_NOT_EXPORTED);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (shakeDetector.getEnabled()) {
+            shakeDetector.getSensorManager().unregisterListener(shakeDetector);
+            unregisterReceiver(voiceSession);
+        }
     }
 }
