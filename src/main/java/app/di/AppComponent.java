@@ -7,6 +7,7 @@ import agent.chat.Heartbeat;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.speech.tts.TextToSpeech;
 
 import androidx.lifecycle.ViewModel;
 
@@ -27,8 +28,10 @@ import app.gemini.GeminiProvider;
 import app.gemini.OpenAiChatProvider;
 import app.gemini.ProviderManager;
 import app.overlay.OverlayChannels;
+import app.shake.EventCoordinator;
 import app.shake.ShakeDetector;
 import app.shake.ShakeSettings;
+import app.shake.TtsInitListener;
 import app.tasks.ScheduledTaskDaoImpl;
 import app.tasks.ScheduledTaskStore;
 
@@ -125,6 +128,8 @@ public class AppComponent {
     public final Provider<OverlayChannels> overlayChannels = provider(61);
     public final Provider<StatusRepository> statusRepository = provider(51);
     public final Provider<SkillStore> skillStore = provider(80);
+    public final Provider<VoiceManager> voiceManager = provider(70);
+    public final Provider<EventCoordinator> eventCoordinator = provider(71);
     /** The screens' view models by class; each get() makes a new one (the activity keeps it). */
     public final Map<Class<?>, Provider<? extends ViewModel>> viewModels = Map.of(
             ListState.class, new SwitchingProvider<ListState>(this, 21),
@@ -167,7 +172,7 @@ public class AppComponent {
             AppComponent graph = this.graph;
             switch (id) {
                 case 0:
-                    return (T) new ChatClient(graph.agentLoop.get());
+                    return (T) new ChatClient(graph.agentLoop.get(), graph.voiceManager.get());
                 case 1:
                     return (T) new GeminiClient();
                 case 2:
@@ -177,7 +182,7 @@ public class AppComponent {
                 case 4:
                     return (T) new ModeManager(graph.cellBreakConfig.get());
                 case 5:
-                    return (T) new ShakeSettings();
+                    return (T) new ShakeSettings(graph.cellBreakConfig.get().prefs);
                 case 6:
                     return (T) new ShakeDetector(graph.application);
                 case 7:
@@ -289,6 +294,14 @@ public class AppComponent {
                     return (T) new SkillStore(graph.application);
                 case 82:
                     return (T) new SkillsViewModel(new AppServices(graph.skillStore.get()));
+                case 70: {
+                    // The voice of the shake sessions and the spoken replies; its speech engine reports to TtsInitListener.
+                    VoiceManager voice = new VoiceManager(graph.application);
+                    voice.tts = new TextToSpeech(graph.application, new TtsInitListener(voice));
+                    return (T) voice;
+                }
+                case 71:
+                    return (T) new EventCoordinator(graph.voiceManager.get(), graph.voiceStateHolder.get(), graph.agentLoop.get());
                 default:
                     throw new AssertionError(id);
             }
