@@ -5,7 +5,7 @@
 # than the AARs: their <id name=".."/> items are rewritten in the older form, and the one attribute it lacks
 # (android:lStar) is dropped.
 set -e
-rm -rf target/staged target/aarres
+rm -rf target/aarres
 mkdir -p target/generated-sources/r target/res target/aar/monitor target/classes target/test-classes
 (cd target/aar/monitor && jar xf ../monitor.aar classes.jar)
 # WorkManager's test helpers: their classes go with the test classes.
