@@ -92,6 +92,7 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
     public Object valueVector;
     public Object velocityVector;
     public Object endVelocityVector;
+    public Object deleteStatement;
     public final Object database;
 
     /**
@@ -148,14 +149,14 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
 
     /**
      * database is what MatchQuery and ScheduledDateQuery cast to DatingDb_Impl. velocityVector is
-     * the provider that MatchUpdate acquires its statement from.
+     * the provider that MatchUpdate acquires its statement from; deleteStatement deletes a match by id.
      */
     public DatingDatabaseHelper(DatingDb_Impl database) {
         this.database = database;
         this.valueVector = new EntityAdapter(database, false, 11);
         this.velocityVector = new StatementProvider(database, 25);
         this.endVelocityVector = new StatementProvider(database, 26);
-        new StatementProvider(database, 27);
+        this.deleteStatement = new StatementProvider(database, 27);
     }
 
     public DatingDatabaseHelper(Typeface typeface, GlyphTable metadataRef) {
