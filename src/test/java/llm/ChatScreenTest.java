@@ -3,8 +3,6 @@ package llm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import app.di.AppComponent;
 
 import com.meltalor.MeltaLorApp;
@@ -35,9 +33,7 @@ public class ChatScreenTest {
     @Before
     public void setUp() throws Exception {
         server = new GeminiServer();
-        app.getSharedPreferences("meltalor_prefs", Context.MODE_PRIVATE).edit().putBoolean("setup_complete", true)
-                .putString("gemini_base_url", server.baseUrl()).putString("gemini_api_key", "key").commit();
-        app.getSharedPreferences("dating_prefs", Context.MODE_PRIVATE).edit().putBoolean("dating_onboarding_complete", true).commit();
+        Screen.firstRunDone(app, server);
     }
 
     @After

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import app.di.AppComponent;
 
 import com.meltalor.MeltaLorApp;
@@ -37,8 +35,7 @@ public class DatingRoutesTest {
 
     @Before
     public void setUp() {
-        app.getSharedPreferences("meltalor_prefs", Context.MODE_PRIVATE).edit().putBoolean("setup_complete", true).commit();
-        app.getSharedPreferences("dating_prefs", Context.MODE_PRIVATE).edit().putBoolean("dating_onboarding_complete", true).commit();
+        Screen.firstRunDone(app, null);
         db = ((AppComponent) app.c()).datingDb.get();
     }
 

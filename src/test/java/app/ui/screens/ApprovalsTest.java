@@ -35,9 +35,8 @@ public class ApprovalsTest {
     @Before
     public void setUp() throws Exception {
         server = new GeminiServer();
-        prefs().edit().putBoolean("setup_complete", true).putString("gemini_base_url", server.baseUrl())
-                .putString("gemini_api_key", "key").putString("tool_policy_device.time", "ask").commit();
-        app.getSharedPreferences("dating_prefs", Context.MODE_PRIVATE).edit().putBoolean("dating_onboarding_complete", true).commit();
+        Screen.firstRunDone(app, server);
+        prefs().edit().putString("tool_policy_device.time", "ask").commit();
     }
 
     @After

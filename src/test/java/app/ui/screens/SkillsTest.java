@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.meltalor.MeltaLorApp;
 import com.synoto.ui.Screen;
 
@@ -33,9 +31,7 @@ public class SkillsTest {
     @Before
     public void setUp() throws Exception {
         server = new GeminiServer();
-        app.getSharedPreferences("meltalor_prefs", Context.MODE_PRIVATE).edit().putBoolean("setup_complete", true)
-                .putString("gemini_base_url", server.baseUrl()).putString("gemini_api_key", "key").commit();
-        app.getSharedPreferences("dating_prefs", Context.MODE_PRIVATE).edit().putBoolean("dating_onboarding_complete", true).commit();
+        Screen.firstRunDone(app, server);
     }
 
     @After

@@ -26,6 +26,14 @@ public final class Screen {
         this.activity = controller.get();
     }
 
+    /** Marks the first run done, so the app starts on the dashboard; with a server, Gemini answers from it. */
+    public static void firstRunDone(android.content.Context app, replacement.GeminiServer server) {
+        android.content.SharedPreferences.Editor prefs = app.getSharedPreferences("meltalor_prefs", 0).edit().putBoolean("setup_complete", true);
+        if (server != null) prefs.putString("gemini_base_url", server.baseUrl()).putString("gemini_api_key", "key");
+        prefs.commit();
+        app.getSharedPreferences("dating_prefs", 0).edit().putBoolean("dating_onboarding_complete", true).commit();
+    }
+
     public static Screen start() {
         Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
         screen.idle();
