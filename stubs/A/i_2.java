@@ -15,6 +15,8 @@ import runtime.ComposerImpl;
 public final class i_2 implements LazyListScope {
     public static final LazyItemScope ITEM_SCOPE = new LazyItemScope() { };
     public final ComposerImpl composer;
+    /** The list's child that each item begins with, by item index: an item may emit several views. */
+    public final java.util.ArrayList<Integer> starts = new java.util.ArrayList<>();
 
     public i_2(ComposerImpl composer) {
         this.composer = composer;
@@ -22,6 +24,7 @@ public final class i_2 implements LazyListScope {
 
     public void b(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         for (int index = 0; index < count; index++) {
+            starts.add(composer.currentNode().children.size());
             composer.startGroup(key != null ? key.invoke(index) : index);
             itemContent.invoke(ITEM_SCOPE, index, composer, 0);
             composer.endGroup();
@@ -30,6 +33,7 @@ public final class i_2 implements LazyListScope {
 
     @Override
     public void item(Object key, Function1<? super LazyItemScope, Unit> content) {
+        starts.add(composer.currentNode().children.size());
         composer.startGroup(key != null ? key : "item");
         content.invoke(ITEM_SCOPE);
         composer.endGroup();
@@ -38,6 +42,7 @@ public final class i_2 implements LazyListScope {
     @Override
     public void items(int count, Function1<? super Integer, ?> key, Function2<? super LazyItemScope, ? super Integer, Unit> itemContent) {
         for (int index = 0; index < count; index++) {
+            starts.add(composer.currentNode().children.size());
             composer.startGroup(key != null ? key.invoke(index) : index);
             itemContent.invoke(ITEM_SCOPE, index);
             composer.endGroup();

@@ -45,9 +45,11 @@ public final class TextField extends EditText {
             }
             setEnabled(enabled);
             int type = inputType != 0 ? inputType : InputType.TYPE_CLASS_TEXT;
+            // The input type alone sets the lines and the mask: setSingleLine would put the plain transformation
+            // back over a password's mask.
             if (password) type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+            else if (!singleLine) type |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
             if (getInputType() != type) setInputType(type);
-            setSingleLine(singleLine || password);
         } finally {
             binding = false;
         }

@@ -37,6 +37,7 @@ import app.ui.screens.ScreenContent
 import app.ui.screens.ScreenLambda
 import app.ui.screens.SettingsLambdas
 import app.ui.screens.SkillFieldsContent
+import app.ui.screens.StateSlotContent
 import app.ui.screens.SubmitAction
 import auth.CompleteSuspend
 import auth.Idle
@@ -94,6 +95,7 @@ fun dialogWithActions(onBack: L4.a_2, onSignedIn: L4.a_2, onSignUp: L4.a_2, view
     val vm = viewModel ?: hiltViewModel<ListState>()
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
+    val passwordShown = remember { mutableStateOf(false) }
     val resetAsked = remember { mutableStateOf(false) }
     val authState = vm.authRepository.sessionStore.collectAsState()
     val resetState = vm.uiStateFlow.collectAsState()
@@ -103,7 +105,9 @@ fun dialogWithActions(onBack: L4.a_2, onSignedIn: L4.a_2, onSignUp: L4.a_2, view
     Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         SettingsLambdas.firstComposable.invoke(composer, 0)
         OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth(), label = { Text("Email") }, singleLine = true)
-        OutlinedTextField(password.value, { password.value = it }, Modifier.fillMaxWidth(), label = { Text("Password") }, password = true)
+        OutlinedTextField(password.value, { password.value = it }, Modifier.fillMaxWidth(), label = { Text("Password") },
+            password = !passwordShown.value)
+        StateSlotContent(passwordShown as Q.X_2<*>, 9).k(composer, 0)
         (authState.value as? AuthError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
         Button(onClick = { scope.launch { vm.signIn(email.value, password.value) } }, Modifier.fillMaxWidth(),
             enabled = authState.value !is AuthLoading) {

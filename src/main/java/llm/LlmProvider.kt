@@ -14,6 +14,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.screens.JoinActionTask
 import app.ui.screens.JoinScreenHost
+import app.ui.screens.ScrollToLatestJob
 import app.ui.screens.SettingsLambdas
 import app.ui.screens.SubmitAction
 import app.ui.screens.TextFieldHandler
@@ -47,6 +49,8 @@ fun show(onSettings: L4.a_2, onSkills: L4.a_2, onApprovals: L4.a_2, onGuide: L4.
     val listening = vm.voiceManager.isListeningFlow.collectAsState()
     val heard = vm.voiceManager.partialTextFlow.collectAsState()
     val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) vm.voiceManager.startListening() }
+    // Send scrolls to the latest message when tapped; a reply that comes later is scrolled to here.
+    LaunchedEffect((messages.value as List<*>).size) { ScrollToLatestJob(listState, messages as Q.X_2<*>, null).invoke(this) }
     Column(Modifier.fillMaxSize()) {
         JoinScreenHost(vm, onGuide, onSkills, onSettings, pendingApprovals as Q.X_2<*>, onApprovals).invoke(composer, 0)
         LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState) {

@@ -75,6 +75,29 @@ public class ChatScreenTest {
     }
 
     @Test
+    public void theNewestReplyIsScrolledIntoView() {
+        Screen screen = Screen.start();
+        screen.tap("Chat");
+        for (int i = 1; i <= 5; i++) {
+            int replies = i;
+            screen.type("Message", "what is device.time now");
+            screen.tap("Send");
+            screen.waitFor(() -> screen.texts().stream().filter(t -> t.startsWith("Result of device_time")).count() == replies);
+        }
+        android.view.View view = screen.find("You");
+        while (!(view instanceof android.widget.ScrollView)) view = (android.view.View) view.getParent();
+        android.widget.ScrollView list = (android.widget.ScrollView) view;
+        android.view.ViewGroup items = (android.view.ViewGroup) list.getChildAt(0);
+        android.widget.TextView reply = (android.widget.TextView) items.getChildAt(items.getChildCount() - 1);
+        assertTrue(reply.getText().toString().startsWith("Result of device_time"));
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        reply.getDrawingRect(bounds);
+        list.offsetDescendantRectToMyCoords(reply, bounds);
+        assertTrue(list.getScrollY() + " + " + list.getHeight() + " shows not " + bounds,
+                bounds.top >= list.getScrollY() && bounds.bottom <= list.getScrollY() + list.getHeight());
+    }
+
+    @Test
     public void blankInputSendsNothing() {
         Screen screen = Screen.start();
         screen.tap("Chat");

@@ -1,6 +1,7 @@
 package app.nav;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,9 @@ public class FirstRunTest {
         screen.waitFor(() -> screen.texts().contains("Reset email sent to bob@example.com"));
         assertEquals(java.util.List.of("bob@example.com"), signInService().getResetRequests());
         screen.type("Password", "wrong");
+        assertTrue(screen.field("Password").getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        screen.tap("Show");
+        assertFalse(screen.field("Password").getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         screen.tap("Sign In");
         screen.waitFor(() -> screen.texts().contains("Invalid login credentials"));
         assertTrue(screen.texts().contains("Sign In"));

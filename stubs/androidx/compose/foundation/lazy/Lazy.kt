@@ -34,11 +34,12 @@ fun LazyColumn(
 ) = layout(ModifierChain.plus(modifier.padding(contentPadding), Mod.VerticalScroll()),
     MeasurePolicy(android.widget.LinearLayout.VERTICAL, verticalArrangement, null)) {
     val composer = currentComposer
-    A.i_2(composer).content()
+    val scope = A.i_2(composer)
+    scope.content()
     if (state != null) {
         val list = composer.currentNode().view as compose.LayoutView
         list.post {
-            list.getChildAt(state.index)?.let { item -> list.scroll?.scrollTo(0, item.top) }
+            scope.starts.getOrNull(state.index)?.let { list.getChildAt(it) }?.let { item -> list.scroll?.scrollTo(0, item.top) }
         }
     }
 }

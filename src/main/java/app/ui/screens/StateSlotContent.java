@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 /**
- * Slots of the sign-up form by kind: 9 is the password field's visibility toggle (an icon button that flips the
+ * Slots of the sign-up form by kind (sign-in uses 9 too): 9 is the password field's visibility toggle (an icon button that flips the
  * Boolean state), any other kind the failed sign-up's message (the state holds an AuthError).
  */
 public final class StateSlotContent implements L4.n_2 {
