@@ -34,10 +34,10 @@ public class ProvidersTest {
     @Before
     public void setUp() throws Exception {
         server = new GeminiServer();
-        SharedPreferences.Editor prefs = app.getSharedPreferences("meltalor_prefs", Context.MODE_PRIVATE).edit().putBoolean("setup_complete", true);
+        Screen.firstRunDone(app, null);
+        SharedPreferences.Editor prefs = app.getSharedPreferences("meltalor_prefs", Context.MODE_PRIVATE).edit();
         for (String provider : new String[]{"gemini", "openai", "gemini_chat", "anthropic"}) prefs.putString(provider + "_base_url", server.baseUrl());
         prefs.commit();
-        app.getSharedPreferences("dating_prefs", Context.MODE_PRIVATE).edit().putBoolean("dating_onboarding_complete", true).commit();
     }
 
     @After

@@ -40,9 +40,8 @@ public class DashboardTest {
 
     @Before
     public void setUp() {
-        app.getSharedPreferences("meltalor_prefs", Context.MODE_PRIVATE).edit().putBoolean("setup_complete", true).commit();
-        app.getSharedPreferences("dating_prefs", Context.MODE_PRIVATE).edit().putBoolean("dating_onboarding_complete", true)
-                .putStringSet("enabled_apps", Set.of("Tinder", "Bumble")).commit();
+        Screen.firstRunDone(app, null);
+        app.getSharedPreferences("dating_prefs", Context.MODE_PRIVATE).edit().putStringSet("enabled_apps", Set.of("Tinder", "Bumble")).commit();
     }
 
     static Object run(Function1<Continuation<Object>, Object> insert) throws Exception {

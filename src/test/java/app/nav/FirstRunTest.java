@@ -102,9 +102,7 @@ public class FirstRunTest {
 
         screen.waitFor(() -> screen.texts().contains("Bumble"));
         assertEquals("App Access", screen.title());
-        android.view.ViewGroup row = (android.view.ViewGroup) screen.find("Bumble").getParent();
-        ((android.widget.Switch) row.getChildAt(1)).performClick();
-        screen.idle();
+        screen.toggle("Bumble");
         screen.tap("Continue");
         assertEquals(Set.of("Bumble"), prefs("dating_prefs").getStringSet("enabled_apps", null));
 

@@ -48,8 +48,7 @@ public class NavigationTest {
 
     @Test
     public void backPopsToThePreviousRoute() {
-        prefs("meltalor_prefs").edit().putBoolean("setup_complete", true).commit();
-        prefs("dating_prefs").edit().putBoolean("dating_onboarding_complete", true).commit();
+        Screen.firstRunDone(RuntimeEnvironment.getApplication(), null);
         Screen screen = Screen.start();
         screen.tap("Chat");
         screen.tap("Settings");

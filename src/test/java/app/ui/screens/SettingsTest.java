@@ -37,8 +37,7 @@ public class SettingsTest {
 
     @Before
     public void setUp() {
-        prefs().edit().putBoolean("setup_complete", true).commit();
-        datingPrefs().edit().putBoolean("dating_onboarding_complete", true).commit();
+        Screen.firstRunDone(app, null);
     }
 
     private SharedPreferences prefs() {

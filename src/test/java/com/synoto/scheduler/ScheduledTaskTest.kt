@@ -32,9 +32,7 @@ class ScheduledTaskTest {
 
     @Before
     fun setUp() {
-        app.getSharedPreferences("meltalor_prefs", 0).edit().putBoolean("setup_complete", true)
-            .putString("gemini_base_url", server.baseUrl()).putString("gemini_api_key", "key").commit()
-        app.getSharedPreferences("dating_prefs", 0).edit().putBoolean("dating_onboarding_complete", true).commit()
+        Screen.firstRunDone(app, server)
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
         screen = Screen.start().apply { tap("Chat") }
     }
