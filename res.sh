@@ -27,5 +27,5 @@ for aar in target/aar/*.aar; do
     sources="$sources -S target/aarres/$package/res"
   fi
 done
-aapt package -f -m -J target/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $sources --auto-add-overlay \
+aapt package -f -m -J target/generated-sources/r -M src/main/AndroidManifest.xml $sources --auto-add-overlay \
   --extra-packages ${packages#:} -I /usr/share/android-framework-res/framework-res.apk -F target/res/resources.ap_

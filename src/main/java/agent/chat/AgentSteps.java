@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonObject;
  * AgentLoop's runLoop, stepB and stepC, laid out as the compiler lays out suspend functions: each
  * resumes its continuation at the label it saved.
  */
-final class AgentSteps {
+public final class AgentSteps {
     static final String SYSTEM_PROMPT = "You are MeltaLor, an assistant on the user's phone. Answer briefly, and use the tools to read or change the device when the user asks for it.";
     static final int MAX_TOKENS = 4096;
     static final String CONVERSATION = "default";
@@ -253,7 +253,7 @@ final class AgentSteps {
     }
 
     /** The text blocks of a message joined, or null when it has none. */
-    static String textOf(Message message) {
+    public static String textOf(Message message) {
         StringBuilder text = null;
         for (ContentBlock block : message.content) {
             if (block instanceof ContentBlock.Text) {

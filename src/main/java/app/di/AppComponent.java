@@ -260,6 +260,7 @@ public class AppComponent {
                     return (T) anthropic;
                 }
                 case 27:
+                    graph.cellBreakConfig.get().prefs.registerOnSharedPreferenceChangeListener(graph.providerKeys);
                     return (T) new ProviderManager(graph.geminiProvider.get(), graph.openAiChatProvider.get(), graph.geminiChatProvider.get(),
                             graph.anthropicClient.get());
                 case 28: {
@@ -282,9 +283,7 @@ public class AppComponent {
                 case 61:
                     return (T) new OverlayChannels();
                 case 50: {
-                    CellBreakConfig config = graph.cellBreakConfig.get();
-                    config.prefs.registerOnSharedPreferenceChangeListener(graph.providerKeys);
-                    return (T) new AssistantViewModel(config, graph.chatStore.get(), graph.statusRepository.get(),
+                    return (T) new AssistantViewModel(graph.cellBreakConfig.get(), graph.chatStore.get(), graph.statusRepository.get(),
                             new ServiceController(graph.chatClient.get(), graph.application), graph.agentLoop.get(),
                             new ArrayList<>(graph.toolRegistry.get().tools.keySet()));
                 }

@@ -179,21 +179,7 @@ override suspend fun invoke(scope: CoroutineScope): CompletionResponse = with(pr
                 put("description", tool.description)
                 val schema = tool.inputSchema
                 // A tool without parameters declares none: an object schema needs properties.
-                if (schema.properties.isNotEmpty()) {
-                    putJsonObject("parameters") {
-                        put("type", schema.type)
-                        putJsonObject("properties") {
-                            for ((name, property) in schema.properties) {
-                                putJsonObject(name) {
-                                    put("type", property.type)
-                                    put("description", property.description)
-                                    property.enum?.let { values -> putJsonArray("enum") { values.forEach { add(it) } } }
-                                }
-                            }
-                        }
-                        putJsonArray("required") { schema.required.forEach { add(it) } }
-                    }
-                }
+                if (schema.properties.isNotEmpty()) put("parameters", schema.toJson())
             }
         }
     }

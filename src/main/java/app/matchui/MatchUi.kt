@@ -91,7 +91,7 @@ fun MatchItemCard(
                 // A null lastMessageAt leaves the supporting slot empty rather than showing a blank
                 // line.
                 Text(
-                    java.text.DateFormat.getDateTimeInstance().format(java.util.Date(it)),
+                    app.util.DateFormatter.format(it),
                     fontSize = 15.sp,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis

@@ -18,10 +18,7 @@ public final class StateSlotContent implements L4.n_2 {
         Q.p_2 c = (Q.p_2) composer;
         if (kind == 9) {
             boolean visible = (Boolean) state.getValue();
-            N.x1.g(() -> {
-                state.setValue(!visible);
-                return x4.B_2.a;
-            }, null, false, null, null, new Y.a_2(kind, new VisibilityIcon(visible), false), c, 0, 30);
+            N.x1.g(new StateClickAction(state, kind), null, false, null, null, new Y.a_2(kind, new VisibilityIcon(visible), false), c, 0, 30);
         } else {
             N.D2_2.b(((app.model.AuthError) state.getValue()).getMessage(), androidx.compose.foundation.layout.a_2.h(c0.l_2.a, 12),
                     ((N.X_2) c.k(N.Z_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
