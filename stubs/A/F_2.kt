@@ -6,6 +6,8 @@ import compose.ComposeHost
 class F_2 {
     var index = 0
         private set
+    /** The index the list last scrolled to: it scrolls again only when index moves. */
+    var shown = -1
 
     suspend fun scrollToItem(index: Int) {
         this.index = index

@@ -32,14 +32,6 @@ public final class i_2 implements LazyListScope {
     }
 
     @Override
-    public void item(Object key, Function1<? super LazyItemScope, Unit> content) {
-        starts.add(composer.currentNode().children.size());
-        composer.startGroup(key != null ? key : "item");
-        content.invoke(ITEM_SCOPE);
-        composer.endGroup();
-    }
-
-    @Override
     public void items(int count, Function1<? super Integer, ?> key, Function2<? super LazyItemScope, ? super Integer, Unit> itemContent) {
         for (int index = 0; index < count; index++) {
             starts.add(composer.currentNode().children.size());

@@ -23,10 +23,6 @@ public final class E_2 {
         this.context = context;
     }
 
-    public List<h_2> getBackStack() {
-        return backStack;
-    }
-
     public h_2 current() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }

@@ -28,7 +28,7 @@ public final class Material {
         return Views.specified(color) ? color : fallback;
     }
 
-    private static void withContentColor(ComposerImpl composer, long color, Runnable content) {
+    public static void withContentColor(ComposerImpl composer, long color, Runnable content) {
         withLocals(composer, java.util.Map.of(CONTENT_COLOR, color, IN_ICON_BUTTON, Boolean.FALSE), content);
     }
 

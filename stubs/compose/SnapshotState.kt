@@ -11,9 +11,5 @@ class SnapshotState<T>(initial: T) : Q.X_2<T> {
             }
         }
 
-    operator fun component1(): T = value
-
-    operator fun component2(): (T) -> Unit = { value = it }
-
     override fun toString() = "MutableState(value=$value)"
 }

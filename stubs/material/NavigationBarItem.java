@@ -37,14 +37,9 @@ public final class NavigationBarItem {
             view.setOnClickListener(v -> {
                 if (v.isEnabled()) onClick.invoke();
             });
-        }, () -> {
-            composer.startProviders(java.util.Map.of(Material.CONTENT_COLOR, selected ? scheme.i : scheme.s));
-            try {
-                icon.invoke(composer, 0);
-                if (label != null && (selected || (mask & 64) != 0 || alwaysShowLabel)) label.invoke(composer, 0);
-            } finally {
-                composer.endProviders();
-            }
-        });
+        }, () -> Material.withContentColor(composer, selected ? scheme.i : scheme.s, () -> {
+            icon.invoke(composer, 0);
+            if (label != null && (selected || (mask & 64) != 0 || alwaysShowLabel)) label.invoke(composer, 0);
+        }));
     }
 }

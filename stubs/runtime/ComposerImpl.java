@@ -42,7 +42,6 @@ public class ComposerImpl implements Composer {
         final String path;
         final HashMap<Object, Integer> keyCounts = new HashMap<>();
         int slot;
-        int lastSlot = -1;
         int nodeCount;
 
         Group(String path) {
@@ -134,13 +133,12 @@ public class ComposerImpl implements Composer {
         Group group = groups.peek();
         ArrayList<Object> list = slots.computeIfAbsent(group.path, k -> new ArrayList<>());
         if (group.slot == list.size()) list.add(EMPTY);
-        group.lastSlot = group.slot++;
-        return list.get(group.lastSlot);
+        return list.get(group.slot++);
     }
 
     public void updateRememberedValue(Object value) {
         Group group = groups.peek();
-        slots.get(group.path).set(group.lastSlot, value);
+        slots.get(group.path).set(group.slot - 1, value);
     }
 
     public boolean changed(Object value) {

@@ -15,11 +15,9 @@ class x_2(val d: SupabaseClient) : AuthSessionSource {
     val resetRequests = mutableListOf<String>()
     /** Loaded at once: no stored session to restore. */
     val g = MutableStateFlow<Any>(NOT_AUTHENTICATED)
-    var session: UserSession? = null
+    fun h(): UserSession? = g.value as? UserSession
 
-    fun h(): UserSession? = session
-
-    override fun currentSession(): SessionUser? = session?.g
+    override fun currentSession(): SessionUser? = h()?.g
 
     fun signUp(email: String, password: String): UserSession {
         val account = Account(UUID.randomUUID().toString(), email, password)
@@ -34,7 +32,6 @@ class x_2(val d: SupabaseClient) : AuthSessionSource {
     }
 
     fun importSession(userSession: UserSession) {
-        session = userSession
         g.value = userSession
     }
 

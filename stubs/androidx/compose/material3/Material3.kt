@@ -28,13 +28,8 @@ annotation class ExperimentalMaterial3Api
 
 class ColorScheme(private val x: N.X_2) {
     val primary get() = Color.packed(x.a)
-    val onPrimary get() = Color.packed(x.b)
     val secondary get() = Color.packed(x.f)
     val tertiary get() = Color.packed(x.j)
-    val background get() = Color.packed(x.n)
-    val surface get() = Color.packed(x.p)
-    val onSurface get() = Color.packed(x.q)
-    val surfaceVariant get() = Color.packed(x.r)
     val onSurfaceVariant get() = Color.packed(x.s)
     val error get() = Color.packed(x.w)
     val outline get() = Color.packed(x.A)
@@ -42,10 +37,8 @@ class ColorScheme(private val x: N.X_2) {
 }
 
 class Typography(private val x: N.L2_2) {
-    val headlineSmall: text.TextStyle get() = x.f
     val titleLarge: text.TextStyle get() = x.g
     val titleMedium: text.TextStyle get() = x.h
-    val bodyLarge: text.TextStyle get() = x.j
     val bodyMedium: text.TextStyle get() = x.k
     val bodySmall: text.TextStyle get() = x.l
     val labelSmall: text.TextStyle get() = x.o
@@ -151,6 +144,4 @@ fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Mo
     Material.toggle(currentComposer, checked, onCheckedChange, modifier, enabled)
 
 fun RadioButton(selected: Boolean, onClick: (() -> Unit)?) = Material.radio(currentComposer, selected, onClick)
-
-fun CircularProgressIndicator(modifier: Modifier = Modifier) = Material.progress(currentComposer, modifier)
 

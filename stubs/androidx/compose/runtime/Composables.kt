@@ -28,11 +28,10 @@ fun <T> remember(key: Any?, calculation: () -> T): T = group(calculation.javaCla
     val changed = composer.changed(key)
     var value = composer.rememberedValue()
     if (changed || value === ComposerImpl.EMPTY) {
+        // What this replaces is forgotten first (an effect's job or result is cancelled or disposed).
+        (value as? compose.RememberObserver)?.onForgotten()
         value = calculation()
         composer.updateRememberedValue(value)
     }
     value as T
 }
-
-/** Runs content in a group of its own, so what it remembers keeps apart from its neighbours'. */
-inline fun key(vararg keys: Any?, content: () -> Unit) = group(keys.toList()) { content() }

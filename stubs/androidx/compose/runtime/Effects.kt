@@ -14,13 +14,8 @@ private class LaunchedJob(val job: Job) : RememberObserver {
 }
 
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = group(block.javaClass) {
-    val composer = currentComposer
-    val changed = composer.changed(key1)
-    val previous = composer.rememberedValue()
-    if (changed || previous === runtime.ComposerImpl.EMPTY) {
-        (previous as? LaunchedJob)?.onForgotten()
-        composer.updateRememberedValue(LaunchedJob(composer.host.scope.launch(block = block)))
-    }
+    remember(key1) { LaunchedJob(currentComposer.host.scope.launch(block = block)) }
+    Unit
 }
 
 private class DisposableJob(val result: Q.E_2) : RememberObserver {
@@ -29,13 +24,8 @@ private class DisposableJob(val result: Q.E_2) : RememberObserver {
 
 /** Runs effect, again when key1 changes; its result is disposed before that and when the composition forgets it. */
 fun DisposableEffect(key1: Any?, effect: (runtime.DisposableEffectScope) -> Q.E_2) = group(effect.javaClass) {
-    val composer = currentComposer
-    val changed = composer.changed(key1)
-    val previous = composer.rememberedValue()
-    if (changed || previous === runtime.ComposerImpl.EMPTY) {
-        (previous as? DisposableJob)?.onForgotten()
-        composer.updateRememberedValue(DisposableJob(effect(runtime.DisposableEffectScope())))
-    }
+    remember(key1) { DisposableJob(effect(runtime.DisposableEffectScope())) }
+    Unit
 }
 
 private class RememberedScope(val scope: l6.c_2) : RememberObserver {

@@ -12,11 +12,9 @@ class Alignment(@JvmField val gravity: Int) {
 
     companion object {
         val TopStart = Alignment(android.view.Gravity.TOP or android.view.Gravity.START)
-        val Center = Alignment(android.view.Gravity.CENTER)
         val CenterVertically = Vertical(android.view.Gravity.CENTER_VERTICAL)
         val Top = Vertical(android.view.Gravity.TOP)
         val CenterHorizontally = Horizontal(android.view.Gravity.CENTER_HORIZONTAL)
         val Start = Horizontal(android.view.Gravity.START)
-        val End = Horizontal(android.view.Gravity.END)
     }
 }

@@ -16,10 +16,8 @@ import compose.Views
 object Arrangement {
     val Top: Any = z.m_2.c
     val Start: Any = z.m_2.a
-    val Center: Any = z.m_2.e
     val SpaceBetween: Any = z.m_2.f
     val End: Any = z.j_2(0f, z.j_2.END)
-    val Bottom: Any = z.j_2(0f, z.j_2.END)
     fun spacedBy(space: Dp): Any = z.j_2(space.value)
 }
 

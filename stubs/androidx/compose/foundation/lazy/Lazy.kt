@@ -15,11 +15,8 @@ import compose.ModifierChain
 interface LazyItemScope
 
 interface LazyListScope {
-    fun item(key: Any?, content: LazyItemScope.() -> Unit)
     fun items(count: Int, key: ((Int) -> Any)?, itemContent: LazyItemScope.(Int) -> Unit)
 }
-
-fun LazyListScope.item(content: LazyItemScope.() -> Unit) = item(null, content)
 
 fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: LazyItemScope.(T) -> Unit) =
     items(items.size, key?.let { k -> { index: Int -> k(items[index]) } }) { index -> itemContent(items[index]) }
@@ -36,7 +33,8 @@ fun LazyColumn(
     val composer = currentComposer
     val scope = A.i_2(composer)
     scope.content()
-    if (state != null) {
+    if (state != null && state.index != state.shown) {
+        state.shown = state.index
         val list = composer.currentNode().view as compose.LayoutView
         list.post {
             scope.starts.getOrNull(state.index)?.let { list.getChildAt(it) }?.let { item -> list.scroll?.scrollTo(0, item.top) }

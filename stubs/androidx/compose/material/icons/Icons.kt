@@ -6,5 +6,4 @@ object Icons {
     object AutoMirrored {
         object Filled
     }
-    val Default = Filled
 }

@@ -10,9 +10,6 @@ class Color internal constructor(val packed: Long, @Suppress("UNUSED_PARAMETER")
         val Black = Color(0xFF000000)
         val White = Color(0xFFFFFFFF)
         val LightGray = Color(0xFFCCCCCC)
-        val Gray = Color(0xFF888888)
-        val Red = Color(0xFFFF0000)
-        val Transparent = Color(0x00000000)
         val Unspecified = Color(0x10L, Unit)
 
         fun packed(value: Long) = Color(value, Unit)
@@ -20,8 +17,6 @@ class Color internal constructor(val packed: Long, @Suppress("UNUSED_PARAMETER")
 }
 
 fun Color(argb: Long): Color = Color(Views.color(argb.toInt()), Unit)
-
-fun Color(argb: Int): Color = Color(Views.color(argb), Unit)
 
 class Brush(val colors: List<Color>) {
     companion object {

@@ -6,7 +6,4 @@ data class Dp(val value: Float)
 data class TextUnit(val value: Float)
 
 val Int.dp: Dp get() = Dp(toFloat())
-val Double.dp: Dp get() = Dp(toFloat())
-val Float.dp: Dp get() = Dp(this)
 val Int.sp: TextUnit get() = TextUnit(toFloat())
-val Double.sp: TextUnit get() = TextUnit(toFloat())

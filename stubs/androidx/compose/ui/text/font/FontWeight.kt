@@ -2,7 +2,6 @@
 package androidx.compose.ui.text.font
 
 object FontWeight {
-    val Normal: P0.k_2 = P0.k_2.i
     val Medium: P0.k_2 = P0.k_2.j
     val SemiBold: P0.k_2 = P0.k_2.k
     val Bold: P0.k_2 = P0.k_2.l
