@@ -1,5 +1,6 @@
 // Compose stand-in alias: NavHostController under its obfuscated name: the back stack of routes (m navigate with
-// a default mask, l navigate with an options builder, n popBackStack). A change composes the screen again.
+// a default mask, l navigate with an options builder, n popBackStack). A change composes the screen again; an entry
+// popped has its view models cleared.
 package E1;
 
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class E_2 {
             for (int i = backStack.size() - 1; i >= 0; i--) {
                 if (backStack.get(i).route.equals(options.popUpToRoute)) {
                     int keep = options.inclusive ? i : i + 1;
-                    while (backStack.size() > keep) backStack.remove(backStack.size() - 1);
+                    while (backStack.size() > keep) backStack.remove(backStack.size() - 1).getViewModelStore().clear();
                     break;
                 }
             }
@@ -56,7 +57,7 @@ public final class E_2 {
 
     public boolean n() {
         if (backStack.isEmpty()) return false;
-        backStack.remove(backStack.size() - 1);
+        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         ComposeHost.invalidateAll();
         return true;
     }

@@ -1,6 +1,7 @@
 // Compose stand-in alias: a merged facade under its obfuscated name; c = NavHost: the graph from the builder, the
 // start route on an empty back stack, the system back button popping the stack, and the top entry's content composed
-// in a group of its own (so each entry keeps its own remembered state).
+// in a group of its own (so each entry keeps its own remembered state), with the entry as its view models' owner; the
+// entries' view models are cleared when the activity goes.
 package o;
 
 import E1.C_2;
@@ -9,6 +10,11 @@ import E1.h_2;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -34,13 +40,18 @@ public final class a_2 {
                 }
             };
             ((ComponentActivity) composer.activity()).getOnBackPressedDispatcher().addCallback((ComponentActivity) composer.activity(), callback);
+            ((ComponentActivity) composer.activity()).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) navController.backStack.forEach(entry -> entry.getViewModelStore().clear());
+            });
             return callback;
         });
         back.setEnabled(navController.backStack.size() > 1);
         h_2 entry = navController.current();
         if (entry == null) return;
         composer.startGroup("entry:" + entry.l);
+        composer.startProviders(Map.of(HiltViewModelKt.LocalViewModelStoreOwner, entry));
         ((Function4) graph.destinations.get(entry.route)).invoke(t.g_2.INSTANCE, entry, composer, 0);
+        composer.endProviders();
         composer.endGroup();
     }
 

@@ -45,6 +45,8 @@ public final class GeminiServer implements AutoCloseable {
     public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     /** The keys sent with them. */
     public final List<String> keys = Collections.synchronizedList(new ArrayList<>());
+    /** The request bodies, in order. */
+    public final List<JsonObject> requests = Collections.synchronizedList(new ArrayList<>());
     /** The system prompts of the Gemini requests. */
     public final List<String> systems = Collections.synchronizedList(new ArrayList<>());
 
@@ -93,6 +95,7 @@ public final class GeminiServer implements AutoCloseable {
         } else {
             calls.add(model);
             keys.add(key);
+            requests.add(body);
             Integer failure = failures.get(model);
             if (failure != null) {
                 status = failure;

@@ -40,6 +40,7 @@ class AssistantViewModel(
     @JvmField val autoSpeak = state(prefs.getBoolean("auto_speak", false))
     @JvmField val profile = state(prefs.getString("permission_profile", "allow")!!)
     @JvmField val toolPolicies = state(tools.associateWith { toolPolicy(prefs, it) })
+    @JvmField val maxIterations = state(prefs.getString("max_iterations", "")!!)
 
     init {
         // The agent's state shows until Stop service clears it; the service's, as the status repository last read it.
@@ -83,6 +84,12 @@ class AssistantViewModel(
     fun setToolPolicy(tool: String, policy: String) {
         toolPolicies.value += tool to policy
         prefs.edit().putString("tool_policy_$tool", policy).apply()
+    }
+
+    /** Empty means no limit. */
+    fun saveMaxIterations(value: String) {
+        maxIterations.value = value
+        prefs.edit().putString("max_iterations", value).apply()
     }
 
     fun startService() {

@@ -49,6 +49,11 @@ class ChatClient(private val agentLoop: AgentLoop, private val voice: VoiceManag
         running = scope.launch { agentLoop.sendMessage(text) }
     }
 
+    /** Clear: empties the conversation, here and in the memory database, whichever screen is left meanwhile. */
+    fun clear() {
+        scope.launch { agentLoop.clear() }
+    }
+
     fun stop() {
         running?.cancel()
     }

@@ -8,4 +8,7 @@ interface MessageDao {
     suspend fun getRecentMessages(limit: Int): List<MessageEntity>
 
     suspend fun insertMessage(message: MessageEntity): Long
+
+    /** Deletes the default conversation's messages. */
+    suspend fun clearConversation()
 }

@@ -69,6 +69,16 @@ class AgentLoop(
     fun stepC(name: Any?, input: Any?, continuation: Continuation<Any?>): Any? =
         AgentSteps.stepC(this, name, input, continuation)
 
+    /** Clear: forgets the conversation, its stored messages and the history sent next, and tells the chat. */
+    suspend fun clear() {
+        memoryDao.clearConversation()
+        history.clear()
+        uiFlow.emit(StoreUpdated)
+    }
+
+    /** The most provider calls a turn makes (max_iterations), 0 when there is no limit. */
+    fun maxIterations() = prefs.getString("max_iterations", "")!!.toIntOrNull() ?: 0
+
     /** The system prompt: the assistant's own, then each saved skill's name, trigger and steps. */
     fun systemPrompt(): String {
         val saved = skills.state.value

@@ -175,7 +175,9 @@ public final class AgentSteps {
                     if (!results.isEmpty()) {
                         ((List<Message>) c.history).add(new Message(Role.USER, results));
                     }
-                    if (response.getStopReason() == StopReason.TOOL_USE && !results.isEmpty()) {
+                    // A turn ends once it has made max_iterations provider calls.
+                    int max = self.maxIterations();
+                    if (response.getStopReason() == StopReason.TOOL_USE && !results.isEmpty() && (max == 0 || c.iteration < max)) {
                         c.label = 3;
                         break;
                     }

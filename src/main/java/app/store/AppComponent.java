@@ -51,4 +51,9 @@ public final class AppComponent implements MessageDao {
     public Object insertMessage(MessageEntity message, Continuation continuation) {
         return CoroutinesRoom.execute(database, true, new DaoCallable(this, 0, message), continuation);
     }
+
+    @Override
+    public Object clearConversation(Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new TransactionCallable(this), continuation);
+    }
 }

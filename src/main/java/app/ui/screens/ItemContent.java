@@ -24,10 +24,10 @@ public final class ItemContent implements L4.p_2 {
         boolean user = message.role == Role.USER;
         N.X_2 colors = (N.X_2) c.k(N.Z_2.a);
         N.D2_2.b(user ? "You" : "MeltaLor", androidx.compose.foundation.layout.a_2.j(c0.l_2.a, 12, 4, 0),
-                user ? colors.a : colors.f, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131034);
+                user ? colors.a : colors.f, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131032);
         String text = agent.chat.AgentSteps.textOf(message);
         N.D2_2.b(text == null ? "" : text, androidx.compose.foundation.layout.a_2.j(c0.l_2.a, 12, 0, 2), 0L, 0L, null, null, null, 0L, null,
-                null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
         return x4.B_2.a;
     }
 }

@@ -7,15 +7,30 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import android.provider.Settings
+import app.di.AppComponent
 import com.synoto.service.overlay.OverlayService
 
 /**
  * The assistant's foreground service: START puts it in the foreground with its notification, STOP takes it out and
- * ends it.
+ * ends it. While it exists, the status repository (the settings' Agent card) records it running.
  */
 class SynoToService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
+
+    private fun setRunning(running: Boolean) {
+        ((application as v3.b_2).c() as AppComponent).statusRepository.get().serviceRunning.value = running
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        setRunning(true)
+    }
+
+    override fun onDestroy() {
+        setRunning(false)
+        super.onDestroy()
+    }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import agent.chat.AgentLoop;
@@ -84,5 +85,18 @@ public class ApprovalsTest {
         screen.type("Message", CALL);
         screen.tap("Send");
         waitForReplies(screen, 4);
+    }
+
+    @Test
+    public void alwaysShowsAllowedWhenSettingsOpensAgain() {
+        Screen screen = Screen.start();
+        screen.tap("Chat");
+        screen.tap("Settings");
+        assertFalse(screen.switchOf("device.time").isChecked());
+        screen.back();
+        answer(screen, ((AppComponent) app.c()).agentLoop.get(), "Always");
+        waitForReplies(screen, 1);
+        screen.tap("Settings");
+        assertTrue(screen.switchOf("device.time").isChecked());
     }
 }

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
+import android.view.View;
 
 import com.meltalor.MeltaLorApp;
 import com.synoto.service.SynoToService;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
 import replacement.GeminiServer;
@@ -97,6 +101,68 @@ public class SettingsTest {
         }
     }
 
+    /** Sends text on the chat and waits until the turn has ended. */
+    private void send(Screen screen, String text) {
+        agent.chat.AgentLoop loop = ((app.di.AppComponent) app.c()).agentLoop.get();
+        screen.type("Message", text);
+        screen.tap("Send");
+        screen.waitFor(() -> !loop.getBusy() && loop.getHistory().stream().anyMatch(m -> text.equals(agent.chat.AgentSteps.textOf(m))));
+    }
+
+    @Test
+    public void clearEmptiesTheConversation() throws Exception {
+        try (GeminiServer server = new GeminiServer()) {
+            Screen.firstRunDone(app, server);
+            Screen screen = Screen.start();
+            screen.tap("Chat");
+            send(screen, "first words");
+            send(screen, "second words");
+            assertTrue(screen.texts().contains("You said: second words"));
+            screen.tap("Settings");
+            screen.tap("Clear");
+            screen.back();
+            screen.waitFor(() -> !screen.texts().contains("You"));
+            assertFalse(screen.texts().contains("first words"));
+            List<?> saved = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope, cont) -> ((app.di.AppComponent) app.c()).memoryDb.get().messageDao().getRecentMessages(50, cont));
+            assertEquals(List.of(), saved);
+            send(screen, "third words");
+            assertEquals("[{\"role\":\"user\",\"parts\":[{\"text\":\"third words\"}]}]",
+                    server.requests.get(server.requests.size() - 1).get("contents").toString());
+        }
+    }
+
+    @Test
+    public void maxIterationsEndsATurnAtThatManyProviderCalls() throws Exception {
+        try (GeminiServer server = new GeminiServer()) {
+            Screen.firstRunDone(app, server);
+            Screen screen = Screen.start();
+            screen.tap("Chat");
+            screen.tap("Settings");
+            assertEquals("Unlimited", screen.texts().get(screen.texts().indexOf("Max iterations") + 1));
+            screen.tap("Max iterations");
+            screen.type("Max iterations", "1x");
+            assertEquals("1", screen.field("Max iterations").getText().toString());
+            screen.tapBeside("Max iterations", "Save");
+            assertEquals("1", prefs().getString("max_iterations", null));
+            assertEquals("1", screen.texts().get(screen.texts().indexOf("Max iterations") + 1));
+            screen.back();
+            send(screen, "what is device.time now");
+            assertEquals(1, server.calls.size());
+            assertFalse(screen.texts().stream().anyMatch(t -> t.startsWith("Result of device_time")));
+            // Emptied, there is no limit again: the tool's result reaches the model.
+            screen.tap("Settings");
+            screen.tap("Max iterations");
+            screen.type("Max iterations", "");
+            screen.tapBeside("Max iterations", "Save");
+            assertEquals("Unlimited", screen.texts().get(screen.texts().indexOf("Max iterations") + 1));
+            screen.back();
+            send(screen, "what is device.time now");
+            assertEquals(3, server.calls.size());
+            assertTrue(screen.texts().stream().anyMatch(t -> t.startsWith("Result of device_time")));
+        }
+    }
+
     @Test
     public void theOverlaySwitchAsksForThePermissionItLacks() {
         Screen screen = settings();
@@ -130,15 +196,34 @@ public class SettingsTest {
         }
     }
 
+    /** The system's list of running services: the assistant's service while it exists. */
+    private void listRunning(boolean running) {
+        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+        info.service = new ComponentName(app, SynoToService.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running ? List.of(info) : List.of());
+    }
+
     @Test
-    public void stopServiceStopsTheService() {
+    public void theAgentCardFollowsTheServiceItStartsAndStops() {
         Screen screen = settings();
+        screen.tap("Start service");
+        ServiceController<SynoToService> service = Robolectric.buildService(SynoToService.class, shadowOf(app).getNextStartedService());
+        listRunning(true);
+        service.create().startCommand(0, 1);
+        screen.idle();
+        assertTrue(screen.texts().contains("Service running"));
+        assertFalse(((View) screen.find("Start service").getParent()).isEnabled());
         screen.tap("Stop service");
         Intent stop = shadowOf(app).getNextStartedService();
         assertEquals(SynoToService.ACTION_STOP, stop.getAction());
-        SynoToService service = Robolectric.buildService(SynoToService.class, stop).create().startCommand(0, 1).get();
-        assertTrue(shadowOf(service).isStoppedBySelf());
+        service.withIntent(stop).startCommand(0, 2);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        listRunning(false);
+        screen.idle();
         assertTrue(screen.texts().contains("Agent: stopped"));
+        assertTrue(screen.texts().contains("Service stopped"));
+        assertTrue(((View) screen.find("Start service").getParent()).isEnabled());
     }
 
     @Test

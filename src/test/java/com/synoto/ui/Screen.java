@@ -97,15 +97,33 @@ public final class Screen {
         idle();
     }
 
-    /** Taps the switch beside label (the first switch in the row or card around it). */
-    public void toggle(String label) {
+    /** Taps the control that shows text in the row or card around label, where text shows more than once. */
+    public void tapBeside(String label, String text) {
+        View view = find(label);
+        View found = null;
+        while (found == null) {
+            view = (View) view.getParent();
+            found = find(view, text);
+        }
+        while (!found.hasOnClickListeners()) found = (View) found.getParent();
+        found.performClick();
+        idle();
+    }
+
+    /** The switch beside label (the first switch in the row or card around it). */
+    public CompoundButton switchOf(String label) {
         View view = find(label);
         CompoundButton toggle = null;
         while (toggle == null) {
             view = (View) view.getParent();
             toggle = firstSwitch(view);
         }
-        toggle.performClick();
+        return toggle;
+    }
+
+    /** Taps the switch beside label. */
+    public void toggle(String label) {
+        switchOf(label).performClick();
         idle();
     }
 
