@@ -91,7 +91,10 @@ public final class Screen {
 
     /** Taps the control that shows text (the text itself or the button around it). */
     public void tap(String text) {
-        View view = find(text);
+        click(find(text));
+    }
+
+    private void click(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         idle();
@@ -99,26 +102,23 @@ public final class Screen {
 
     /** Taps the control that shows text in the row or card around label, where text shows more than once. */
     public void tapBeside(String label, String text) {
-        View view = find(label);
-        View found = null;
-        while (found == null) {
-            view = (View) view.getParent();
-            found = find(view, text);
-        }
-        while (!found.hasOnClickListeners()) found = (View) found.getParent();
-        found.performClick();
-        idle();
+        click(around(label, view -> find(view, text)));
     }
 
     /** The switch beside label (the first switch in the row or card around it). */
     public CompoundButton switchOf(String label) {
+        return around(label, Screen::firstSwitch);
+    }
+
+    /** What lookup finds first in the containers around label, from the nearest out. */
+    private <T> T around(String label, java.util.function.Function<View, T> lookup) {
         View view = find(label);
-        CompoundButton toggle = null;
-        while (toggle == null) {
+        T found = null;
+        while (found == null) {
             view = (View) view.getParent();
-            toggle = firstSwitch(view);
+            found = lookup.apply(view);
         }
-        return toggle;
+        return found;
     }
 
     /** Taps the switch beside label. */
