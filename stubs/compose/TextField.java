@@ -1,5 +1,5 @@
 // Compose stand-in: the EditText of a text field. It shows the state's value and reports each edit to
-// onValueChange; the state then brings the new value back on the next pass.
+// onValueChange; the next pass then shows the value the state holds, even where the edit left it as it was.
 package compose;
 
 import android.content.Context;
@@ -28,7 +28,9 @@ public final class TextField extends EditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!binding && onValueChange != null) onValueChange.invoke(s.toString());
+                if (binding || onValueChange == null) return;
+                onValueChange.invoke(s.toString());
+                ComposeHost.invalidateAll();
             }
         });
     }

@@ -12,7 +12,7 @@ import com.synoto.service.overlay.OverlayService;
 
 /**
  * The settings' overlay switch (kind 13): the overlay flag is shown and saved; without the
- * permission, its page opens; with it, the bubble starts.
+ * permission, its page opens; with it, the bubble starts. Turned off, the bubble stops.
  */
 public final class ClickHandler implements functions.Function1 {
     public final Context context;
@@ -33,6 +33,8 @@ public final class ClickHandler implements functions.Function1 {
         } else if ((Boolean) checked) {
             // With the permission granted, turning the switch on starts the bubble.
             context.startService(new Intent(context, OverlayService.class));
+        } else {
+            context.stopService(new Intent(context, OverlayService.class));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -141,6 +141,10 @@ public class SettingsTest {
             screen.tap("Settings");
             assertEquals("Unlimited", screen.texts().get(screen.texts().indexOf("Max iterations") + 1));
             screen.tap("Max iterations");
+            // The field shows what the card keeps: letters alone leave it empty, a letter after a digit goes.
+            screen.type("Max iterations", "two");
+            assertEquals("", screen.field("Max iterations").getText().toString());
+            screen.type("Max iterations", "1");
             screen.type("Max iterations", "1x");
             assertEquals("1", screen.field("Max iterations").getText().toString());
             screen.tapBeside("Max iterations", "Save");
@@ -178,6 +182,7 @@ public class SettingsTest {
         assertEquals("Granted", screen.texts().get(screen.texts().indexOf("Display over other apps") + 2));
         screen.toggle("Floating overlay");
         assertFalse(prefs().getBoolean("overlay_enabled", true));
+        assertEquals(OverlayService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         screen.toggle("Floating overlay");
         assertTrue(prefs().getBoolean("overlay_enabled", false));
         assertNull(shadowOf(screen.activity).getNextStartedActivity());
