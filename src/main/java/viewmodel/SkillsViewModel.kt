@@ -11,6 +11,6 @@ class SkillsViewModel(@JvmField val services: AppServices) : ViewModel() {
     fun delete(skill: SkillDefinition) {
         val store = services.skills
         store.state.value -= skill
-        File(File(store.context.filesDir, "skills"), skill.name.lowercase(Locale.ROOT).replace(" ", "_") + ".md").delete()
+        File(File(store.context.filesDir, "skills"), skill.name.lowercase(Locale.ROOT).replace(" ", "_").replace(File.separator, "_") + ".md").delete()
     }
 }

@@ -10,4 +10,9 @@ class ChatViewModel(@JvmField val chat: ChatClient, @JvmField val voiceManager: 
     init {
         viewModelScope.launch { voiceManager.resultEventsReadOnly.collect { chat.send(it as String) } }
     }
+
+    /** The chat left: its voice input's recognizer is destroyed. */
+    override fun onCleared() {
+        voiceManager.recognizer?.destroy()
+    }
 }

@@ -30,6 +30,7 @@ suspend fun AgentLoop.sendMessage(userMessage: String): DetectionResult? {
     } catch (e: CancellationException) {
         state.value = AssistantState.IDLE
         heartbeat.get().report(HeartbeatOutcome.SKIPPED_BUSY)
+        throw e
     } catch (e: Exception) {
         Log.e("AgentLoop", "Heartbeat error: ${e::class.simpleName}: ${e.message}")
         state.value = AssistantState.ERROR

@@ -39,7 +39,7 @@ public final class ToolCallResult extends AgentEvent {
     @Override
     public final int hashCode() {
         int h = name.hashCode();
-        return h * 31 + result.hashCode();
+        return h * 31 + (result == null ? 0 : result.hashCode());
     }
 
     @Override

@@ -28,9 +28,8 @@ public final class FailoverEvent {
     }
 
     public final int hashCode() {
-        // hashCode dereferences reason, so an event used in a set or as a map key needs a non-null
-        // reason.
-        return this.reason.hashCode() + (this.fromProvider.hashCode() * 31 + this.toProvider.hashCode()) * 31;
+        // A null reason hashes as 0, as equals accepts it.
+        return (this.reason == null ? 0 : this.reason.hashCode()) + (this.fromProvider.hashCode() * 31 + this.toProvider.hashCode()) * 31;
     }
 
     public final String toString() {

@@ -149,7 +149,7 @@ fun StatusChip(status: String) {
     // The empty onClick makes the chip display-only.
     AssistChip(
         onClick = {},
-        label = { Text(label) }
+        label = { Text(label, color = chipColor) }
     )
 }
 

@@ -114,8 +114,12 @@ public final class BubbleDragListener implements View.OnTouchListener {
                     view.postDelayed(pendingTapAction, 200L);
                 }
                 return true;
+            case android.view.MotionEvent.ACTION_CANCEL:
+                // A cancelled gesture drops its pending long press.
+                view.removeCallbacks(longPressAction);
+                break;
         }
-        // Other actions, such as ACTION_CANCEL, are not consumed.
+        // Other actions, ACTION_CANCEL too, are not consumed.
         return false;
     }
 }

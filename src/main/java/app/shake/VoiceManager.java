@@ -70,7 +70,11 @@ public final class VoiceManager {
         partialText.i(null, "");
 
         try {
-            // A new recognizer is created on every call and replaces the field.
+            // A new recognizer is created on every call and replaces the field; the one it
+            // replaces is destroyed, so its service binding is released.
+            if (recognizer != null) {
+                recognizer.destroy();
+            }
             recognizer = SpeechRecognizer.createSpeechRecognizer(context);
             if (recognizer != null) {
                 recognizer.setRecognitionListener(new SpeechResultListener(this));
@@ -94,9 +98,10 @@ public final class VoiceManager {
                 recognizer.startListening(intent);
             }
         } catch (Exception e) {
-            // A failure resets the flag and is logged, but nothing is sent on errorEvents.
+            // A failure resets the flag, is logged and is sent on errorEvents as a client error.
             isListening.i(null, false);
             Log.e("VoiceManager", "Failed to start listening: " + e.getMessage());
+            errorEvents.q(SpeechRecognizer.ERROR_CLIENT);
         }
     }
 

@@ -109,6 +109,21 @@ public class VoiceTest {
     }
 
     @Test
+    public void aSecondMicTapBeforeTheRecognizerIsReadyDestroysTheFirstRecognizer() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Screen screen = Screen.start();
+        screen.tap("Chat");
+        screen.tap("Mic");
+        SpeechRecognizer first = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        screen.tap("Mic");
+        assertTrue(((ShadowSpeechRecognizer) Shadow.extract(first)).isDestroyed());
+        assertFalse(recognizer().isDestroyed());
+        // Leaving the chat destroys the last one.
+        screen.back();
+        assertTrue(recognizer().isDestroyed());
+    }
+
+    @Test
     public void theMicAsksForTheMicrophoneAndDeniedNothingListens() {
         Screen screen = Screen.start();
         screen.tap("Chat");

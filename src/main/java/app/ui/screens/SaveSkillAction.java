@@ -93,10 +93,11 @@ public final class SaveSkillAction implements L4.p_2 {
                 m.append('\n');
             }
         }
-        // Locale.ROOT keeps the file name the same whatever the device locale is.
+        // Locale.ROOT keeps the file name the same whatever the device locale is; a path separator
+        // in the name becomes "_" like a space, so the file stays in files/skills.
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        T1.v_2.e0(new File(file, c6.v_2.V(lowerCase, " ", "_").concat(".md")), m.toString());
+        T1.v_2.e0(new File(file, c6.v_2.V(c6.v_2.V(lowerCase, " ", "_"), File.separator, "_").concat(".md")), m.toString());
         // The flag is reset only after both the state update and the file write. If either throws,
         // the flag keeps its value.
         this.savingState.setValue(Boolean.FALSE);

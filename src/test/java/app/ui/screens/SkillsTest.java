@@ -82,6 +82,20 @@ public class SkillsTest {
     }
 
     @Test
+    public void aNameWithASlashIsSavedAndDeletedInTheSkillsFolder() {
+        Screen screen = Screen.start();
+        screen.tap("Chat");
+        screen.tap("Skills");
+        add(screen, "Work/Home", "Commute", "commute", "Open maps");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Work/Home", "1. Open maps")));
+        assertFalse(screen.texts().contains("Add"));
+        File file = new File(app.getFilesDir(), "skills/work_home.md");
+        assertEquals("Work/Home", new SkillStore(app).state.getValue().get(0).getName());
+        screen.tap("Delete");
+        assertFalse(file.exists());
+    }
+
+    @Test
     public void theGuideShowsItsSixSectionsAndTheirItems() {
         Screen screen = Screen.start();
         screen.tap("Chat");
