@@ -2,7 +2,9 @@
 // for the captured context.
 package A;
 
-public final class C_2 implements L4.k_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class C_2 implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -12,7 +14,7 @@ public final class C_2 implements L4.k_2 {
     }
 
     @Override
-    public Object m(Object saved) {
+    public Object invoke(Object saved) {
         return new E1.E_2((android.content.Context) captured);
     }
 }

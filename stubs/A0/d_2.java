@@ -2,7 +2,9 @@
 // the captured context.
 package A0;
 
-public final class d_2 implements L4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class d_2 implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -12,7 +14,7 @@ public final class d_2 implements L4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new E1.E_2((android.content.Context) captured);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class W_2 implements L4.k_2 {
+public final class W_2 implements Function1 {
     public final Function1 key;
     public final int kind;
     public final List list;
@@ -17,7 +17,7 @@ public final class W_2 implements L4.k_2 {
     }
 
     @Override
-    public Object m(Object index) {
+    public Object invoke(Object index) {
         return key.invoke(list.get((Integer) index));
     }
 }

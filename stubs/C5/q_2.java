@@ -2,7 +2,10 @@
 // node's children in app/database's tree walk; not reproduced).
 package C5;
 
-public final class q_2 extends M4.l_2 implements L4.k_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class q_2 extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -13,7 +16,7 @@ public final class q_2 extends M4.l_2 implements L4.k_2 {
     }
 
     @Override
-    public Object m(Object node) {
+    public Object invoke(Object node) {
         throw new UnsupportedOperationException("kotlin-reflect");
     }
 }

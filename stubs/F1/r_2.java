@@ -2,11 +2,13 @@
 // no saved state across process death, so it saves nothing.
 package F1;
 
-public final class r_2 implements L4.n_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class r_2 implements Function2 {
     public static final r_2 h = new r_2();
 
     @Override
-    public Object k(Object scope, Object controller) {
+    public Object invoke(Object scope, Object controller) {
         return null;
     }
 }

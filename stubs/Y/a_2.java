@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 import runtime.ComposerImpl;
 
-public class a_2 implements L4.n_2, L4.o_2, L4.p_2, functions.Function2 {
+public class a_2 implements Function2, Function3, Function4 {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -32,17 +32,17 @@ public class a_2 implements L4.n_2, L4.o_2, L4.p_2, functions.Function2 {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return call(composer, () -> ((Function2) block).invoke(composer, changed));
     }
 
     @Override
-    public Object i(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         return call(composer, () -> ((Function3) block).invoke(p1, composer, changed));
     }
 
     @Override
-    public Object o(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return call(composer, () -> ((Function4) block).invoke(p1, p2, composer, changed));
     }
 }

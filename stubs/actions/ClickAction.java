@@ -5,8 +5,9 @@ package actions;
 
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.functions.Function0;
 
-public final class ClickAction implements functions.Function0 {
+public final class ClickAction implements Function0 {
     public final int kind;
 
     public ClickAction(int kind) {

@@ -100,7 +100,7 @@ public final class Material {
             toggle.setChecked(checked);
             toggle.setEnabled(enabled && node != null);
             toggle.setOnCheckedChangeListener((button, isChecked) -> {
-                if (node != null) node.onClick.a();
+                if (node != null) node.onClick.invoke();
                 else button.setChecked(checked);
             });
             Views.applyModifier(view, modifier);

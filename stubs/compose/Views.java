@@ -126,7 +126,7 @@ public final class Views {
                 view.setEnabled(click.enabled);
             } else if (element instanceof v.w_2) {
                 v.w_2 node = (v.w_2) element;
-                view.setOnClickListener(v -> node.onClick.a());
+                view.setOnClickListener(v -> node.onClick.invoke());
                 view.setEnabled(node.clickEnabled);
             } else if (element instanceof Mod.VerticalScroll) {
                 scroll = true;

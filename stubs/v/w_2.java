@@ -2,11 +2,13 @@
 // onClick when tapped (Views.applyModifier); F0 adds the node's own semantics (toggleable, selectable).
 package v;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class w_2 {
     public final boolean clickEnabled;
-    public final L4.a_2 onClick;
+    public final Function0 onClick;
 
-    public w_2(y.k_2 interactionSource, V_2 indication, boolean enabled, String onClickLabel, I0.g_2 role, L4.a_2 onClick) {
+    public w_2(y.k_2 interactionSource, V_2 indication, boolean enabled, String onClickLabel, I0.g_2 role, Function0 onClick) {
         this.clickEnabled = enabled;
         this.onClick = onClick;
     }

@@ -12,6 +12,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((BubbleDragListener) target).onSingleTap.a();
+        ((BubbleDragListener) target).onSingleTap.invoke();
     }
 }

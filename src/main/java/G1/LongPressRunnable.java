@@ -15,6 +15,6 @@ public final class LongPressRunnable implements Runnable {
     @Override
     public final void run() {
         listener.handled = true;
-        listener.onDismiss.a();
+        listener.onDismiss.invoke();
     }
 }

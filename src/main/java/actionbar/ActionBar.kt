@@ -27,14 +27,14 @@ import assistant.AssistantViewModel
 import chat.ChatStore
 
 /** Route "app_access": a switch for each app the assistant may work in, those the search names; a change is saved. */
-fun show(onBack: L4.a_2, viewModel: AssistantViewModel?, composer: Q.p_2, changed: Int) {
+fun show(onBack: () -> Any?, viewModel: AssistantViewModel?, composer: Q.p_2, changed: Int) {
     val vm = viewModel ?: hiltViewModel<AssistantViewModel>()
     val enabled = remember { a0.t_2<String, Boolean>() }
     val search = remember { mutableStateOf("") }
     LaunchedEffect(vm) { g6.A_2.y(this, null, null, EnabledAppsLoader(enabled, vm.chatStore, null), 3) }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(title = { ScreenContentCache.appAccessContent.invoke(composer, 0) },
-            navigationIcon = { IconButton(onClick = { onBack.a() }) { ScreenContentCache.backIconContent.invoke(composer, 0) } })
+            navigationIcon = { IconButton(onClick = { onBack() }) { ScreenContentCache.backIconContent.invoke(composer, 0) } })
         Column(Modifier.fillMaxWidth().padding(16.dp), Arrangement.spacedBy(12.dp)) {
             OutlinedTextField(search.value, { search.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = {
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -47,7 +47,7 @@ fun show(onBack: L4.a_2, viewModel: AssistantViewModel?, composer: Q.p_2, change
                     Text(app, Modifier.weight(1f))
                     Switch(enabled[app] ?: false, {
                         enabled[app] = it
-                        JoinActionTask(enabled, L4.a_2 { Unit }, vm.chatStore, 3).a()
+                        JoinActionTask(enabled, { Unit }, vm.chatStore, 3).invoke()
                     })
                 }
             }

@@ -1,17 +1,19 @@
 package actions;
 
-/** A click that goes to another route (kind 3: the settings' App Access card, to app_access). */
-public final class NavigationAction implements L4.a_2 {
-    public final int kind;
-    public final L4.a_2 navigate;
+import kotlin.jvm.functions.Function0;
 
-    public NavigationAction(int kind, L4.a_2 navigate) {
+/** A click that goes to another route (kind 3: the settings' App Access card, to app_access). */
+public final class NavigationAction implements Function0 {
+    public final int kind;
+    public final Function0 navigate;
+
+    public NavigationAction(int kind, Function0 navigate) {
         this.kind = kind;
         this.navigate = navigate;
     }
 
     @Override
-    public Object a() {
-        return navigate.a();
+    public Object invoke() {
+        return navigate.invoke();
     }
 }

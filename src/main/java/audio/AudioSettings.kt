@@ -24,7 +24,7 @@ import assistant.state
  * Route "settings": the settings screen (PermissionSettingsScreen) under its top bar. The system permissions it shows
  * are read again every two seconds, and the overlay's when the screen resumes.
  */
-fun show(onBack: L4.a_2, onAppAccess: L4.a_2, viewModel: AssistantViewModel?, composer: Q.p_2, changed: Int) {
+fun show(onBack: () -> Any?, onAppAccess: () -> Any?, viewModel: AssistantViewModel?, composer: Q.p_2, changed: Int) {
     val vm = viewModel ?: hiltViewModel<AssistantViewModel>()
     val context = composer.activity()
     val scope = rememberCoroutineScope()
@@ -39,11 +39,11 @@ fun show(onBack: L4.a_2, onAppAccess: L4.a_2, viewModel: AssistantViewModel?, co
     }
     Scaffold(topBar = {
         TopAppBar(title = { ActionLambdas.firstComposable.invoke(composer, 0) },
-            navigationIcon = { IconButton(onClick = { onBack.a() }) { ActionLambdas.secondComposable.invoke(composer, 0) } })
+            navigationIcon = { IconButton(onClick = { onBack() }) { ActionLambdas.secondComposable.invoke(composer, 0) } })
     }) {
         PermissionSettingsScreen(vm, context, onAppAccess, vm.credits, vm.apiKeys, vm.userName, vm.serviceRunning, scope,
             vm.statusRepository, vm.serviceController.statusState, vm.serviceRunning, overlayGranted, accessibilityGranted,
             notificationGranted, vm.overlayEnabled, vm.voiceEnabled, vm.autoSpeak, vm.profile, vm.toolPolicies)
-            .i(z.O_2(0f), composer, 0)
+            .invoke(z.O_2(0f), composer, 0)
     }
 }

@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /** A system permission's row: what it is for, whether it is granted; a tap runs onClick (its settings page). */
-fun permissionRow(title: String, subtitle: String, granted: Boolean, onClick: L4.a_2, composer: Q.p_2, changed: Int) {
-    Row(Modifier.fillMaxWidth().clickable { onClick.a() }, verticalAlignment = Alignment.CenterVertically) {
+fun permissionRow(title: String, subtitle: String, granted: Boolean, onClick: () -> Any?, composer: Q.p_2, changed: Int) {
+    Row(Modifier.fillMaxWidth().clickable { onClick() }, verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(title)
             Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)

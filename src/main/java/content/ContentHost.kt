@@ -40,7 +40,7 @@ private val DETAIL_KEYS = mapOf(2 to "date_preferences", 3 to "schedule_availabi
  * Route "swipe_prefs_setup": the swipe preferences. The details are stored as typed; Continue stores the basics
  * and finishes the dating setup, Skip finishes it as it is. Stored answers are shown again.
  */
-fun show(swipePreferenceStore: SwipePreferenceStore, chatStore: ChatStore, onFinished: L4.a_2, composer: Q.p_2, changed: Int) {
+fun show(swipePreferenceStore: SwipePreferenceStore, chatStore: ChatStore, onFinished: () -> Any?, composer: Q.p_2, changed: Int) {
     val scope = rememberCoroutineScope()
     val writer = remember { PreferenceWriter(swipePreferenceStore, scope) }
     val basics = BASICS.map { remember(it.first) { mutableStateOf("") } }
@@ -53,17 +53,17 @@ fun show(swipePreferenceStore: SwipePreferenceStore, chatStore: ChatStore, onFin
         Text("Swipe preferences", style = MaterialTheme.typography.titleLarge)
         BASICS.forEachIndexed { i, (_, label) ->
             val state = basics[i]
-            c(label, state.value, L4.k_2 { state.value = it as String; Unit }, null, "", true, composer, 0, 0)
+            c(label, state.value, { state.value = it as String; Unit }, null, "", true, composer, 0, 0)
         }
         DETAILS.forEach { (index, label) ->
             c(label, writer.values[DETAIL_KEYS.getValue(index)] ?: "", PreferenceFieldSaver(writer, index), null, "", true, composer, 0, 0)
         }
         Row {
             val s = basics.map { it as Q.X_2<*> }
-            Button(onClick = { OnboardingStarter(scope, swipePreferenceStore, chatStore, onFinished, s[0], s[1], s[2], s[3], s[4], s[5]).a() }) {
+            Button(onClick = { OnboardingStarter(scope, swipePreferenceStore, chatStore, onFinished, s[0], s[1], s[2], s[3], s[4], s[5]).invoke() }) {
                 SetupLambdas.ninthComposable.invoke(this, composer, 0)
             }
-            TextButton(onClick = { JoinActionTask(scope, chatStore, onFinished, 5).a() }) { SetupLambdas.eighthComposable.invoke(this, composer, 0) }
+            TextButton(onClick = { JoinActionTask(scope, chatStore, onFinished, 5).invoke() }) { SetupLambdas.eighthComposable.invoke(this, composer, 0) }
         }
     }
 }

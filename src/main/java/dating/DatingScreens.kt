@@ -22,7 +22,7 @@ import dashboard.DashboardViewModel
  * Route "dashboard": today's swipes, then the Chat and Preferences buttons over the match and date cards (each read
  * from the database when the screen opens), and the bottom bar's tabs: home, matches, dates, settings.
  */
-fun show(onChat: L4.a_2, onPreferences: L4.a_2, onMatches: L4.a_2, onDates: L4.a_2, onSettings: L4.a_2,
+fun show(onChat: () -> Any?, onPreferences: () -> Any?, onMatches: () -> Any?, onDates: () -> Any?, onSettings: () -> Any?,
          viewModel: MatchesViewModel?, composer: Q.p_2, changed: Int) {
     val vm = viewModel ?: hiltViewModel<MatchesViewModel>()
     val swipes = hiltViewModel<DashboardViewModel>()

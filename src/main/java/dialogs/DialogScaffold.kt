@@ -76,9 +76,9 @@ fun dialog(onBack: () -> Unit, viewModel: SkillsViewModel?, composer: Q.p_2, cha
                 Row {
                     Button(onClick = {
                         val (name, description, trigger, steps) = fields.map { it as Q.X_2<*> }
-                        SubmitAction(SaveSkillAction(vm.services, adding), name, description, trigger, steps).a()
-                    }) { GuideLambdas.addButton.i(this, composer, 0) }
-                    TextButton(onClick = { adding.value = false }) { GuideLambdas.cancelButton.i(this, composer, 0) }
+                        SubmitAction(SaveSkillAction(vm.services, adding), name, description, trigger, steps).invoke()
+                    }) { GuideLambdas.addButton(this, composer, 0) }
+                    TextButton(onClick = { adding.value = false }) { GuideLambdas.cancelButton(this, composer, 0) }
                 }
             }
         } else {
@@ -91,7 +91,7 @@ fun dialog(onBack: () -> Unit, viewModel: SkillsViewModel?, composer: Q.p_2, cha
  * Route "signin": email and password, Sign In (a spinner while it runs), and the ways to sign up, to get a password
  * reset email, and back to the welcome. Once the user has logged in, setup follows.
  */
-fun dialogWithActions(onBack: L4.a_2, onSignedIn: L4.a_2, onSignUp: L4.a_2, viewModel: ListState?, composer: Q.p_2, changed: Int) {
+fun dialogWithActions(onBack: () -> Any?, onSignedIn: () -> Any?, onSignUp: () -> Any?, viewModel: ListState?, composer: Q.p_2, changed: Int) {
     val vm = viewModel ?: hiltViewModel<ListState>()
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
@@ -101,19 +101,19 @@ fun dialogWithActions(onBack: L4.a_2, onSignedIn: L4.a_2, onSignUp: L4.a_2, view
     val resetState = vm.uiStateFlow.collectAsState()
     val scope = rememberCoroutineScope()
     val loggedIn = vm.sessionStore.loggedIn.collectAsState()
-    if (loggedIn.value) LaunchedEffect(Unit) { onSignedIn.a() }
+    if (loggedIn.value) LaunchedEffect(Unit) { onSignedIn() }
     Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         SettingsLambdas.firstComposable.invoke(composer, 0)
         OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth(), label = { Text("Email") }, singleLine = true)
         OutlinedTextField(password.value, { password.value = it }, Modifier.fillMaxWidth(), label = { Text("Password") },
             password = !passwordShown.value)
-        StateSlotContent(passwordShown as Q.X_2<*>, 9).k(composer, 0)
+        StateSlotContent(passwordShown as Q.X_2<*>, 9).invoke(composer, 0)
         (authState.value as? AuthError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
         Button(onClick = { scope.launch { vm.signIn(email.value, password.value) } }, Modifier.fillMaxWidth(),
             enabled = authState.value !is AuthLoading) {
             ComposeSlotContent(authState as MutableState<*>, 4).invoke(this, currentComposer, 0)
         }
-        TextButton(onClick = { onSignUp.a() }) { Text("Create an account") }
+        TextButton(onClick = { onSignUp() }) { Text("Create an account") }
         TextButton(onClick = {
             resetAsked.value = true
             scope.launch { vm.sendResetEmail(email.value) }
@@ -123,12 +123,12 @@ fun dialogWithActions(onBack: L4.a_2, onSignedIn: L4.a_2, onSignUp: L4.a_2, view
             is CompleteSuspend -> Text(reset.message, color = MaterialTheme.colorScheme.error)
             Idle -> if (resetAsked.value) Text("Reset email sent to ${email.value}")
         }
-        TextButton(onClick = { onBack.a() }) { Text("Back") }
+        TextButton(onClick = { onBack() }) { Text("Back") }
     }
 }
 
 /** Route "signup": the sign-up form; once the account is made and the user logged in, setup follows. */
-fun dialogWithContent(onBack: L4.a_2, onSignedUp: L4.a_2, viewModel: ListState?, composer: Q.p_2, changed: Int) {
+fun dialogWithContent(onBack: () -> Any?, onSignedUp: () -> Any?, viewModel: ListState?, composer: Q.p_2, changed: Int) {
     val vm = viewModel ?: hiltViewModel<ListState>()
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
@@ -136,9 +136,9 @@ fun dialogWithContent(onBack: L4.a_2, onSignedUp: L4.a_2, viewModel: ListState?,
     val confirm = remember { mutableStateOf("") }
     val authState = vm.authRepository.sessionStore.collectAsState()
     val loggedIn = vm.sessionStore.loggedIn.collectAsState()
-    if (loggedIn.value) LaunchedEffect(Unit) { onSignedUp.a() }
+    if (loggedIn.value) LaunchedEffect(Unit) { onSignedUp() }
     Column(Modifier.fillMaxSize().verticalScroll()) {
-        TextButton(onClick = { onBack.a() }) { Text("Back") }
+        TextButton(onClick = { onBack() }) { Text("Back") }
         JoinScreenContent(vm, email as Q.X_2<*>, password as Q.X_2<*>, visible as Q.X_2<*>, confirm as Q.X_2<*>, authState as Q.X_2<*>)
             .invoke(z.O_2(24f), composer, 0)
     }

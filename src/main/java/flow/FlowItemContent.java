@@ -3,9 +3,11 @@ package flow;
 import actions.ItemActions;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** A list item's content: the item as text. */
-public final class FlowItemContent implements L4.p_2 {
+public final class FlowItemContent implements Function4 {
     public final List list;
     public final ItemActions actions;
     public final Q.X_2 state;
@@ -17,9 +19,9 @@ public final class FlowItemContent implements L4.p_2 {
     }
 
     @Override
-    public Object o(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         N.D2_2.b(String.valueOf(list.get((Integer) index)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, (runtime.ComposerImpl) composer, 0, 0, 131070);
-        return x4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

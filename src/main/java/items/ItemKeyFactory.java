@@ -1,7 +1,9 @@
 package items;
 
+import kotlin.jvm.functions.Function1;
+
 /** The key of a list item: the item itself. */
-public final class ItemKeyFactory implements L4.k_2 {
+public final class ItemKeyFactory implements Function1 {
     public final int kind;
 
     public ItemKeyFactory(int kind) {
@@ -9,7 +11,7 @@ public final class ItemKeyFactory implements L4.k_2 {
     }
 
     @Override
-    public Object m(Object item) {
+    public Object invoke(Object item) {
         return item;
     }
 }

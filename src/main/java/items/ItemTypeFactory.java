@@ -1,9 +1,10 @@
 package items;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** The content type of a list item by index: one type for all items. */
-public final class ItemTypeFactory implements L4.k_2 {
+public final class ItemTypeFactory implements Function1 {
     public final int kind;
     public final List list;
 
@@ -13,7 +14,7 @@ public final class ItemTypeFactory implements L4.k_2 {
     }
 
     @Override
-    public Object m(Object index) {
+    public Object invoke(Object index) {
         return null;
     }
 }

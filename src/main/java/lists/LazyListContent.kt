@@ -28,7 +28,7 @@ class LazyListContent(private val state: Q.P0_2<*>, private val kind: Int, priva
                     val vm = viewModel as ApprovalsViewModel
                     val request = item as PermissionRequest
                     PermissionCardContent(request, PermissionDecisionAction(vm, request, 1), PermissionDecisionAction(vm, request, 0),
-                        PermissionDecisionAction(vm, request, 2), 0).i(this, currentComposer, 0)
+                        PermissionDecisionAction(vm, request, 2), 0).invoke(this, currentComposer, 0)
                 } else {
                     ScreenLambda(item, 1, { (viewModel as SkillsViewModel).delete(item as SkillDefinition) }).invoke(this, currentComposer, 0)
                 }

@@ -37,7 +37,7 @@ import viewmodels.ChatViewModel
  * the last run's error, and the message input with the mic and send buttons. The mic asks for the microphone, then
  * listens: what is heard so far shows above the input, and the final text is sent.
  */
-fun show(onSettings: L4.a_2, onSkills: L4.a_2, onApprovals: L4.a_2, onGuide: L4.a_2, argument: String?,
+fun show(onSettings: () -> Any?, onSkills: () -> Any?, onApprovals: () -> Any?, onGuide: () -> Any?, argument: String?,
          viewModel: ChatViewModel?, composer: Q.p_2, changed: Int) {
     val vm = viewModel ?: hiltViewModel<ChatViewModel>()
     val messages = vm.chat.messages.collectAsState()
@@ -60,8 +60,8 @@ fun show(onSettings: L4.a_2, onSkills: L4.a_2, onApprovals: L4.a_2, onGuide: L4.
         if (listening.value == true) Text(heard.value as String, Modifier.padding(horizontal = 12.dp))
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(input.value, { input.value = it }, Modifier.weight(1f), label = { Text("Message") })
-            IconButton(onClick = { JoinActionTask(vm, micPermission, listening, 0).a() }) { Text("Mic") }
-            IconButton(onClick = { SubmitAction(vm, scope, input as Q.X_2<*>, listState, messages as Q.X_2<*>).a() }) {
+            IconButton(onClick = { JoinActionTask(vm, micPermission, listening, 0).invoke() }) { Text("Mic") }
+            IconButton(onClick = { SubmitAction(vm, scope, input as Q.X_2<*>, listState, messages as Q.X_2<*>).invoke() }) {
                 SettingsLambdas.fourteenthComposable.invoke(composer, 0)
             }
         }

@@ -1,7 +1,10 @@
 package signup;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The sign-up fields' labels and icons by kind: 0/1 email, 2/3 password, 4/5 confirm password. */
-public final class SignUpFieldContent implements functions.Function2 {
+public final class SignUpFieldContent implements Function2 {
     private static final String[] LABELS = {"Email", "Password", "Confirm Password"};
     private static final String[] ICONS = {"Filled.Email", "Filled.Lock", "Filled.Lock"};
     public final int kind;
@@ -18,6 +21,6 @@ public final class SignUpFieldContent implements functions.Function2 {
         } else {
             material.Icon.show(vector.ImageVector.named(ICONS[kind / 2]), null, null, 0L, (runtime.Composer) composer, 48, 12);
         }
-        return base.KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ class SignUpSubmit(
     private val email: Q.X_2<String>,
     private val password: Q.X_2<String>,
     private val kind: Int,
-) : L4.a_2 {
-    override fun a(): Any {
+) : () -> Any? {
+    override fun invoke(): Any {
         viewModel.viewModelScope.launch { viewModel.signUp(email.value, password.value) }
         return Unit
     }

@@ -36,7 +36,7 @@ var info: vector.ImageVector? = null
  * Route "setup": step 1 asks the user's name (saved as user_name), step 2 the permissions the assistant uses
  * (microphone for voice, notifications for its service); Start MeltaLor finishes setup.
  */
-fun show(onSetupComplete: L4.a_2, viewModel: OnboardingViewModel?, config: CellBreakConfig?, composer: Q.p_2, changed: Int) {
+fun show(onSetupComplete: () -> Any?, viewModel: OnboardingViewModel?, config: CellBreakConfig?, composer: Q.p_2, changed: Int) {
     val vm = viewModel ?: hiltViewModel<OnboardingViewModel>()
     val step = remember { Q.b0_2(1) }
     val name = remember { mutableStateOf("") }
@@ -47,7 +47,7 @@ fun show(onSetupComplete: L4.a_2, viewModel: OnboardingViewModel?, config: CellB
                 SetupLambdas.sixthComposable.invoke(composer, 0)
             })
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Button(onClick = { JoinActionTask(vm, name as Q.X_2<*>, step).a() }, enabled = name.value.isNotBlank()) {
+                Button(onClick = { JoinActionTask(vm, name as Q.X_2<*>, step).invoke() }, enabled = name.value.isNotBlank()) {
                     SetupLambdas.seventhComposable.invoke(this, composer, 0)
                 }
                 TextButton(onClick = { step.f(2) }) { SetupLambdas.eighthComposable.invoke(this, composer, 0) }
@@ -59,7 +59,7 @@ fun show(onSetupComplete: L4.a_2, viewModel: OnboardingViewModel?, config: CellB
                 ActivityCompat.requestPermissions(currentComposer.activity(),
                     arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS), 1)
             }) { SettingsLambdas.eighthComposable.invoke(this, composer, 0) }
-            Button(onClick = { onSetupComplete.a() }) { SetupLambdas.tenthComposable.invoke(this, composer, 0) }
+            Button(onClick = { onSetupComplete() }) { SetupLambdas.tenthComposable.invoke(this, composer, 0) }
         }
     }
 }

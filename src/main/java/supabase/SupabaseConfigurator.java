@@ -1,6 +1,5 @@
 package supabase;
 
-import L4.k_2;
 
 import X3.W_2;
 import X3.g_2;
@@ -8,13 +7,15 @@ import X3.g_2;
 import text.search.o_2;
 
 import e4.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import x4.B_2;
 
 /**
  * Install block for the HTTP client: {@code kind} 0 sets default request headers, any other kind the timeout.
  */
-public final class SupabaseConfigurator implements k_2 {
+public final class SupabaseConfigurator implements Function1 {
     public final int kind;
     public final ApiClient config;
 
@@ -24,16 +25,16 @@ public final class SupabaseConfigurator implements k_2 {
     }
 
     @Override
-    public final Object m(Object value) {
-        B_2 kotlinUnit = B_2.a;
+    public final Object invoke(Object value) {
+        Unit kotlinUnit = Unit.INSTANCE;
         ApiClient config = this.config;
         switch (this.kind) {
             case 0:
                 g_2 installee = (g_2) value;
-                M4.k_2.f(installee, "$this$install");
+                Intrinsics.checkNotNullParameter(installee, "$this$install");
                 int staticValue = e_2.a;
                 B1.b_2 headers = installee.a;
-                M4.k_2.f(headers, "$this$headers");
+                Intrinsics.checkNotNullParameter(headers, "$this$headers");
                 // The apikey header is added only when the key constant fails the o_2.j0 check.
                 // X-Client-Info is always sent.
                 if (!o_2.j0("YOUR_SUPABASE_ANON_KEY")) {
@@ -46,7 +47,7 @@ public final class SupabaseConfigurator implements k_2 {
                 // Any kind other than 0 treats value as the timeout plugin and assigns
                 // config.timeoutMillis to it, including a null value.
                 W_2 plugin = (W_2) value;
-                M4.k_2.f(plugin, "$this$install");
+                Intrinsics.checkNotNullParameter(plugin, "$this$install");
                 Long l = config.timeoutMillis;
                 W_2.a(l);
                 plugin.a = l;

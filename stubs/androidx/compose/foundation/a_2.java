@@ -4,12 +4,13 @@ package androidx.compose.foundation;
 
 import compose.Mod;
 import compose.ModifierChain;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static c0.o_2 d(c0.o_2 modifier, boolean enabled, String onClickLabel, L4.a_2 onClick, int mask) {
+    public static c0.o_2 d(c0.o_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ModifierChain.plus(modifier, new Mod.Click(onClick, (mask & 1) != 0 || enabled));
     }
 }

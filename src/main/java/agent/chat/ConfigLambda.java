@@ -12,17 +12,14 @@ import com.synoto.provider.ContentBlock;
 
 import converter.JsonConverter;
 
-import core.KotlinUnit;
 
 import descriptors.DescriptorBuilder;
 
-import functions.Function1;
 
 import http.ContentType;
 import http.ContentTypeMatcher;
 import http.ContentTypes;
 
-import intrinsics.Checks;
 
 import java.util.List;
 import java.util.Map;
@@ -54,6 +51,9 @@ import reflect.ClassReference;
 import serializers.UnitConverter;
 
 import settings.ConverterSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 shared by many small configuration blocks; index selects which block runs. Each
@@ -71,19 +71,19 @@ public final class ConfigLambda implements Function1 {
     public final Object invoke(Object p0) {
         // Every configuring case returns Unit; the serializer lookup, text and entry cases return
         // their own value instead.
-        KotlinUnit it = KotlinUnit.INSTANCE;
+        Unit it = Unit.INSTANCE;
         switch (this.index) {
             // Decoding skips JSON keys that have no matching property instead of failing.
             case 0:
                 JsonBuilder $this$Json = (JsonBuilder) p0;
-                Checks.checkNotNullParameter($this$Json, "$this$Json");
+                Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
                 $this$Json.ignoreUnknownKeys = true;
                 return it;
             // Looks up a serializer for the class; an interface with none falls back to a
             // polymorphic serializer, and any other class yields null.
             case 1:
                 ClassReference kClass = (ClassReference) p0;
-                Checks.checkNotNullParameter(kClass, "it");
+                Intrinsics.checkNotNullParameter(kClass, "it");
                 KSerializer klass = UnitConverter.serializerOrNull(kClass);
                 if (klass != null) {
                     return klass;
@@ -94,7 +94,7 @@ public final class ConfigLambda implements Function1 {
             // Same lookup as case 1, but any serializer found is wrapped so it also accepts null.
             case 2:
                 ClassReference kClass2 = (ClassReference) p0;
-                Checks.checkNotNullParameter(kClass2, "it");
+                Intrinsics.checkNotNullParameter(kClass2, "it");
                 KSerializer klass3 = UnitConverter.serializerOrNull(kClass2);
                 if (klass3 != null) {
                     return BuiltinSerializers.nullable(klass3);
@@ -102,31 +102,31 @@ public final class ConfigLambda implements Function1 {
                 return Platform.isInterface(kClass2)
                         ? BuiltinSerializers.nullable(new ClassPolymorphicSerializer(kClass2))
                         : null;
-            // Checks the builder and adds no elements.
+            // Intrinsics the builder and adds no elements.
             case 3:
                 DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) p0;
-                Checks.checkNotNullParameter(buildSerialDescriptor, "<this>");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "<this>");
                 return it;
             // Lenient setup shared by cases 4, 5, 6 and 9: unknown keys are skipped, default
             // values are left out when encoding, and null properties are omitted rather than
             // written as null.
             case 4:
                 JsonBuilder $this$Json2 = (JsonBuilder) p0;
-                Checks.checkNotNullParameter($this$Json2, "$this$Json");
+                Intrinsics.checkNotNullParameter($this$Json2, "$this$Json");
                 $this$Json2.ignoreUnknownKeys = true;
                 $this$Json2.encodeDefaults = false;
                 $this$Json2.explicitNulls = false;
                 return it;
             case 5:
                 JsonBuilder $this$Json3 = (JsonBuilder) p0;
-                Checks.checkNotNullParameter($this$Json3, "$this$Json");
+                Intrinsics.checkNotNullParameter($this$Json3, "$this$Json");
                 $this$Json3.ignoreUnknownKeys = true;
                 $this$Json3.encodeDefaults = false;
                 $this$Json3.explicitNulls = false;
                 return it;
             case 6:
                 JsonBuilder $this$Json4 = (JsonBuilder) p0;
-                Checks.checkNotNullParameter($this$Json4, "$this$Json");
+                Intrinsics.checkNotNullParameter($this$Json4, "$this$Json");
                 $this$Json4.ignoreUnknownKeys = true;
                 $this$Json4.encodeDefaults = false;
                 $this$Json4.explicitNulls = false;
@@ -134,32 +134,32 @@ public final class ConfigLambda implements Function1 {
             // Maps a text block to its text; cases 8, 10, 11 and 15 do the same.
             case 7:
                 ContentBlock.Text textBlock = (ContentBlock.Text) p0;
-                Checks.checkNotNullParameter(textBlock, "it");
+                Intrinsics.checkNotNullParameter(textBlock, "it");
                 return textBlock.text;
             case 8:
                 ContentBlock.Text textBlock2 = (ContentBlock.Text) p0;
-                Checks.checkNotNullParameter(textBlock2, "it");
+                Intrinsics.checkNotNullParameter(textBlock2, "it");
                 return textBlock2.text;
             case 9:
                 JsonBuilder $this$Json5 = (JsonBuilder) p0;
-                Checks.checkNotNullParameter($this$Json5, "$this$Json");
+                Intrinsics.checkNotNullParameter($this$Json5, "$this$Json");
                 $this$Json5.ignoreUnknownKeys = true;
                 $this$Json5.encodeDefaults = false;
                 $this$Json5.explicitNulls = false;
                 return it;
             case 10:
                 ContentBlock.Text textBlock3 = (ContentBlock.Text) p0;
-                Checks.checkNotNullParameter(textBlock3, "it");
+                Intrinsics.checkNotNullParameter(textBlock3, "it");
                 return textBlock3.text;
             case 11:
                 ContentBlock.Text textBlock4 = (ContentBlock.Text) p0;
-                Checks.checkNotNullParameter(textBlock4, "it");
+                Intrinsics.checkNotNullParameter(textBlock4, "it");
                 return textBlock4.text;
             // Declares five elements in this order, one per JSON element kind, each wrapped in a
             // DeferredDescriptor.
             case 12:
                 DescriptorBuilder $this$buildSerialDescriptor2 = (DescriptorBuilder) p0;
-                Checks.checkNotNullParameter($this$buildSerialDescriptor2, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter($this$buildSerialDescriptor2, "$this$buildSerialDescriptor");
                 $this$buildSerialDescriptor2.element("JsonPrimitive",
                         new DeferredDescriptor(new ClickAction(4)),
                                 EmptyList.INSTANCE, false);
@@ -180,7 +180,7 @@ public final class ConfigLambda implements Function1 {
             // "a" with value 1 gives "a":1.
             case 13:
                 Map.Entry $dstr$key$value = (Map.Entry) p0;
-                Checks.checkNotNullParameter($dstr$key$value, "<destruct>");
+                Intrinsics.checkNotNullParameter($dstr$key$value, "<destruct>");
                 String key = (String) $dstr$key$value.getKey();
                 JsonElement value = (JsonElement) $dstr$key$value.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -188,18 +188,18 @@ public final class ConfigLambda implements Function1 {
                 StringBuilder append = sb.append(':');
                 append.append(value);
                 String sb_string = sb.toString();
-                Checks.checkNotNullExpressionValue(sb_string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb_string, "toString(...)");
                 return sb_string;
             // Registers a JSON converter built on ClientJson.json for application/json by
             // appending to the config's registrations list.
             case 14:
                 NegotiationConfig config = (NegotiationConfig) p0;
-                Checks.checkNotNullParameter(config, "$this$install");
+                Intrinsics.checkNotNullParameter(config, "$this$install");
                 JsonFormat jsonFormat = ClientJson.json;
                 int i = ConverterSettings.mode;
                 ContentType contentType = ContentTypes.APPLICATION_JSON;
-                Checks.checkNotNullParameter(jsonFormat, "json");
-                Checks.checkNotNullParameter(contentType, "contentType");
+                Intrinsics.checkNotNullParameter(jsonFormat, "json");
+                Intrinsics.checkNotNullParameter(contentType, "contentType");
                 JsonConverter jsonConverter = new JsonConverter(jsonFormat);
                 ContentTypeMatcher matcher = contentType.equals(contentType)
                                          ? DefaultMatcher.INSTANCE
@@ -211,81 +211,81 @@ public final class ConfigLambda implements Function1 {
                 return it;
             case 15:
                 ContentBlock.Text textBlock5 = (ContentBlock.Text) p0;
-                Checks.checkNotNullParameter(textBlock5, "it");
+                Intrinsics.checkNotNullParameter(textBlock5, "it");
                 return textBlock5.text;
             // Navigation cases pop the back stack up to the named route; the paired popUpTo case
             // sets inclusive, so that route is removed as well.
             case 16:
                 NavOptionsBuilder navigate = (NavOptionsBuilder) p0;
-                Checks.checkNotNullParameter(navigate, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.popUpTo("onboarding", new ConfigLambda(17));
                 return it;
             case 17:
                 PopUpToBuilder popUpTo = (PopUpToBuilder) p0;
-                Checks.checkNotNullParameter(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.inclusive = true;
                 return it;
             // Cases 18 and 19 both pop to "signin" and pair with cases 20 and 21, not with the
             // next index.
             case 18:
                 NavOptionsBuilder navigate2 = (NavOptionsBuilder) p0;
-                Checks.checkNotNullParameter(navigate2, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate2, "$this$navigate");
                 navigate2.popUpTo("signin", new ConfigLambda(20));
                 return it;
             case 19:
                 NavOptionsBuilder navigate3 = (NavOptionsBuilder) p0;
-                Checks.checkNotNullParameter(navigate3, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate3, "$this$navigate");
                 navigate3.popUpTo("signin", new ConfigLambda(21));
                 return it;
             case 20:
                 PopUpToBuilder popUpTo2 = (PopUpToBuilder) p0;
-                Checks.checkNotNullParameter(popUpTo2, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
                 popUpTo2.inclusive = true;
                 return it;
             case 21:
                 PopUpToBuilder popUpTo3 = (PopUpToBuilder) p0;
-                Checks.checkNotNullParameter(popUpTo3, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo3, "$this$popUpTo");
                 popUpTo3.inclusive = true;
                 return it;
             case 22:
                 NavOptionsBuilder navigate4 = (NavOptionsBuilder) p0;
-                Checks.checkNotNullParameter(navigate4, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate4, "$this$navigate");
                 navigate4.popUpTo("signup", new ConfigLambda(23));
                 return it;
             case 23:
                 PopUpToBuilder popUpTo4 = (PopUpToBuilder) p0;
-                Checks.checkNotNullParameter(popUpTo4, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo4, "$this$popUpTo");
                 popUpTo4.inclusive = true;
                 return it;
             case 24:
                 NavOptionsBuilder navigate5 = (NavOptionsBuilder) p0;
-                Checks.checkNotNullParameter(navigate5, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate5, "$this$navigate");
                 navigate5.popUpTo("setup", new ConfigLambda(25));
                 return it;
             case 25:
                 PopUpToBuilder popUpTo5 = (PopUpToBuilder) p0;
-                Checks.checkNotNullParameter(popUpTo5, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo5, "$this$popUpTo");
                 popUpTo5.inclusive = true;
                 return it;
             case 26:
                 NavOptionsBuilder navigate6 = (NavOptionsBuilder) p0;
-                Checks.checkNotNullParameter(navigate6, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate6, "$this$navigate");
                 navigate6.popUpTo("app_selection", new ConfigLambda(27));
                 return it;
             case 27:
                 PopUpToBuilder popUpTo6 = (PopUpToBuilder) p0;
-                Checks.checkNotNullParameter(popUpTo6, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo6, "$this$popUpTo");
                 popUpTo6.inclusive = true;
                 return it;
             case 28:
                 NavOptionsBuilder navigate7 = (NavOptionsBuilder) p0;
-                Checks.checkNotNullParameter(navigate7, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate7, "$this$navigate");
                 navigate7.popUpTo("swipe_prefs_setup", new ConfigLambda(29));
                 return it;
             // Covers index 29, paired with case 28, and any index not listed above.
             default:
                 PopUpToBuilder popUpTo7 = (PopUpToBuilder) p0;
-                Checks.checkNotNullParameter(popUpTo7, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo7, "$this$popUpTo");
                 popUpTo7.inclusive = true;
                 return it;
         }

@@ -1,8 +1,8 @@
 package agent.chat;
 
 import hashing.LongHasher;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 /**
  * Value type whose equality and hash cover all three fields.
@@ -34,7 +34,7 @@ public final class DetectionResult {
         if (this.taskComplete != result.taskComplete) {
             return false;
         }
-        if (!Checks.areEqual(this.statusNote, result.statusNote)) {
+        if (!Intrinsics.areEqual(this.statusNote, result.statusNote)) {
             return false;
         }
         return true;

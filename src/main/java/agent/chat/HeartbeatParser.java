@@ -3,7 +3,6 @@ package agent.chat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import runtime.Checks;
 
 import support.MatchHelper;
 
@@ -11,6 +10,7 @@ import text.search.GroupList;
 import text.search.RegexMatch;
 import text.search.RegexPattern;
 import text.search.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HeartbeatParser {
     /**
@@ -42,10 +42,10 @@ public abstract class HeartbeatParser {
         // Without DOTALL, .+ stops at the line end, so only the rest of that line becomes the
         // note.
         Pattern compile = Pattern.compile("(?i)HEARTBEAT_OK\\s*[-\\u2014:]\\s*(.+)");
-        Checks.checkNotNullExpression(compile, "compile(...)");
-        Checks.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Intrinsics.checkNotNullParameter(input, "input");
         Matcher matcher = compile.matcher(input);
-        Checks.checkNotNullExpression(matcher, "matcher(...)");
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         RegexMatch match = MatchHelper.findMatch(matcher, 0, input);
         if (match != null) {
             GroupList groups = (GroupList) match.groupValues();

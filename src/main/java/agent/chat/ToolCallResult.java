@@ -1,8 +1,8 @@
 package agent.chat;
 
 import com.synoto.tools.ToolResult;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Checks;
 
 /**
  * Event carrying the result of a finished tool call.
@@ -18,7 +18,7 @@ public final class ToolCallResult extends AgentEvent {
      */
     public ToolCallResult(String name, ToolResult result) {
         super();
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.result = result;
     }
@@ -32,8 +32,8 @@ public final class ToolCallResult extends AgentEvent {
         if (this == other) return true;
         if (!(other instanceof ToolCallResult)) return false;
         ToolCallResult o = (ToolCallResult) other;
-        if (!Checks.areEqual(name, o.name)) return false;
-        return Checks.areEqual(result, o.result);
+        if (!Intrinsics.areEqual(name, o.name)) return false;
+        return Intrinsics.areEqual(result, o.result);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package agent.chat;
 
-import intrinsics.Checks;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event emitted when a tool call starts, with the tool name and its parameters.
@@ -19,8 +19,8 @@ public final class ToolCallStart extends AgentEvent {
      */
     public ToolCallStart(String name, JsonObject params) {
         super();
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.name = name;
         this.params = params;
     }
@@ -30,8 +30,8 @@ public final class ToolCallStart extends AgentEvent {
         if (this == other) return true;
         if (!(other instanceof ToolCallStart)) return false;
         ToolCallStart o = (ToolCallStart) other;
-        if (!Checks.areEqual(name, o.name)) return false;
-        return Checks.areEqual(params, o.params);
+        if (!Intrinsics.areEqual(name, o.name)) return false;
+        return Intrinsics.areEqual(params, o.params);
     }
 
     /**

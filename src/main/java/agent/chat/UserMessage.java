@@ -1,6 +1,7 @@
 package agent.chat;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * A message entered by the user.
@@ -15,7 +16,7 @@ public final class UserMessage extends AgentEvent {
      */
     public UserMessage(String text) {
         super();
-        Checks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -24,7 +25,7 @@ public final class UserMessage extends AgentEvent {
         if (this == other) return true;
         if (!(other instanceof UserMessage)) return false;
         UserMessage o = (UserMessage) other;
-        return Checks.areEqual(text, o.text);
+        return Intrinsics.areEqual(text, o.text);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.chain;
 import E6.y_2;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class ChainedIterable implements Iterable, N4.a_2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class ChainedIterable implements Iterable, N4.a_2 {
             case 2:
                 return M4.j_2.a((Object[]) this.source);
             default:
-                return new b6.b_2((Iterator) ((L4.a_2) this.source).a());
+                return new b6.b_2((Iterator) ((Function0) this.source).invoke());
         }
     }
 }

@@ -2,17 +2,17 @@ package app.coroutine;
 
 import B4.h_2;
 
-import M4.k_2;
 
 import g6.c0_2;
 import g6.v_2;
 import g6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineScopeHolder implements AutoCloseable, y_2 {
     public final h_2 coroutineContext;
 
     public CoroutineScopeHolder(h_2 coroutineContext) {
-        k_2.f(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 

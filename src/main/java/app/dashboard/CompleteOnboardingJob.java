@@ -2,29 +2,29 @@ package app.dashboard;
 
 import kotlin.coroutines.Continuation;
 import D4.j_2;
-import L4.a_2;
-import L4.n_2;
 import chat.ChatStore;
 import kotlinx.coroutines.CoroutineScope;
 import app.matchui.b_2;
-import x4.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Marks dating onboarding as complete in the chat store's preferences, then calls onFinished.
  */
-public final class CompleteOnboardingJob extends j_2 implements n_2 {
+public final class CompleteOnboardingJob extends j_2 implements Function2<Object, Object, Object> {
     public final ChatStore chatStore;
-    public final a_2 onFinished;
+    public final Function0 onFinished;
 
-    public CompleteOnboardingJob(ChatStore chatStore, a_2 onFinished, Continuation continuation) {
+    public CompleteOnboardingJob(ChatStore chatStore, Function0 onFinished, Continuation continuation) {
         super(2, continuation);
         this.chatStore = chatStore;
         this.onFinished = onFinished;
     }
 
-    @Override // L4.n_2
-    public final Object k(Object scope, Object completion) {
-        return ((CompleteOnboardingJob) r((Continuation) completion, (CoroutineScope) scope)).t(B_2.a);
+    @Override // Function2
+    public final Object invoke(Object scope, Object completion) {
+        return ((CompleteOnboardingJob) r((Continuation) completion, (CoroutineScope) scope)).t(Unit.INSTANCE);
     }
 
     @Override // D4.j_2
@@ -40,7 +40,7 @@ public final class CompleteOnboardingJob extends j_2 implements n_2 {
         // apply() updates the in-memory preferences at once, so onFinished already reads the flag
         // as true.
         this.chatStore.prefs.edit().putBoolean("dating_onboarding_complete", true).apply();
-        this.onFinished.a();
-        return B_2.a;
+        this.onFinished.invoke();
+        return Unit.INSTANCE;
     }
 }

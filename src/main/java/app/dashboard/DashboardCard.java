@@ -18,12 +18,15 @@ import java.util.List;
 
 import z.T_2;
 import z.U_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body with two variants chosen by kind: 0 renders the "Upcoming Dates" list, any other value
  * renders "New Matches". Both share one layout.
  */
-public final class DashboardCard implements L4.o_2 {
+public final class DashboardCard implements Function3 {
     public final int kind;
     public final MatchesViewModel viewModel;
 
@@ -33,19 +36,19 @@ public final class DashboardCard implements L4.o_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 z.w_2 cardScope = (z.w_2) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                M4.k_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // With mask 17, only the value 16 combined with x() returning true ends early
                 // after L(), so nothing below is emitted. Flag values 0, 1 or 17 always fall
                 // through.
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
                 c0.l_2 modifierCompanion = c0.l_2.a;
                 c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
@@ -69,7 +72,7 @@ public final class DashboardCard implements L4.o_2 {
                 B0.h_2 nodeSetter = B0.j_2.g;
                 // The hash is written when O is set or when G() no longer equals compoundKeyHash;
                 // otherwise the stored value is kept.
-                if (composer.O || !M4.k_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
                     S1.J_2.t(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
                 }
                 Q.d_2.Q(B0.j_2.d, composer, materialize);
@@ -102,7 +105,7 @@ public final class DashboardCard implements L4.o_2 {
                     Q.d_2.Q(B0.j_2.f, composer, rowPolicy);
                     Q.d_2.Q(B0.j_2.e, composer, currentCompositionLocalMap2);
                     B0.h_2 nodeSetter2 = B0.j_2.g;
-                    if (composer.O || !M4.k_2.a(composer.G(), Integer.valueOf(compoundKeyHash2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash2))) {
                         S1.J_2.t(compoundKeyHash2, composer, compoundKeyHash2, nodeSetter2);
                     }
                     Q.d_2.Q(B0.j_2.d, composer, materialize2);
@@ -124,15 +127,15 @@ public final class DashboardCard implements L4.o_2 {
                 // p(true) ends the column node.
                 composer.p(false);
                 composer.p(true);
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             default:
                 z.w_2 cardScope2 = (z.w_2) obj;
                 Q.p_2 composer2 = (Q.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                M4.k_2.f(cardScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
                 c0.l_2 modifierCompanion2 = c0.l_2.a;
                 c0.o_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.h(modifierCompanion2, 16);
@@ -151,7 +154,7 @@ public final class DashboardCard implements L4.o_2 {
                 Q.d_2.Q(B0.j_2.f, composer2, columnPolicy2);
                 Q.d_2.Q(B0.j_2.e, composer2, currentCompositionLocalMap3);
                 B0.h_2 nodeSetter3 = B0.j_2.g;
-                if (composer2.O || !M4.k_2.a(composer2.G(), Integer.valueOf(compoundKeyHash3))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compoundKeyHash3))) {
                     S1.J_2.t(compoundKeyHash3, composer2, compoundKeyHash3, nodeSetter3);
                 }
                 Q.d_2.Q(B0.j_2.d, composer2, materialize3);
@@ -181,7 +184,7 @@ public final class DashboardCard implements L4.o_2 {
                     Q.d_2.Q(B0.j_2.f, composer2, rowPolicy2);
                     Q.d_2.Q(B0.j_2.e, composer2, currentCompositionLocalMap4);
                     B0.h_2 nodeSetter4 = B0.j_2.g;
-                    if (composer2.O || !M4.k_2.a(composer2.G(), Integer.valueOf(compoundKeyHash4))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compoundKeyHash4))) {
                         S1.J_2.t(compoundKeyHash4, composer2, compoundKeyHash4, nodeSetter4);
                     }
                     Q.d_2.Q(B0.j_2.d, composer2, materialize4);
@@ -205,7 +208,7 @@ public final class DashboardCard implements L4.o_2 {
                 }
                 composer2.p(false);
                 composer2.p(true);
-                return x4.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

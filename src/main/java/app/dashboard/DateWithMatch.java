@@ -2,6 +2,7 @@ package app.dashboard;
 
 import com.meltalor.dating.db.MatchEntity;
 import com.meltalor.dating.db.ScheduledDateEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a scheduled date with its match; match may be null.
@@ -11,7 +12,7 @@ public final class DateWithMatch {
     public final MatchEntity match;
 
     public DateWithMatch(ScheduledDateEntity scheduledDateEntity, MatchEntity matchEntity) {
-        M4.k_2.f(scheduledDateEntity, "date");
+        Intrinsics.checkNotNullParameter(scheduledDateEntity, "date");
         this.date = scheduledDateEntity;
         this.match = matchEntity;
     }
@@ -24,7 +25,7 @@ public final class DateWithMatch {
             return false;
         }
         DateWithMatch dateWithMatch = (DateWithMatch) obj;
-        if (!M4.k_2.a(this.date, dateWithMatch.date) || !M4.k_2.a(this.match, dateWithMatch.match)) {
+        if (!Intrinsics.areEqual(this.date, dateWithMatch.date) || !Intrinsics.areEqual(this.match, dateWithMatch.match)) {
             return false;
         }
         return true;

@@ -3,22 +3,23 @@ package app.dashboard;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import D4.j_2;
-import L4.n_2;
 import a0.t_2;
 import chat.ChatStore;
 import kotlinx.coroutines.CoroutineScope;
 import app.matchui.b_2;
-import x4.B_2;
 import y4.x_2;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills enabledStates with one entry per name in ChatStore.appNames. An entry is true when the
  * name is in the stored enabled_apps set.
  */
-public final class EnabledAppsLoader extends j_2 implements n_2 {
+public final class EnabledAppsLoader extends j_2 implements Function2<Object, Object, Object> {
     public final t_2 enabledStates;
     public final ChatStore chatStore;
 
@@ -28,9 +29,9 @@ public final class EnabledAppsLoader extends j_2 implements n_2 {
         this.chatStore = chatStore;
     }
 
-    @Override // L4.n_2
-    public final Object k(Object scope, Object completion) {
-        return ((EnabledAppsLoader) r((Continuation) completion, (CoroutineScope) scope)).t(B_2.a);
+    @Override // Function2
+    public final Object invoke(Object scope, Object completion) {
+        return ((EnabledAppsLoader) r((Continuation) completion, (CoroutineScope) scope)).t(Unit.INSTANCE);
     }
 
     @Override // D4.j_2
@@ -45,7 +46,7 @@ public final class EnabledAppsLoader extends j_2 implements n_2 {
         for (String app : (List<String>) ChatStore.appNames) {
             t_2 states = this.enabledStates;
             ChatStore chatStore = this.chatStore;
-            M4.k_2.f(app, "app");
+            Intrinsics.checkNotNullParameter(app, "app");
             // The set is read again on every pass through the loop.
             Set<String> enabledApps = (Set) chatStore.prefs.getStringSet("enabled_apps", (Set) x_2.g);
             // A null read also falls back to x_2.g.
@@ -57,6 +58,6 @@ public final class EnabledAppsLoader extends j_2 implements n_2 {
             // untouched.
             states.put(app, isEnabled);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,27 +4,30 @@ import app.ui.screens.AssistantSettingsContent;
 import app.ui.screens.JoinActionTask;
 
 import com.meltalor.dating.db.MatchEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors put different types into the same fields. The 3-argument form sets kind 2
- * with three L4.a_2 callbacks. The 4-argument form stores a MatchEntity in onSetStatus and a
+ * with three Function0 callbacks. The 4-argument form stores a MatchEntity in onSetStatus and a
  * MatchStatusUpdater in onCopyApp. The casts in k rely on this pairing, and a mismatched kind
  * throws ClassCastException.
  */
-public final class MatchSheetContent implements L4.n_2 {
+public final class MatchSheetContent implements Function2 {
     public final int kind;
-    public final L4.a_2 onClose;
+    public final Function0 onClose;
     public final Object onSetStatus;
     public final Object onCopyApp;
 
-    public MatchSheetContent(L4.a_2 onClose, L4.a_2 onSetStatus, L4.a_2 onCopyApp) {
+    public MatchSheetContent(Function0 onClose, Function0 onSetStatus, Function0 onCopyApp) {
         this.kind = 2;
         this.onClose = onClose;
         this.onSetStatus = onSetStatus;
         this.onCopyApp = onCopyApp;
     }
 
-    public MatchSheetContent(MatchEntity matchEntity, MatchStatusUpdater matchesViewModel, L4.a_2 onClose, int kind) {
+    public MatchSheetContent(MatchEntity matchEntity, MatchStatusUpdater matchesViewModel, Function0 onClose, int kind) {
         this.kind = kind;
         this.onSetStatus = matchEntity;
         this.onCopyApp = matchesViewModel;
@@ -32,13 +35,13 @@ public final class MatchSheetContent implements L4.n_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Q.p_2 composer = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.Q(-1072427719);
                 // The non-short-circuit | makes all three checks run on every pass. The task is
@@ -50,15 +53,15 @@ public final class MatchSheetContent implements L4.n_2 {
                     rememberedValue = new JoinActionTask((MatchEntity) this.onSetStatus, (MatchStatusUpdater) this.onCopyApp, this.onClose, 4);
                     composer.a0(rememberedValue);
                 }
-                L4.a_2 onClick = (L4.a_2) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer.p(false);
                 N.x1.g(onClick, null, false, null, null, AppComponent.Instance, composer, 196608, 30);
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Q.p_2 composer2 = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
                 MatchEntity matchEntity = (MatchEntity) this.onSetStatus;
                 // Builds a kind 0 instance from the same match, updater and onClose, so both
@@ -66,15 +69,15 @@ public final class MatchSheetContent implements L4.n_2 {
                 N.q_2.b(Y.f.b(-1068780107, new MatchTitleText(matchEntity, 3), composer2), null,
                         Y.f.b(-723951945, new MatchSheetContent(matchEntity, (MatchStatusUpdater) this.onCopyApp, this.onClose, 0), composer2),
                         null, 0.0f, null, null, composer2, 390, 250);
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             default:
                 Q.p_2 composer3 = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
-                N.Z0_2.a(null, 0L, 0L, 0.0f, null, Y.f.b(282517206, new AssistantSettingsContent(this.onClose, (L4.a_2) this.onSetStatus, (L4.a_2) this.onCopyApp, 3), composer3), composer3, 196608);
-                return x4.B_2.a;
+                N.Z0_2.a(null, 0L, 0L, 0.0f, null, Y.f.b(282517206, new AssistantSettingsContent(this.onClose, (Function0) this.onSetStatus, (Function0) this.onCopyApp, 3), composer3), composer3, 196608);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class OnboardingJob(
     private val swipePreferenceStore: SwipePreferenceStore,
     private val chatStore: ChatStore,
-    private val onFinished: L4.a_2,
+    private val onFinished: () -> Any?,
     private val ageMin: Q.X_2<String>,
     private val ageMax: Q.X_2<String>,
     private val gender: Q.X_2<String>,

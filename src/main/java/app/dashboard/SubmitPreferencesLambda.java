@@ -1,28 +1,28 @@
 package app.dashboard;
 
-import L4.k_2;
-import L4.n_2;
 import Q.d_2;
 import Q.p_2;
 import c0.o_2;
 import app.matchui.s_2;
-import x4.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one s_2.c call so that call can be made again later with the same
  * values.
  */
-public final class SubmitPreferencesLambda implements n_2 {
+public final class SubmitPreferencesLambda implements Function2 {
     public final String firstText;
     public final String secondText;
-    public final k_2 onValueChange;
+    public final Function1 onValueChange;
     public final o_2 modifier;
     public final String thirdText;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SubmitPreferencesLambda(String firstText, String secondText, k_2 onValueChange, o_2 modifier, String thirdText, boolean enabled, int changedFlags, int defaultFlags) {
+    public SubmitPreferencesLambda(String firstText, String secondText, Function1 onValueChange, o_2 modifier, String thirdText, boolean enabled, int changedFlags, int defaultFlags) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.onValueChange = onValueChange;
@@ -33,11 +33,11 @@ public final class SubmitPreferencesLambda implements n_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // L4.n_2
-    public final Object k(Object composer, Object changed) {
+    @Override // Function2
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The lowest bit of changedFlags is always set before it goes through d_2.T.
         s_2.c(this.firstText, this.secondText, this.onValueChange, this.modifier, this.thirdText, this.enabled, (p_2) composer, d_2.T(this.changedFlags | 1), this.defaultFlags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

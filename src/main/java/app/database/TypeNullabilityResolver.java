@@ -68,7 +68,7 @@ public final class TypeNullabilityResolver {
      */
     public static void collectTree(Object node, ArrayList list, q_2 childrenFunction) {
         list.add(node);
-        Iterable iterable = (Iterable) childrenFunction.m(node);
+        Iterable iterable = (Iterable) childrenFunction.invoke(node);
         if (iterable != null) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {

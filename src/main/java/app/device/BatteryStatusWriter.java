@@ -1,14 +1,15 @@
 package app.device;
 
-import L4.k_2;
 
 import F6.u_2;
 
 import O4.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import x4.B_2;
 
-public final class BatteryStatusWriter implements k_2 {
+public final class BatteryStatusWriter implements Function1 {
     public final int percentage;
     public final int chargingStatus;
 
@@ -18,9 +19,9 @@ public final class BatteryStatusWriter implements k_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         u_2 builder = (u_2) obj;
-        M4.k_2.f(builder, "$this$putJsonObject");
+        Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
         a_2.j0(builder, "percentage", this.percentage);
         int status = this.chargingStatus;
         // Uses Android BatteryManager status codes. Both 2 (charging) and 5 (full) count as
@@ -28,6 +29,6 @@ public final class BatteryStatusWriter implements k_2 {
         a_2.i0(builder, "charging", status == 2 || status == 5);
         // Code 1 and any other value outside 2 to 5 map to "unknown".
         a_2.k0(builder, "status", status != 2 ? status != 3 ? status != 4 ? status != 5 ? "unknown" : "full" : "not_charging" : "discharging" : "charging");
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

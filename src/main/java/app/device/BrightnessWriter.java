@@ -1,14 +1,15 @@
 package app.device;
 
-import L4.k_2;
 
 import F6.u_2;
 
 import O4.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import x4.B_2;
 
-public final class BrightnessWriter implements k_2 {
+public final class BrightnessWriter implements Function1 {
     public final int brightness;
 
     public BrightnessWriter(int brightness) {
@@ -16,14 +17,14 @@ public final class BrightnessWriter implements k_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         u_2 builder = (u_2) obj;
-        M4.k_2.f(builder, "$this$putJsonObject");
+        Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
         int brightness = this.brightness;
         a_2.j0(builder, "brightness", brightness);
         // Scales the 0 to 255 range to a percentage with integer division. For example, 128 gives
         // 50 and 255 gives 100.
         a_2.j0(builder, "brightness_pct", (brightness * 100) / 255);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 import g6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SensorEventCallback implements SensorEventListener {
     public final SensorManager sensorManager;
@@ -25,7 +26,7 @@ public final class SensorEventCallback implements SensorEventListener {
 
     @Override // android.hardware.SensorEventListener
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        M4.k_2.f(sensorEvent, "event");
+        Intrinsics.checkNotNullParameter(sensorEvent, "event");
         // one reading is enough, so stop listening right away
         this.sensorManager.unregisterListener(this);
         // The values array is copied because Android may reuse the event object after the callback

@@ -3,8 +3,8 @@ package app.device;
 import com.synoto.tools.ToolParameters;
 
 import B.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M4.k_2;
 
 /**
  * This is a value type: equality depends on name, description and inputSchema together.
@@ -15,9 +15,9 @@ public final class ToolApiDefinition {
     public final String name;
 
     public ToolApiDefinition(String name, String description, ToolParameters inputSchema) {
-        k_2.f(name, "name");
-        k_2.f(description, "description");
-        k_2.f(inputSchema, "inputSchema");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(inputSchema, "inputSchema");
         this.name = name;
         this.description = description;
         this.inputSchema = inputSchema;
@@ -34,13 +34,13 @@ public final class ToolApiDefinition {
         ToolApiDefinition tool = (ToolApiDefinition) other;
         String str = this.name;
         String str2 = tool.name;
-        if (!k_2.a(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
-        if (!k_2.a(this.description, tool.description)) {
+        if (!Intrinsics.areEqual(this.description, tool.description)) {
             return false;
         }
-        return k_2.a(this.inputSchema, tool.inputSchema);
+        return Intrinsics.areEqual(this.inputSchema, tool.inputSchema);
     }
 
     @Override

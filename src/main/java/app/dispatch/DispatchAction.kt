@@ -19,8 +19,6 @@ import E1.v_2
 import F.X_2
 import F.x0_2
 
-import L4.k_2
-
 import M4.z_2
 
 import Q.W_2
@@ -45,8 +43,6 @@ import r.y_2
 
 import w.j_2
 import w.m_2
-
-import x4.B_2
 
 import y4.o_2
 import y4.w_2
@@ -106,13 +102,13 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
 
         9 -> run {
             val holder = target as D.d_2
-            holder.O.m(!holder.N)
-            B_2.a
+            holder.O(!holder.N)
+            Unit
         }
 
         8 -> run {
             (target as f0_2).b = null
-            B_2.a
+            Unit
         }
 
         27 -> run {
@@ -163,12 +159,12 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
         23 -> run {
             val holder = target as M.a_2
             holder.p.value = !(holder.p.value as Boolean)
-            B_2.a
+            Unit
         }
 
         24 -> run {
             B0.f.n(target as M.b_2)
-            B_2.a
+            Unit
         }
 
         25 -> run {
@@ -262,30 +258,30 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
                 item.E0()
             }
 
-            B_2.a
+            Unit
         }
 
         4 -> run {
             val delegate = target as P_2
             delegate.a().c(delegate.t)
-            B_2.a
+            Unit
         }
 
         6 -> run {
             val shared = g0_2.K_2
-            (target as k_2).m(shared)
+            (target as (Any?) -> Any?).invoke(shared)
             shared.A = shared.u.d(shared.x, shared.z, shared.y)
-            B_2.a
+            Unit
         }
 
         5 -> run {
             (target as g0_2).t?.V0()
-            B_2.a
+            Unit
         }
 
         7 -> run {
             A_2.g((target as e0_2).i, null)
-            B_2.a
+            Unit
         }
 
         3 -> run {
@@ -370,7 +366,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
                 } while (index < updatedCount)
             }
 
-            return@run B_2.a
+            return@run Unit
         }
 
         2 ->
@@ -379,7 +375,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
                 delegate.r.B_3 = true
                 delegate.s?.y = true
 
-                return@run B_2.a
+                return@run Unit
             }
 
         1 -> Y_2(target as Z.i_2, w_2.g)
@@ -387,7 +383,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
         16 -> ((target as H.v_2).a_3 as View).context.getSystemService("input_method") as InputMethodManager
 
         26 -> b2.c_2.Y(
-            ((target as () -> Any?)() as Number).toFloat(),
+            ((target as () -> Any?).invoke() as Number).toFloat(),
             0f,
             1f
         )
@@ -422,8 +418,8 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
 
             // A null awaiter means nothing is waiting, so nothing is resumed.
             if (awaiter != null)
-                (awaiter as g6.i_2).q(B_2.a)
-            return@run B_2.a
+                (awaiter as g6.i_2).q(Unit)
+            return@run Unit
         }
 
         13 ->
@@ -431,7 +427,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
 
         12 -> run {
             (target as m_2).a.value = j_2.a
-            B_2.a
+            Unit
         }
 
         else -> ((target as b2.g_2).b as View).context.getSystemService("input_method") as InputMethodManager

@@ -1,8 +1,9 @@
 package app.dispatch;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Lambda;
+
 
 public final class ModifierLocalKey {
     public final Lambda key;

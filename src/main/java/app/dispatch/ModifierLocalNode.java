@@ -4,7 +4,6 @@ import app.matchui.Preconditions;
 
 import collection.ObjectVector;
 
-import functions.Function0;
 
 import node.DelegatingNode;
 import node.LayoutNode;
@@ -16,6 +15,7 @@ import node.TreeNode;
 import support.Lazies;
 
 import ui.CompleteSuspend;
+import kotlin.jvm.functions.Function0;
 
 public interface ModifierLocalNode extends ModifierLocalReadScope, TreeNode {
     /**

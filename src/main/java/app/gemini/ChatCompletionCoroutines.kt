@@ -71,7 +71,7 @@ private fun chatCompletionBody(
                 put("tool_call_id", block.toolUseId)
                 put("content", block.content)
             }
-            val parts = F6.e_2().also { PartsBuilder(message, partsKind).m(it) }.a
+            val parts = F6.e_2().also { PartsBuilder(message, partsKind).invoke(it) }.a
             val calls = message.content.filterIsInstance<ContentBlock.ToolUse>()
             if (parts.isEmpty() && calls.isEmpty()) continue
             addJsonObject {

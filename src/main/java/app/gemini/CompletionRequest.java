@@ -3,6 +3,7 @@ package app.gemini;
 import com.synoto.provider.Message;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one completion call. Equality and hash cover all four fields, so requests with
@@ -18,8 +19,8 @@ public final class CompletionRequest {
      * messages is dereferenced directly in equals and hashCode, so it must not be null.
      */
     public CompletionRequest(String systemPrompt, List<Message> messages, List tools, int maxTokens) {
-        M4.k_2.f(systemPrompt, "systemPrompt");
-        M4.k_2.f(tools, "tools");
+        Intrinsics.checkNotNullParameter(systemPrompt, "systemPrompt");
+        Intrinsics.checkNotNullParameter(tools, "tools");
         this.systemPrompt = systemPrompt;
         this.messages = messages;
         this.tools = tools;
@@ -34,7 +35,7 @@ public final class CompletionRequest {
             return false;
         }
         CompletionRequest completionRequest = (CompletionRequest) obj;
-        return M4.k_2.a(this.systemPrompt, completionRequest.systemPrompt) && this.messages.equals(completionRequest.messages) && M4.k_2.a(this.tools, completionRequest.tools) && this.maxTokens == completionRequest.maxTokens;
+        return Intrinsics.areEqual(this.systemPrompt, completionRequest.systemPrompt) && this.messages.equals(completionRequest.messages) && Intrinsics.areEqual(this.tools, completionRequest.tools) && this.maxTokens == completionRequest.maxTokens;
     }
 
     public final int hashCode() {

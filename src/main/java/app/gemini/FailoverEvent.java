@@ -1,5 +1,7 @@
 package app.gemini;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Records a switch from one provider to another and the reason for it.
  */
@@ -9,8 +11,8 @@ public final class FailoverEvent {
     public final String toProvider;
 
     public FailoverEvent(String fromProvider, String toProvider, String reason) {
-        M4.k_2.f(fromProvider, "fromProvider");
-        M4.k_2.f(toProvider, "toProvider");
+        Intrinsics.checkNotNullParameter(fromProvider, "fromProvider");
+        Intrinsics.checkNotNullParameter(toProvider, "toProvider");
         this.fromProvider = fromProvider;
         this.toProvider = toProvider;
         this.reason = reason;
@@ -24,7 +26,7 @@ public final class FailoverEvent {
             return false;
         }
         FailoverEvent failoverEvent = (FailoverEvent) obj;
-        return M4.k_2.a(this.fromProvider, failoverEvent.fromProvider) && M4.k_2.a(this.toProvider, failoverEvent.toProvider) && M4.k_2.a(this.reason, failoverEvent.reason);
+        return Intrinsics.areEqual(this.fromProvider, failoverEvent.fromProvider) && Intrinsics.areEqual(this.toProvider, failoverEvent.toProvider) && Intrinsics.areEqual(this.reason, failoverEvent.reason);
     }
 
     public final int hashCode() {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client for a chat-completions style API. Each instance has its own key, model, HTTP client, JSON
@@ -119,8 +120,8 @@ public final class GeminiChatProvider implements LlmProvider {
                     String finishStr = finishEl != null ? F6.l_2.e(F6.l_2.j(finishEl)) : null;
                     // Only "tool_calls" and "length" get their own stop reasons. Any other value,
                     // or no finish_reason, gives END_TURN.
-                    StopReason stopReason = M4.k_2.a(finishStr, "tool_calls") ? StopReason.TOOL_USE
-                            : M4.k_2.a(finishStr, "length") ? StopReason.MAX_TOKENS : StopReason.END_TURN;
+                    StopReason stopReason = Intrinsics.areEqual(finishStr, "tool_calls") ? StopReason.TOOL_USE
+                            : Intrinsics.areEqual(finishStr, "length") ? StopReason.MAX_TOKENS : StopReason.END_TURN;
                     response = new CompletionResponse(content, stopReason, null);
                 } else {
                     response = new CompletionResponse(emptyList, StopReason.ERROR, null);

@@ -158,13 +158,13 @@ override suspend fun invoke(scope: CoroutineScope): CompletionResponse = with(pr
 
     private fun JsonObjectBuilder.buildSystemInstruction(request: CompletionRequest) {
         val builder = F6.u_2()
-        ContentsBuilder(request, 0).m(builder)
+        ContentsBuilder(request, 0).invoke(builder)
         builder.content.forEach { (key, value) -> put(key, value) }
     }
 
     private fun JsonArrayBuilder.buildContents(request: CompletionRequest) {
         val builder = F6.e_2()
-        ContentsBuilder(request, 1).m(builder)
+        ContentsBuilder(request, 1).invoke(builder)
         builder.a.forEach { add(it) }
     }
 

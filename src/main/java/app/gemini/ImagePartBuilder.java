@@ -1,12 +1,15 @@
 package app.gemini;
 
 import com.synoto.provider.ContentBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills one image JSON object from the image's media type and base64 text. The kind picks the wire
  * shape, so one instance type serves several request formats.
  */
-public final class ImagePartBuilder implements L4.k_2 {
+public final class ImagePartBuilder implements Function1 {
     // 0: base64 source object, 1: inline data object, 2 and 3: data URL object
     public final int kind;
     public final ContentBlock.Image image;
@@ -17,48 +20,48 @@ public final class ImagePartBuilder implements L4.k_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         F6.u_2 jsonObjectBuilder = (F6.u_2) obj;
         switch (kind) {
             case 0: {
-                M4.k_2.f(jsonObjectBuilder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$putJsonObject");
                 O4.a_2.k0(jsonObjectBuilder, "type", "base64");
                 ContentBlock.Image image = this.image;
                 O4.a_2.k0(jsonObjectBuilder, "media_type", image.mediaType);
                 O4.a_2.k0(jsonObjectBuilder, "data", image.base64Data);
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                M4.k_2.f(jsonObjectBuilder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$putJsonObject");
                 ContentBlock.Image image = this.image;
                 O4.a_2.k0(jsonObjectBuilder, "mimeType", image.mediaType);
                 O4.a_2.k0(jsonObjectBuilder, "data", image.base64Data);
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             }
             // Builds a data URL. For media type image/png and data "AAAA", the url is
             // "data:image/png;base64,AAAA".
             case 2: {
-                M4.k_2.f(jsonObjectBuilder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$putJsonObject");
                 ContentBlock.Image image = this.image;
                 StringBuilder stringBuilder = new StringBuilder("data:");
                 stringBuilder.append(image.mediaType);
                 stringBuilder.append(";base64,");
                 stringBuilder.append(image.base64Data);
                 O4.a_2.k0(jsonObjectBuilder, "url", stringBuilder.toString());
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 or 2 lands here. Kind 3 and any unexpected value both get
             // the same data URL object as kind 2.
             default: {
-                M4.k_2.f(jsonObjectBuilder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$putJsonObject");
                 ContentBlock.Image image = this.image;
                 StringBuilder stringBuilder = new StringBuilder("data:");
                 stringBuilder.append(image.mediaType);
                 stringBuilder.append(";base64,");
                 stringBuilder.append(image.base64Data);
                 O4.a_2.k0(jsonObjectBuilder, "url", stringBuilder.toString());
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

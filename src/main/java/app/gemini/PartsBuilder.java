@@ -10,11 +10,14 @@ import com.synoto.provider.ContentBlock.ToolUse;
 import com.synoto.provider.Message;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one message's content blocks into a JSON array, in the format the kind selects.
  */
-public final class PartsBuilder implements L4.k_2 {
+public final class PartsBuilder implements Function1 {
     // 0: parts with thoughts and function calls, 1 and 2: text and image_url parts, 3: one object per content block
     public final int kind;
     public final Message message;
@@ -25,13 +28,13 @@ public final class PartsBuilder implements L4.k_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Message message = this.message;
         F6.e_2 jsonArrayBuilder = (F6.e_2) obj;
         switch (kind) {
             case 0:
-                M4.k_2.f(jsonArrayBuilder, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
                 for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
                     if (contentBlock instanceof ContentBlock.Text) {
                         F6.u_2 textPart = new F6.u_2();
@@ -80,9 +83,9 @@ public final class PartsBuilder implements L4.k_2 {
                         throw new A5.K(0);
                     }
                 }
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             case 1:
-                M4.k_2.f(jsonArrayBuilder, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
                 // Kinds 1 and 2 write only text and image blocks. Tool use and tool result blocks
                 // are skipped without error.
                 for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
@@ -100,9 +103,9 @@ public final class PartsBuilder implements L4.k_2 {
                         jsonArrayBuilder.a(imagePart.a());
                     }
                 }
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             case 2:
-                M4.k_2.f(jsonArrayBuilder, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
                 for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
                     if (contentBlock instanceof ContentBlock.Text) {
                         F6.u_2 textPart = new F6.u_2();
@@ -116,15 +119,15 @@ public final class PartsBuilder implements L4.k_2 {
                         jsonArrayBuilder.a(imagePart.a());
                     }
                 }
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             default:
-                M4.k_2.f(jsonArrayBuilder, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
                 for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
                     // Every block, whatever its type, goes to ActionLambda 24. This branch does no
                     // type check of its own.
                     O4.a_2.n(jsonArrayBuilder, new ActionLambda(24, contentBlock));
                 }
-                return x4.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

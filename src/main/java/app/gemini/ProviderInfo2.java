@@ -1,6 +1,7 @@
 package app.gemini;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder describing one provider. equals and hashCode cover the same five fields.
@@ -29,16 +30,16 @@ public final class ProviderInfo2 {
             return false;
         } else {
             ProviderInfo2 info = (ProviderInfo2) other;
-            if (!M4.k_2.a(this.type, info.type)) {
+            if (!Intrinsics.areEqual(this.type, info.type)) {
                 return false;
-            } else if (!M4.k_2.a(this.displayName, info.displayName)) {
+            } else if (!Intrinsics.areEqual(this.displayName, info.displayName)) {
                 return false;
-            } else if (!M4.k_2.a(this.defaultModel, info.defaultModel)) {
+            } else if (!Intrinsics.areEqual(this.defaultModel, info.defaultModel)) {
                 return false;
             } else if (this.hasKey != info.hasKey) {
                 return false;
             } else {
-                return M4.k_2.a(this.models, info.models);
+                return Intrinsics.areEqual(this.models, info.models);
             }
         }
     }

@@ -1,12 +1,15 @@
 package app.gemini;
 
 import com.synoto.provider.ContentBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills one tool-result JSON object. Kind 1 nests a kind 0 builder for the same result inside
  * itself.
  */
-public final class ToolResultBuilder implements L4.k_2 {
+public final class ToolResultBuilder implements Function1 {
     // 0: response object with the content, 1: named function response
     public final int kind;
     public final ContentBlock.ToolResult toolResult;
@@ -17,16 +20,16 @@ public final class ToolResultBuilder implements L4.k_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         F6.u_2 jsonObjectBuilder = (F6.u_2) obj;
         switch (kind) {
             case 0:
-                M4.k_2.f(jsonObjectBuilder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$putJsonObject");
                 O4.a_2.k0(jsonObjectBuilder, "content", this.toolResult.content);
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             default:
-                M4.k_2.f(jsonObjectBuilder, "$this$putJsonObject");
+                Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$putJsonObject");
                 ContentBlock.ToolResult toolResult = this.toolResult;
                 // The function name comes from the tool-use id, not from a tool name, so it
                 // follows whatever id the call carried.
@@ -34,7 +37,7 @@ public final class ToolResultBuilder implements L4.k_2 {
                 // The nested response always comes from kind 0, so it holds only the result
                 // content.
                 O4.a_2.m0(jsonObjectBuilder, "response", new ToolResultBuilder(toolResult, 0));
-                return x4.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

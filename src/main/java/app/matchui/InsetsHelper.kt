@@ -23,7 +23,7 @@ import app.ui.screens.SetupLambdas
 import chat.ChatStore
 
 /** Route "app_selection": a switch for each dating app the assistant may work in; Continue saves them. */
-fun show(chatStore: ChatStore, onContinue: L4.a_2, composer: Q.p_2, changed: Int) {
+fun show(chatStore: ChatStore, onContinue: () -> Any?, composer: Q.p_2, changed: Int) {
     val enabled = remember { a0.t_2<String, Boolean>() }
     LaunchedEffect(chatStore) { g6.A_2.y(this, null, null, EnabledAppsLoader(enabled, chatStore, null), 3) }
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(12.dp)) {
@@ -34,7 +34,7 @@ fun show(chatStore: ChatStore, onContinue: L4.a_2, composer: Q.p_2, changed: Int
                 Switch(enabled[app] ?: false, { enabled[app] = it })
             }
         }
-        Button(onClick = { JoinActionTask(enabled, onContinue, chatStore, 3).a() }) {
+        Button(onClick = { JoinActionTask(enabled, onContinue, chatStore, 3).invoke() }) {
             SetupLambdas.ninthComposable.invoke(this, composer, 0)
         }
     }

@@ -7,9 +7,7 @@ import E1.K;
 
 import F1.r_2;
 
-import L4.n_2;
 
-import M4.k_2;
 
 import N.X_2;
 import N.Z_2;
@@ -34,11 +32,15 @@ import com.synoto.ui.MainActivity;
 import java.util.Arrays;
 
 import settings.SettingsDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x4.B_2;
 
 /** Root composable content: theme (index 2), surface (index 1) and the nav host (index 0). */
-public final class AppRootContent implements n_2 {
+public final class AppRootContent implements Function2 {
     /**
      * Any index other than 0 or 1 takes the default branch. That branch nests index 1, which in
      * turn nests index 0.
@@ -54,8 +56,8 @@ public final class AppRootContent implements n_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        B_2 unit = B_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         String argument = this.argument;
         MainActivity activity = this.activity;
         switch (index) {
@@ -82,7 +84,7 @@ public final class AppRootContent implements n_2 {
                             rememberedValue = new A0.d_2(15, context);
                             composer.a0(rememberedValue);
                         }
-                        E_2 navController = (E_2) Q6.m_2.F(inputs, saver, (L4.a_2) rememberedValue, composer, 0, 4);
+                        E_2 navController = (E_2) Q6.m_2.F(inputs, saver, (Function0) rememberedValue, composer, 0, 4);
                         String routeName;
                         // start destination depends on which onboarding/setup steps are done
                         chooseStart: {
@@ -95,7 +97,7 @@ public final class AppRootContent implements n_2 {
                                 // cellBreakConfig is required only before that.
                                 ChatStore chatStore = activity.datingConfig;
                                 if (chatStore == null) {
-                                    k_2.j("datingConfig");
+                                    Intrinsics.throwUninitializedPropertyAccessException("datingConfig");
                                     throw null;
                                 }
                                 if (chatStore.prefs.getBoolean("dating_onboarding_complete", false)) {
@@ -108,7 +110,7 @@ public final class AppRootContent implements n_2 {
                             } else {
                                 CellBreakConfig cellBreakConfig = activity.cellBreakConfig;
                                 if (cellBreakConfig == null) {
-                                    k_2.j("cellBreakConfig");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cellBreakConfig");
                                     throw null;
                                 }
                                 routeName = cellBreakConfig.prefs.getBoolean("onboarding_complete", false) ? "setup" : "onboarding";
@@ -123,7 +125,7 @@ public final class AppRootContent implements n_2 {
                             rememberedBuilder = new NavHostLambda(activity, navController, argument, 0);
                             composer.a0(rememberedBuilder);
                         }
-                        L4.k_2 function1 = (L4.k_2) rememberedBuilder;
+                        Function1 function1 = (Function1) rememberedBuilder;
                         composer.p(false);
                         o.a_2.c(navController, routeName, null, null, null, null, null, null, null, null, function1, composer, 0, 0);
                     }

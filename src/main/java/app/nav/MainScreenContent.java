@@ -2,9 +2,7 @@ package app.nav;
 
 import E1.E_2;
 
-import L4.p_2;
 
-import M4.k_2;
 
 import Q.Q_2;
 import Q.l_2;
@@ -23,14 +21,17 @@ import llm.LlmProvider;
 import prefs.SwipePreferenceStore;
 
 import speech.SpeechHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-import x4.B_2;
 
 /**
  * Renders one navigation destination, selected by {@link #index}; {@link #value} holds
  * either the activity or, for index 4, a string passed to the screen.
  */
-public final class MainScreenContent implements p_2 {
+public final class MainScreenContent implements Function4 {
     /**
      * Branches 0 to 3 require a MainActivity in value. Index 4 and above reach the default branch,
      * which requires a String.
@@ -64,7 +65,7 @@ public final class MainScreenContent implements p_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (index) {
             case 0:
                 {
@@ -72,8 +73,8 @@ public final class MainScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894030551);
                     MainActivity mainActivity = (MainActivity) value;
                     boolean changedActivity = composer.h(mainActivity);
@@ -89,10 +90,10 @@ public final class MainScreenContent implements p_2 {
                         rememberedValue = new SetupCompleteAction(mainActivity, navController, 0);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     SetupScreens.showIntro(function0, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -100,8 +101,8 @@ public final class MainScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894091422);
                     MainActivity mainActivity = (MainActivity) value;
                     boolean changedActivity = composer.h(mainActivity);
@@ -112,10 +113,10 @@ public final class MainScreenContent implements p_2 {
                         rememberedValue = new SetupCompleteAction(mainActivity, navController, 1);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     SpeechHelper.show(function0, null, null, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -123,13 +124,13 @@ public final class MainScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     // Read before anything is stored, so a null datingConfig throws before this
                     // pass remembers a callback.
                     ChatStore chatStore = ((MainActivity) value).datingConfig;
                     if (chatStore == null) {
-                        k_2.j("datingConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("datingConfig");
                         throw null;
                     }
                     composer.Q(1894110962);
@@ -142,10 +143,10 @@ public final class MainScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 16);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     InsetsHelper.show(chatStore, function0, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -153,19 +154,19 @@ public final class MainScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     MainActivity mainActivity = (MainActivity) value;
                     // Both stores must be set before the screen can compose. prefsRepo is checked
                     // first.
                     SwipePreferenceStore swipePreferenceStore = mainActivity.prefsRepo;
                     if (swipePreferenceStore == null) {
-                        k_2.j("prefsRepo");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefsRepo");
                         throw null;
                     }
                     ChatStore chatStore = mainActivity.datingConfig;
                     if (chatStore == null) {
-                        k_2.j("datingConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("datingConfig");
                         throw null;
                     }
                     composer.Q(1894129294);
@@ -176,10 +177,10 @@ public final class MainScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 17);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     ContentHost.show(swipePreferenceStore, chatStore, function0, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -187,8 +188,8 @@ public final class MainScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894178055);
                     E_2 navController = this.navController;
                     boolean changedInstance = composer.h(navController);
@@ -200,7 +201,7 @@ public final class MainScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 1);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     composer.Q(1894181029);
                     boolean changedInstance2 = composer.h(navController);
@@ -209,7 +210,7 @@ public final class MainScreenContent implements p_2 {
                         rememberedValue2 = new NavigateAction(navController, 2);
                         composer.a0(rememberedValue2);
                     }
-                    L4.a_2 function02 = (L4.a_2) rememberedValue2;
+                    Function0 function02 = (Function0) rememberedValue2;
                     composer.p(false);
                     composer.Q(1894186888);
                     boolean changedInstance3 = composer.h(navController);
@@ -218,7 +219,7 @@ public final class MainScreenContent implements p_2 {
                         rememberedValue3 = new NavigateAction(navController, 3);
                         composer.a0(rememberedValue3);
                     }
-                    L4.a_2 function03 = (L4.a_2) rememberedValue3;
+                    Function0 function03 = (Function0) rememberedValue3;
                     composer.p(false);
                     // The four callbacks only need distinct stored values. They are bound to
                     // arguments by order, not by the number passed before each.
@@ -229,10 +230,10 @@ public final class MainScreenContent implements p_2 {
                         rememberedValue4 = new NavigateAction(navController, 4);
                         composer.a0(rememberedValue4);
                     }
-                    L4.a_2 function04 = (L4.a_2) rememberedValue4;
+                    Function0 function04 = (Function0) rememberedValue4;
                     composer.p(false);
                     LlmProvider.show(function0, function02, function03, function04, (String) value, null, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

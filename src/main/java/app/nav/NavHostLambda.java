@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind selects the body. 0 registers the nav graph routes, 1 fills a LazyColumn, and any other
  * value prepares a raw request.
  */
-public final class NavHostLambda implements L4.k_2 {
+public final class NavHostLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -43,7 +43,7 @@ public final class NavHostLambda implements L4.k_2 {
     }
 
     @Override
-    public final Object m(Object arg) {
+    public final Object invoke(Object arg) {
         Unit kotlinUnit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;

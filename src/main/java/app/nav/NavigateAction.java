@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * navigator.n(). Kinds 11, 12 and 15–17 use l() with option objects built by ConfigLambda.
  * The rest use m() with null options and flag value 6.
  */
-public final class NavigateAction implements L4.a_2 {
+public final class NavigateAction implements Function0 {
     public final int kind;
     public final E1.E_2 navigator;
 
@@ -20,7 +20,7 @@ public final class NavigateAction implements L4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit kotlinUnit = Unit.INSTANCE;
         E1.E_2 navigator = this.navigator;
         switch (this.kind) {

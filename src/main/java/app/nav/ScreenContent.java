@@ -2,9 +2,7 @@ package app.nav;
 
 import E1.E_2;
 
-import L4.p_2;
 
-import M4.k_2;
 
 import Q.Q_2;
 import Q.l_2;
@@ -25,11 +23,14 @@ import dating.DatingScreens;
 import dialogs.DialogScaffold;
 
 import feed.FeedScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-import x4.B_2;
 
 /** Renders one navigation destination, selected by {@link #index}. */
-public final class ScreenContent implements p_2 {
+public final class ScreenContent implements Function4 {
     /**
      * Picks the branch in o. Values 0 to 9 select a fixed screen. Every other value, negative ones
      * included, renders MatchDetailScreen through the default branch.
@@ -52,10 +53,10 @@ public final class ScreenContent implements p_2 {
 
     /**
      * The first three arguments are cast without a check, so any other types throw
-     * ClassCastException. Every branch returns B_2.a.
+     * ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (index) {
             case 0:
                 {
@@ -63,8 +64,8 @@ public final class ScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894171649);
                     E_2 navController = this.navController;
                     boolean changedInstance = composer.h(navController);
@@ -77,10 +78,10 @@ public final class ScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 0);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     BackButtons.backButton(function0, null, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -88,8 +89,8 @@ public final class ScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894196321);
                     E_2 navController = this.navController;
                     boolean changedInstance = composer.h(navController);
@@ -102,7 +103,7 @@ public final class ScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 5);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     composer.Q(1894199209);
                     // This second callback has its own stored value but the same rebuild
@@ -113,10 +114,10 @@ public final class ScreenContent implements p_2 {
                         rememberedValue2 = new NavigateAction(navController, 6);
                         composer.a0(rememberedValue2);
                     }
-                    L4.a_2 function02 = (L4.a_2) rememberedValue2;
+                    Function0 function02 = (Function0) rememberedValue2;
                     composer.p(false);
                     AudioSettings.show(function0, function02, null, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -124,8 +125,8 @@ public final class ScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894205633);
                     E_2 navController = this.navController;
                     boolean changedInstance = composer.h(navController);
@@ -136,10 +137,10 @@ public final class ScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 7);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     ActionBar.show(function0, null, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -147,8 +148,8 @@ public final class ScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894210657);
                     E_2 navController = this.navController;
                     boolean changedInstance = composer.h(navController);
@@ -159,10 +160,10 @@ public final class ScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 8);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     DialogScaffold.dialog(function0, null, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -170,8 +171,8 @@ public final class ScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894215841);
                     E_2 navController = this.navController;
                     boolean changedInstance = composer.h(navController);
@@ -181,10 +182,10 @@ public final class ScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 9);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     FeedScreen.show(function0, null, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -192,8 +193,8 @@ public final class ScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894220801);
                     E_2 navController = this.navController;
                     boolean changedInstance = composer.h(navController);
@@ -204,10 +205,10 @@ public final class ScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 10);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     UnitConverter.show(function0, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -215,8 +216,8 @@ public final class ScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894048356);
                     E_2 navController = this.navController;
                     boolean changedInstance = composer.h(navController);
@@ -229,7 +230,7 @@ public final class ScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 11);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     composer.Q(1894057279);
                     boolean changedInstance2 = composer.h(navController);
@@ -238,7 +239,7 @@ public final class ScreenContent implements p_2 {
                         rememberedValue2 = new NavigateAction(navController, 12);
                         composer.a0(rememberedValue2);
                     }
-                    L4.a_2 function02 = (L4.a_2) rememberedValue2;
+                    Function0 function02 = (Function0) rememberedValue2;
                     composer.p(false);
                     composer.Q(1894066025);
                     boolean changedInstance3 = composer.h(navController);
@@ -247,10 +248,10 @@ public final class ScreenContent implements p_2 {
                         rememberedValue3 = new NavigateAction(navController, 13);
                         composer.a0(rememberedValue3);
                     }
-                    L4.a_2 function03 = (L4.a_2) rememberedValue3;
+                    Function0 function03 = (Function0) rememberedValue3;
                     composer.p(false);
                     DialogScaffold.dialogWithActions(function0, function02, function03, null, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -258,8 +259,8 @@ public final class ScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894075265);
                     E_2 navController = this.navController;
                     boolean changedInstance = composer.h(navController);
@@ -272,7 +273,7 @@ public final class ScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 14);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     composer.Q(1894078143);
                     boolean changedInstance2 = composer.h(navController);
@@ -281,10 +282,10 @@ public final class ScreenContent implements p_2 {
                         rememberedValue2 = new NavigateAction(navController, 15);
                         composer.a0(rememberedValue2);
                     }
-                    L4.a_2 function02 = (L4.a_2) rememberedValue2;
+                    Function0 function02 = (Function0) rememberedValue2;
                     composer.p(false);
                     DialogScaffold.dialogWithContent(function0, function02, null, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -292,8 +293,8 @@ public final class ScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894143171);
                     E_2 navController = this.navController;
                     boolean changedInstance = composer.h(navController);
@@ -307,7 +308,7 @@ public final class ScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 18);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     composer.Q(1894146186);
                     boolean changedInstance2 = composer.h(navController);
@@ -316,7 +317,7 @@ public final class ScreenContent implements p_2 {
                         rememberedValue2 = new NavigateAction(navController, 19);
                         composer.a0(rememberedValue2);
                     }
-                    L4.a_2 function02 = (L4.a_2) rememberedValue2;
+                    Function0 function02 = (Function0) rememberedValue2;
                     composer.p(false);
                     composer.Q(1894149286);
                     boolean changedInstance3 = composer.h(navController);
@@ -325,7 +326,7 @@ public final class ScreenContent implements p_2 {
                         rememberedValue3 = new NavigateAction(navController, 20);
                         composer.a0(rememberedValue3);
                     }
-                    L4.a_2 function03 = (L4.a_2) rememberedValue3;
+                    Function0 function03 = (Function0) rememberedValue3;
                     composer.p(false);
                     composer.Q(1894152196);
                     boolean changedInstance4 = composer.h(navController);
@@ -334,7 +335,7 @@ public final class ScreenContent implements p_2 {
                         rememberedValue4 = new NavigateAction(navController, 21);
                         composer.a0(rememberedValue4);
                     }
-                    L4.a_2 function04 = (L4.a_2) rememberedValue4;
+                    Function0 function04 = (Function0) rememberedValue4;
                     composer.p(false);
                     composer.Q(1894155143);
                     boolean changedInstance5 = composer.h(navController);
@@ -343,10 +344,10 @@ public final class ScreenContent implements p_2 {
                         rememberedValue5 = new NavigateAction(navController, 22);
                         composer.a0(rememberedValue5);
                     }
-                    L4.a_2 function05 = (L4.a_2) rememberedValue5;
+                    Function0 function05 = (Function0) rememberedValue5;
                     composer.p(false);
                     DatingScreens.show(function0, function02, function03, function04, function05, null, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -354,8 +355,8 @@ public final class ScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894161601);
                     E_2 navController = this.navController;
                     boolean changedInstance = composer.h(navController);
@@ -366,10 +367,10 @@ public final class ScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 23);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     SetupScreens.show(function0, null, composer, 0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             // Reached for index 10 and for any index outside 0 to 9.
             default:
@@ -378,8 +379,8 @@ public final class ScreenContent implements p_2 {
                     E1.h_2 entry = (E1.h_2) obj2;
                     Q.p_2 composer = (Q.p_2) obj3;
                     ((Number) obj4).intValue();
-                    k_2.f(scope, "$this$composable");
-                    k_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.Q(1894166689);
                     E_2 navController = this.navController;
                     boolean changedInstance = composer.h(navController);
@@ -390,10 +391,10 @@ public final class ScreenContent implements p_2 {
                         rememberedValue = new NavigateAction(navController, 24);
                         composer.a0(rememberedValue);
                     }
-                    L4.a_2 function0 = (L4.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     MatchUiKt.MatchDetailScreen(function0);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetupCompleteAction implements L4.a_2 {
+public final class SetupCompleteAction implements Function0 {
     public final int kind;
     public final MainActivity activity;
     public final E1.E_2 navigator;
@@ -27,7 +27,7 @@ public final class SetupCompleteAction implements L4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit kotlinUnit = Unit.INSTANCE;
         E1.E_2 navigator = this.navigator;
         MainActivity mainActivity = this.activity;

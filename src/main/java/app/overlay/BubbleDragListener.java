@@ -6,6 +6,7 @@ import G1.LongPressRunnable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler for the floating bubble. A drag moves the window. A tap waits 200 ms for a
@@ -46,7 +47,7 @@ public final class BubbleDragListener implements View.OnTouchListener {
     public Runnable longPressAction;
 
     public BubbleDragListener(WindowManager windowManager, WindowManager.LayoutParams layoutParams, OverlayStartAction onSingleTap, OverlayStartAction onDoubleTap, MultiDispatchFunction onPositionChanged, OverlayStartAction onDismiss) {
-        M4.k_2.f(windowManager, "windowManager");
+        Intrinsics.checkNotNullParameter(windowManager, "windowManager");
         this.windowManager = windowManager;
         this.layoutParams = layoutParams;
         this.onSingleTap = onSingleTap;
@@ -61,8 +62,8 @@ public final class BubbleDragListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, android.view.MotionEvent event) {
-        M4.k_2.f(view, "view");
-        M4.k_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(event, "event");
         switch (event.getAction()) {
             case android.view.MotionEvent.ACTION_DOWN:
                 // Drag offsets are always measured from this origin, so truncation error never
@@ -89,7 +90,7 @@ public final class BubbleDragListener implements View.OnTouchListener {
                     layoutParams.x = startWindowX + (int) dx;
                     layoutParams.y = startWindowY + (int) dy;
                     windowManager.updateViewLayout(view, layoutParams);
-                    onPositionChanged.k(layoutParams.x, layoutParams.y);
+                    onPositionChanged.invoke(layoutParams.x, layoutParams.y);
                 }
                 return true;
             case android.view.MotionEvent.ACTION_UP:
@@ -105,7 +106,7 @@ public final class BubbleDragListener implements View.OnTouchListener {
                     // counting as another double tap.
                     lastTapTime = 0L;
                     view.removeCallbacks(pendingTapAction);
-                    onDoubleTap.a();
+                    onDoubleTap.invoke();
                 } else {
                     lastTapTime = now;
                     // The single tap is delayed so that a second tap within 200 ms can remove it

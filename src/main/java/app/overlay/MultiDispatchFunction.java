@@ -11,14 +11,16 @@ import g6.m0_2;
 import java.util.List;
 
 import k6.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x4.B_2;
 
 /**
  * Two-argument callback whose behaviour depends on kind. The target is cast to a different type
  * for each kind, so a kind paired with the wrong target fails with ClassCastException.
  */
-public final class MultiDispatchFunction implements L4.n_2 {
+public final class MultiDispatchFunction implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -29,8 +31,8 @@ public final class MultiDispatchFunction implements L4.n_2 {
     }
 
     @Override
-    public final Object k(Object firstArg, Object secondArg) {
-        Object unit = B_2.a;
+    public final Object invoke(Object firstArg, Object secondArg) {
+        Object unit = Unit.INSTANCE;
         Object capturedTarget = this.target;
         switch (this.kind) {
             case android.view.MotionEvent.ACTION_DOWN:
@@ -56,7 +58,7 @@ public final class MultiDispatchFunction implements L4.n_2 {
                         if (statusTextView != null) {
                             ViewManager statusWindowManager = overlayService.windowManager;
                             if (statusWindowManager == null) {
-                                M4.k_2.j("windowManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                                 throw null;
                             }
                             WindowManager.LayoutParams statusLayoutParamsForUpdate = overlayService.statusParams;
@@ -64,30 +66,30 @@ public final class MultiDispatchFunction implements L4.n_2 {
                                 statusWindowManager.updateViewLayout(statusTextView, statusLayoutParamsForUpdate);
                                 return unit;
                             }
-                            M4.k_2.j("statusParams");
+                            Intrinsics.throwUninitializedPropertyAccessException("statusParams");
                             throw null;
                         }
                     } else {
-                        M4.k_2.j("statusParams");
+                        Intrinsics.throwUninitializedPropertyAccessException("statusParams");
                         throw null;
                     }
                 } else {
-                    M4.k_2.j("statusParams");
+                    Intrinsics.throwUninitializedPropertyAccessException("statusParams");
                     throw null;
                 }
                 return unit;
             case android.view.MotionEvent.ACTION_UP:
                 String headerNameAdd = (String) firstArg;
                 Iterable headerValuesIterable = (List) secondArg;
-                M4.k_2.f(headerNameAdd, "key");
-                M4.k_2.f(headerValuesIterable, "values");
+                Intrinsics.checkNotNullParameter(headerNameAdd, "key");
+                Intrinsics.checkNotNullParameter(headerValuesIterable, "values");
                 List reservedKeys = i4.r_2.a;
                 // Content-Length and Content-Type are skipped; some headers are added value by value, others joined
                 if (!"Content-Length".equals(headerNameAdd) && !"Content-Type".equals(headerNameAdd)) {
                     if (U3.k_2.a.contains(headerNameAdd)) {
                         // Names in U3.k_2.a get one forwarded call per value.
                         for (String headerValue : (Iterable<String>) headerValuesIterable) {
-                            ((MultiDispatchFunction) capturedTarget).k(headerNameAdd, headerValue);
+                            ((MultiDispatchFunction) capturedTarget).invoke(headerNameAdd, headerValue);
                         }
                         return unit;
                     } else {
@@ -97,7 +99,7 @@ public final class MultiDispatchFunction implements L4.n_2 {
                             separator = "; ";
                         }
                         String joinedValue = y4.n_2.X(headerValuesIterable, separator, null, null, null, 62);
-                        ((MultiDispatchFunction) capturedTarget).k(headerNameAdd, joinedValue);
+                        ((MultiDispatchFunction) capturedTarget).invoke(headerNameAdd, joinedValue);
                         return unit;
                     }
                 }
@@ -105,8 +107,8 @@ public final class MultiDispatchFunction implements L4.n_2 {
             case 2:
                 String headerNameStr = (String) firstArg;
                 String headerValueStr = (String) secondArg;
-                M4.k_2.f(headerNameStr, "key");
-                M4.k_2.f(headerValueStr, "value");
+                Intrinsics.checkNotNullParameter(headerNameStr, "key");
+                Intrinsics.checkNotNullParameter(headerValueStr, "value");
                 List reservedHeaders = i4.r_2.a;
                 // Kind 2 forwards a single value to the target. Only Content-Length is dropped;
                 // Content-Type passes through.
@@ -118,8 +120,8 @@ public final class MultiDispatchFunction implements L4.n_2 {
                 // Kind 3 forwards the whole value list to the target's i field.
                 String headerNameKey = (String) firstArg;
                 List headerValuesList = (List) secondArg;
-                M4.k_2.f(headerNameKey, "key");
-                M4.k_2.f(headerValuesList, "values");
+                Intrinsics.checkNotNullParameter(headerNameKey, "key");
+                Intrinsics.checkNotNullParameter(headerValuesList, "values");
                 ((i4.B_2) capturedTarget).i.m0(headerNameKey, headerValuesList);
                 return unit;
             case 4:
@@ -168,8 +170,8 @@ public final class MultiDispatchFunction implements L4.n_2 {
                 // Any kind not listed forwards the name and whole value list unchanged.
                 String headerName = (String) firstArg;
                 List headerValues = (List) secondArg;
-                M4.k_2.f(headerName, "name");
-                M4.k_2.f(headerValues, "values");
+                Intrinsics.checkNotNullParameter(headerName, "name");
+                Intrinsics.checkNotNullParameter(headerValues, "values");
                 ((B1.b_2) capturedTarget).m0(headerName, headerValues);
                 return unit;
         }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.synoto.service.SynoToService;
 import com.synoto.service.overlay.OverlayService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several overlay buttons. OverlayStartAction wires action 0 to the backdrop, 1
@@ -59,7 +60,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                     approvalQueue.submit(PermissionDecision.APPROVED);
                     break;
                 } else {
-                    M4.k_2.j("approvalQueue");
+                    Intrinsics.throwUninitializedPropertyAccessException("approvalQueue");
                     throw null;
                 }
             case 4:
@@ -69,7 +70,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                     approvalQueue2.submit(PermissionDecision.DENIED);
                     break;
                 } else {
-                    M4.k_2.j("approvalQueue");
+                    Intrinsics.throwUninitializedPropertyAccessException("approvalQueue");
                     throw null;
                 }
             case 5:

@@ -14,14 +14,16 @@ import com.synoto.ui.MainActivity;
 
 import g6.A_2;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import x4.B_2;
 
 /**
  * Parameterless overlay action. Value 0 toggles the menu, 1 opens MainActivity, and any other
  * value shows the backdrop with the stop and eye buttons.
  */
-public final class OverlayStartAction implements L4.a_2 {
+public final class OverlayStartAction implements Function0 {
 
     public final int action;
     public final OverlayService service;
@@ -32,8 +34,8 @@ public final class OverlayStartAction implements L4.a_2 {
     }
 
     @Override
-    public final Object a() {
-        Object unit = B_2.a;
+    public final Object invoke() {
+        Object unit = Unit.INSTANCE;
         OverlayService overlayService = this.service;
         switch (this.action) {
             case android.view.MotionEvent.ACTION_DOWN:
@@ -147,30 +149,30 @@ public final class OverlayStartAction implements L4.a_2 {
                                                     : null;
                                             return unit;
                                         }
-                                        M4.k_2.j("windowManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                                         throw null;
                                     } else {
-                                        M4.k_2.j("bubbleParams");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bubbleParams");
                                         throw null;
                                     }
                                 } else {
-                                    M4.k_2.j("bubbleParams");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bubbleParams");
                                     throw null;
                                 }
                             } else {
-                                M4.k_2.j("windowManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                                 throw null;
                             }
                         } else {
-                            M4.k_2.j("bubbleParams");
+                            Intrinsics.throwUninitializedPropertyAccessException("bubbleParams");
                             throw null;
                         }
                     } else {
-                        M4.k_2.j("bubbleParams");
+                        Intrinsics.throwUninitializedPropertyAccessException("bubbleParams");
                         throw null;
                     }
                 } else {
-                    M4.k_2.j("windowManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                     throw null;
                 }
         }

@@ -27,8 +27,9 @@ import java.util.List;
 import kotlinx.coroutines.Job;
 
 import app.shake.VoiceState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import x4.B_2;
 
 /**
  * Collector for the overlay service's flows; {@code kind} selects which flow it handles.
@@ -48,7 +49,7 @@ public final class OverlayStateHandler implements j6.h_2 {
 
     @Override
     public final Object n(Object value, B4.c_2 continuation) {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         OverlayService service = this.service;
         switch (this.kind) {
             case 0:
@@ -115,7 +116,7 @@ public final class OverlayStateHandler implements j6.h_2 {
                         if (textView != null) {
                             ViewManager windowManager = service.windowManager;
                             if (windowManager == null) {
-                                M4.k_2.j("windowManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                                 throw null;
                             }
                             windowManager.removeView(textView);
@@ -214,12 +215,12 @@ public final class OverlayStateHandler implements j6.h_2 {
                             if (view12 != null) {
                                 ViewManager windowManager2 = service.windowManager;
                                 if (windowManager2 == null) {
-                                    M4.k_2.j("windowManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                                     throw null;
                                 }
                                 WindowManager.LayoutParams layoutParams = service.voiceOverlayParams;
                                 if (layoutParams == null) {
-                                    M4.k_2.j("voiceOverlayParams");
+                                    Intrinsics.throwUninitializedPropertyAccessException("voiceOverlayParams");
                                     throw null;
                                 }
                                 windowManager2.addView(view12, layoutParams);

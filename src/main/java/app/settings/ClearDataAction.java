@@ -4,15 +4,15 @@ import I0.j_2;
 import I0.s_2;
 import I0.v_2;
 
-import L4.k_2;
 
-import M4.l_2;
 
 import S4.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import x4.B_2;
 
-public final class ClearDataAction extends l_2 implements k_2 {
+public final class ClearDataAction extends Lambda implements Function1 {
     public static final ClearDataAction INSTANCE = new ClearDataAction(1);
 
     public ClearDataAction(int value) {
@@ -20,11 +20,11 @@ public final class ClearDataAction extends l_2 implements k_2 {
     }
 
     @Override
-    public final Object m(Object mutablePreferences) {
+    public final Object invoke(Object mutablePreferences) {
         j_2 receiver = (j_2) mutablePreferences;
         u_2[] properties = I0.u_2.a;
         v_2 key = s_2.e;
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         receiver.k(key, unit);
         return unit;
     }

@@ -5,18 +5,18 @@ import I0.j_2;
 import I0.s_2;
 import I0.v_2;
 
-import L4.k_2;
 
 import S4.u_2;
 
 import v.w_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PresenceOption extends w_2 {
     public boolean enabled;
-    public k_2 callback;
+    public Function1 callback;
     public final A0.d_2 timer;
 
-    public PresenceOption(boolean on, y.k_2 state, boolean isEnabled, g_2 dValue, k_2 onChange) {
+    public PresenceOption(boolean on, y.k_2 state, boolean isEnabled, g_2 dValue, Function1 onChange) {
         // The click action captures on at construction and reports !on to onChange. Later changes
         // to enabled do not alter what a click reports.
         super(state, null, isEnabled, null, dValue, new ToggleAction(onChange, on));

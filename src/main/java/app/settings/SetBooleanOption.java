@@ -5,7 +5,6 @@ import I0.j_2;
 import I0.s_2;
 import I0.v_2;
 
-import L4.a_2;
 
 import S4.u_2;
 
@@ -13,11 +12,12 @@ import v.V_2;
 import v.w_2;
 
 import y.k_2;
+import kotlin.jvm.functions.Function0;
 
 public final class SetBooleanOption extends w_2 {
     public boolean enabled;
 
-    public SetBooleanOption(k_2 uiQuery, V_2 option, boolean isEnabled, String value, g_2 dValue, a_2 onSet) {
+    public SetBooleanOption(k_2 uiQuery, V_2 option, boolean isEnabled, String value, g_2 dValue, Function0 onSet) {
         super(uiQuery, option, isEnabled, value, dValue, onSet);
     }
 

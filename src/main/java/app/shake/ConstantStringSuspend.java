@@ -1,9 +1,10 @@
 package app.shake;
 
 import D4.j_2;
-import x4.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConstantStringSuspend extends j_2 implements L4.n_2 {
+public final class ConstantStringSuspend extends j_2 implements Function2<Object, Object, Object> {
     public Object value;
 
     public ConstantStringSuspend(int i, kotlin.coroutines.Continuation c_22) {
@@ -11,11 +12,11 @@ public final class ConstantStringSuspend extends j_2 implements L4.n_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         String text = (String) p1;
         // Each call builds a fresh instance through r and runs it at once, so the result is the
         // string passed in. p1 must be a String.
-        return ((ConstantStringSuspend) this.r((kotlin.coroutines.Continuation) p2, text)).t(B_2.a);
+        return ((ConstantStringSuspend) this.r((kotlin.coroutines.Continuation) p2, text)).t(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package app.shake;
 
 import D4.j_2;
-import x4.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConstantVoidSuspend extends j_2 implements L4.n_2 {
+public final class ConstantVoidSuspend extends j_2 implements Function2<Object, Object, Object> {
     public Object value;
 
     public ConstantVoidSuspend(int i, kotlin.coroutines.Continuation c_22) {
@@ -11,10 +12,10 @@ public final class ConstantVoidSuspend extends j_2 implements L4.n_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Void nothing = (Void) p1;
         // This works like the string variant: a fresh instance is built through r and run at once.
-        return ((ConstantVoidSuspend) this.r((kotlin.coroutines.Continuation) p2, nothing)).t(B_2.a);
+        return ((ConstantVoidSuspend) this.r((kotlin.coroutines.Continuation) p2, nothing)).t(Unit.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ class EventCoordinator(private val voice: VoiceManager, private val holder: Voic
         val doneFlow = flow {
             voice.isListeningFlow.dropWhile { it != true }.first { it != true }
             val end = SystemClock.uptimeMillis()
-            while (TimeoutPredicate(SystemClock.uptimeMillis()).m(end) != true) delay(100)
+            while (TimeoutPredicate(SystemClock.uptimeMillis()).invoke(end) != true) delay(100)
             emit(end)
         }
     }

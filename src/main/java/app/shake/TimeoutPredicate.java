@@ -1,6 +1,8 @@
 package app.shake;
 
-public final class TimeoutPredicate implements L4.k_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class TimeoutPredicate implements Function1 {
 
     public final long timestampMillis;
 
@@ -9,7 +11,7 @@ public final class TimeoutPredicate implements L4.k_2 {
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         long now = (Long) o;
         // True only when timestampMillis exceeds the argument by over 1500: 5000 against 3400 is
         // true, against 3500 false.

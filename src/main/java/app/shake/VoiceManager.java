@@ -14,6 +14,7 @@ import j6.M_2;
 import j6.X_2;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps speech recognition and text to speech, exposing listening state, recognized text and
@@ -42,7 +43,7 @@ public final class VoiceManager {
     public final X_2 isSpeaking;
 
     public VoiceManager(Context context) {
-        M4.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
 

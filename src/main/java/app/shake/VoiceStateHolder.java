@@ -3,6 +3,7 @@ package app.shake;
 import j6.H_2;
 import j6.M_2;
 import j6.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceStateHolder {
 
@@ -23,7 +24,7 @@ public final class VoiceStateHolder {
     }
 
     public void setText(String text) {
-        M4.k_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         textFlow.i(null, text);
     }
 

@@ -2,7 +2,6 @@ package app.store;
 
 import H1.x_2;
 
-import M4.k_2;
 
 import P0.m_2;
 import P0.q_2;
@@ -23,6 +22,7 @@ import java.util.Arrays;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 import u.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileInstallerHelper implements G1.e_2, B4.g_2, L1.b_2, q_2 {
 
@@ -109,7 +109,7 @@ public final class ProfileInstallerHelper implements G1.e_2, B4.g_2, L1.b_2, q_2
                 if (labelRemaining >= lineRemaining) {
                     if (labelRemaining <= lineRemaining) {
                         Charset charset = StandardCharsets.UTF_8;
-                        k_2.e(charset, "UTF_8");
+                        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
                         return new String(bytes, start, lineLength, charset);
                     }
                     low = end + 1;
@@ -189,7 +189,7 @@ public final class ProfileInstallerHelper implements G1.e_2, B4.g_2, L1.b_2, q_2
     public static Typeface createTypeface(String familyName, P0.k_2 introducingPlatform, int style) {
         // Returns Typeface.DEFAULT without creating a typeface only when P0.i_2.a(style, 0) holds,
         // the platform is P0.k_2.i, and the family name is null or empty.
-        if (P0.i_2.a(style, 0) && k_2.a(introducingPlatform, P0.k_2.i) && (familyName == null || familyName.length() == 0)) {
+        if (P0.i_2.a(style, 0) && Intrinsics.areEqual(introducingPlatform, P0.k_2.i) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // Only a null family starts from Typeface.DEFAULT. An empty non-null name still goes

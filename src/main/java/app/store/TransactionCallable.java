@@ -6,8 +6,8 @@ import H1.v_2;
 import com.synoto.memory.MemoryDb_Impl;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
-import x4.B_2;
 
 public final class TransactionCallable implements Callable {
     public final AppComponent dao;
@@ -37,6 +37,6 @@ public final class TransactionCallable implements Callable {
             // is never left checked out.
             statementProvider.h(statement);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

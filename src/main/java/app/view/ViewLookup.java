@@ -1,15 +1,16 @@
 package app.view;
 
-import L4.k_2;
 
-import M4.l_2;
 
 import android.view.View;
 import android.view.ViewParent;
 
 import com.synoto.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewLookup extends l_2 implements k_2 {
+public final class ViewLookup extends Lambda implements Function1 {
     public static final ViewLookup PARENT_LOOKUP = new ViewLookup(1, 0);
     public static final ViewLookup OWNER_LOOKUP = new ViewLookup(1, 1);
     // 0 returns the parent view, any other value the owner stored in the view's tag
@@ -25,11 +26,11 @@ public final class ViewLookup extends l_2 implements k_2 {
     }
 
     @Override
-    public final Object m(Object view) {
+    public final Object invoke(Object view) {
         switch (this.kind) {
             case 0:
                 View view2 = (View) view;
-                M4.k_2.f(view2, "view");
+                Intrinsics.checkNotNullParameter(view2, "view");
                 ViewParent parent = view2.getParent();
                 // A parent that is not a View, such as the hierarchy root, yields null.
                 if (parent instanceof View) {
@@ -38,7 +39,7 @@ public final class ViewLookup extends l_2 implements k_2 {
                 return null;
             default:
                 View view3 = (View) view;
-                M4.k_2.f(view3, "view");
+                Intrinsics.checkNotNullParameter(view3, "view");
                 Object tag = view3.getTag(R.id.view_tree_saved_state_registry_owner);
                 // A missing tag, or a tag of another type, yields null instead of a cast failure.
                 if (tag instanceof ViewStateOwner) {

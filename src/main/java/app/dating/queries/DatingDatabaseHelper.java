@@ -77,9 +77,9 @@ import specs.IndexedSpecs;
 
 import tasks.DispatchTask;
 
-import guards.Checks;
 
 import scaffold.DialogScaffold;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four fields are untyped, and each constructor gives them a different meaning. Each method
@@ -114,7 +114,7 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
         this.velocityVector = typeTable;
 
         Iterable list = classList.classes;
-        Checks.requireValue(list, "getClass_List(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getClass_List(...)");
         // Capacity is raised to at least 16, the LinkedHashMap default, so a short or empty class
         // list still gets a normal-size table.
         int mapCapacity = Maps.capacityFor(Iterables.sizeOrDefault(list, 10));
@@ -210,7 +210,7 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
     public DatingDatabaseHelper(JavaComponents typeAnnotations, ParameterResolver typeParameterResolver,
                                 LazyValue onError) {
         // The parameter is checked before any field is set.
-        Checks.requireParameter(typeParameterResolver, "typeParameterResolver");
+        Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
         this.database = typeAnnotations;
         this.valueVector = typeParameterResolver;
         this.velocityVector = onError;
@@ -267,14 +267,14 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
         if (valueVector == null) {
             // throw null makes this path end in an exception even if throwUninitialized were to
             // return.
-            Checks.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         int b = valueVector.size();
         for (int i = 0; i < b; ++i) {
             AnimVector valueVector2 = (AnimVector) this.valueVector;
             if (valueVector2 == null) {
-                Checks.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             SpecSource specs = (SpecSource) this.database;
@@ -284,7 +284,7 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
         }
         AnimVector valueVector3 = (AnimVector) this.valueVector;
         if (valueVector3 == null) {
-            Checks.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         return valueVector3;
@@ -306,14 +306,14 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
         }
         AnimVector vel2 = (AnimVector) this.velocityVector;
         if (vel2 == null) {
-            Checks.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int b = vel2.size();
         for (int index = 0; index < b; index++) {
             AnimVector vector = (AnimVector) this.velocityVector;
             if (vector == null) {
-                Checks.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             SpecSource specs = (SpecSource) this.database;
@@ -322,7 +322,7 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
         }
         AnimVector result = (AnimVector) this.velocityVector;
         if (result == null) {
-            Checks.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return result;
@@ -332,8 +332,8 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
      * Walks up the parent chain until it finds a match or reaches the null parent at the root.
      */
     public boolean containsDescriptor(Descriptor typeParameterId) {
-        Checks.requireParameter(typeParameterId, "descriptor");
-        if (Checks.areEqual((Descriptor) this.valueVector, typeParameterId)) {
+        Intrinsics.checkNotNullParameter(typeParameterId, "descriptor");
+        if (Intrinsics.areEqual((Descriptor) this.valueVector, typeParameterId)) {
             return true;
         }
         DatingDatabaseHelper parent = (DatingDatabaseHelper) this.database;
@@ -343,7 +343,7 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
 
     @Override
     public ClassRecord findClass(ClassRef classId) {
-        Checks.requireParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         LinkedHashMap classesById = (LinkedHashMap) this.endVelocityVector;
         ClassProto classProto = (ClassProto) classesById.get(classId);
         // An unknown class id gives null instead of an exception.
@@ -367,14 +367,14 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
         }
         AnimVector endVector = (AnimVector) this.endVelocityVector;
         if (endVector == null) {
-            Checks.throwUninitialized("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
         int b = endVector.size();
         for (int index = 0; index < b; index++) {
             AnimVector vector = (AnimVector) this.endVelocityVector;
             if (vector == null) {
-                Checks.throwUninitialized("endVelocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
             SpecSource specs = (SpecSource) this.database;
@@ -383,7 +383,7 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
         }
         AnimVector result = (AnimVector) this.endVelocityVector;
         if (result == null) {
-            Checks.throwUninitialized("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
         return result;

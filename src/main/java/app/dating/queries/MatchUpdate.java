@@ -7,8 +7,8 @@ import com.meltalor.dating.db.DatingDb_Impl;
 import app.store.StatementProvider;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
-import runtime.KotlinUnit;
 
 /**
  * Sets a match's status (UPDATE matches SET status = ? WHERE id = ?) through the shared statement
@@ -43,7 +43,7 @@ public final class MatchUpdate implements Callable {
             try {
                 stmt2.execute();
                 ((DatingDb_Impl) obj).setTransactionSuccessful();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 ((DatingDb_Impl) obj).endTransaction();
             }

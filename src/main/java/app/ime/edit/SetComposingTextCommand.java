@@ -1,6 +1,7 @@
 package app.ime.edit;
 
 import K0.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command that inserts composing text and then moves the cursor relative to it.
@@ -70,7 +71,7 @@ public final class SetComposingTextCommand implements EditCommand {
         }
         String value = this.text.a;
         SetComposingTextCommand other = (SetComposingTextCommand) o;
-        if (!M4.k_2.a(value, other.text.a)) {
+        if (!Intrinsics.areEqual(value, other.text.a)) {
             return false;
         }
         return cursorOffset == other.cursorOffset;

@@ -1,8 +1,9 @@
 package app.lifecycle.local;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Lambda;
+
 
 /**
  * Default factory for the fallback local. Reading it with no lifecycle owner provided always

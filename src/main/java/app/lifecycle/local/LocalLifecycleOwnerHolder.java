@@ -12,8 +12,8 @@ import java.lang.reflect.Method;
 
 import outcome.DeprecatedMarker;
 import outcome.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 public abstract class LocalLifecycleOwnerHolder {
     public static final CompositionLocal localLifecycleOwner;
@@ -23,7 +23,7 @@ public abstract class LocalLifecycleOwnerHolder {
         try {
             // The named class is loaded through the lifecycle library's class loader.
             ClassLoader classLoader = v_2.class.getClassLoader();
-            Checks.checkNotNull(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             Method m = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", new Class[0]);
             // a marked accessor is not used
             boolean marked = false;

@@ -3,12 +3,15 @@ package app.synoto.agent;
 import app.gemini.ImagePartBuilder;
 
 import com.synoto.provider.ContentBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills one JSON object from a content block; index selects the wire shape. 2: a Gemini functionCall
  * from a tool use, 24: an Anthropic content block for any block (a dotted tool name goes with underscores, as declared).
  */
-public final class ActionLambda implements L4.k_2 {
+public final class ActionLambda implements Function1 {
     public final int index;
     public final Object block;
 
@@ -18,16 +21,16 @@ public final class ActionLambda implements L4.k_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         F6.u_2 builder = (F6.u_2) obj;
-        M4.k_2.f(builder, "$this$putJsonObject");
+        Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
         switch (this.index) {
             case 2: {
                 // The id is the name as the API sent it, so the call goes back under that name.
                 ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) this.block;
                 O4.a_2.k0(builder, "name", toolUse.id);
                 builder.b("args", toolUse.input);
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object block = this.block;
@@ -54,7 +57,7 @@ public final class ActionLambda implements L4.k_2 {
                     O4.a_2.k0(builder, "type", "image");
                     O4.a_2.m0(builder, "source", new ImagePartBuilder((ContentBlock.Image) block, 0));
                 }
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

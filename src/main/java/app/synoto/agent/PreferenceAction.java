@@ -3,9 +3,11 @@ package app.synoto.agent;
 import android.content.Context;
 
 import assistant.AssistantViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A settings click (kind 4: the credits card, "Tap to manage subscription"). */
-public final class PreferenceAction implements L4.a_2 {
+public final class PreferenceAction implements Function0 {
     public final AssistantViewModel viewModel;
     public final int kind;
     public final Context context;
@@ -17,8 +19,8 @@ public final class PreferenceAction implements L4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         viewModel.manageSubscription(context);
-        return x4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,18 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of five composable bodies, chosen by kind. What primary, secondary and tertiary hold
  * depends on kind, and each branch casts them to its own types. A mismatched kind and field set
  * fails with a ClassCastException when invoke runs, not when the object is built.
  */
-public final class AssistantSettingsContent implements functions.Function3 {
+public final class AssistantSettingsContent implements Function3 {
 
     // Selects which composable body invoke runs.
     public final int kind;
@@ -46,7 +51,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                 layout.ColumnScope Card = (layout.ColumnScope) obj;
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // Skips only when bit 0 (forced recomposition) is clear, bit 16 is set, and the
                 // composer allows skipping. Otherwise the whole body is emitted again.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -72,7 +77,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     node.NodeSetter setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The key hash is written on insertion, or when the remembered value no longer
                     // equals it. When it is unchanged, the node is not updated.
-                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         helpers.CompositeKeyHash.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.Updater.set(node.ComposeUiNodeCompanion.setModifier, composer, modifier);
@@ -107,12 +112,12 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     // Closes the padded column node opened above.
                     composer.end(true);
                 }
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 layout.ColumnScope Card2 = (layout.ColumnScope) obj;
                 runtime.ComposerImpl composer2 = (runtime.ComposerImpl) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(Card2, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card2, "$this$Card");
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -136,7 +141,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     node.NodeSetter setLocals = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
                     runtime.Updater.set(setLocals, composer2, localMap2);
                     node.NodeSetter setKeyHash2 = node.ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         helpers.CompositeKeyHash.update(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     node.NodeSetter setModifier = node.ComposeUiNodeCompanion.setModifier;
@@ -156,7 +161,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     }
                     runtime.Updater.set(setMeasurePolicy, composer2, rowPolicy);
                     runtime.Updater.set(setLocals, composer2, localMap3);
-                    if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
                         helpers.CompositeKeyHash.update(keyHash3, composer2, keyHash3, setKeyHash2);
                     }
                     runtime.Updater.set(setModifier, composer2, modifier3);
@@ -175,7 +180,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     }
                     runtime.Updater.set(setMeasurePolicy, composer2, columnPolicy3);
                     runtime.Updater.set(setLocals, composer2, localMap4);
-                    if (composer2.inserting || !intrinsics.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
                         helpers.CompositeKeyHash.update(keyHash4, composer2, keyHash4, setKeyHash2);
                     }
                     runtime.Updater.set(setModifier, composer2, modifier4);
@@ -204,7 +209,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                         remembered = new app.gemini.ClickHandler(context, 13, assistantViewModel);
                         composer2.updateRememberedValue(remembered);
                     }
-                    functions.Function1 onOverlayChange = (functions.Function1) remembered;
+                    Function1 onOverlayChange = (Function1) remembered;
                     composer2.end(false);
                     androidx.compose.material3.SwitchKt.Switch(overlayChecked, onOverlayChange, null, null, false, null, null, composer2, 0, 124);
                     composer2.end(true);
@@ -220,14 +225,14 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     composer2.end(false);
                     composer2.end(true);
                 }
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // In this branch primary is the view model, while secondary and tertiary are the voice
             // and auto-speak Boolean states.
             case 2:
                 layout.ColumnScope Card3 = (layout.ColumnScope) obj;
                 runtime.ComposerImpl composer3 = (runtime.ComposerImpl) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(Card3, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card3, "$this$Card");
                 if ((changed3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -249,7 +254,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     node.NodeSetter setLocals2 = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
                     runtime.Updater.set(setLocals2, composer3, localMap5);
                     node.NodeSetter setKeyHash3 = node.ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (composer3.inserting || !intrinsics.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash5))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash5))) {
                         helpers.CompositeKeyHash.update(keyHash5, composer3, keyHash5, setKeyHash3);
                     }
                     node.NodeSetter setModifier2 = node.ComposeUiNodeCompanion.setModifier;
@@ -271,7 +276,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     }
                     runtime.Updater.set(setMeasurePolicy2, composer3, rowPolicy2);
                     runtime.Updater.set(setLocals2, composer3, localMap6);
-                    if (composer3.inserting || !intrinsics.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash6))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash6))) {
                         helpers.CompositeKeyHash.update(keyHash6, composer3, keyHash6, setKeyHash3);
                     }
                     runtime.Updater.set(setModifier2, composer3, modifier6);
@@ -288,7 +293,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                         remembered2 = new ItemHandler(assistantViewModel2, 2);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    functions.Function1 onVoiceChange = (functions.Function1) remembered2;
+                    Function1 onVoiceChange = (Function1) remembered2;
                     composer3.end(false);
                     androidx.compose.material3.SwitchKt.Switch(voiceChecked, onVoiceChange, null, null, false, null, null, composer3, 0, 124);
                     composer3.end(true);
@@ -306,7 +311,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     }
                     runtime.Updater.set(setMeasurePolicy2, composer3, rowPolicy3);
                     runtime.Updater.set(setLocals2, composer3, localMap7);
-                    if (composer3.inserting || !intrinsics.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash7))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash7))) {
                         helpers.CompositeKeyHash.update(keyHash7, composer3, keyHash7, setKeyHash3);
                     }
                     runtime.Updater.set(setModifier2, composer3, modifier7);
@@ -320,19 +325,19 @@ public final class AssistantSettingsContent implements functions.Function3 {
                         remembered3 = new ItemHandler(assistantViewModel2, 3);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    functions.Function1 onAutoSpeakChange = (functions.Function1) remembered3;
+                    Function1 onAutoSpeakChange = (Function1) remembered3;
                     composer3.end(false);
                     androidx.compose.material3.SwitchKt.Switch(autoSpeakChecked, onAutoSpeakChange, null, null, false, null, null, composer3, 0, 124);
                     composer3.end(true);
                     // Two rows were closed above, and this call closes the outer column.
                     composer3.end(true);
                 }
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 layout.RowScope NavigationBar = (layout.RowScope) obj;
                 runtime.ComposerImpl composer4 = (runtime.ComposerImpl) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
                 // When the caller gives no certainty about the scope (bits 1–3 are zero), the
                 // scope is compared here. The result is recorded as 4 when it changed and 2 when
                 // it is the same.
@@ -352,7 +357,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                         remembered4 = new actions.ClickAction(16);
                         composer4.updateRememberedValue(remembered4);
                     }
-                    functions.Function0 onHomeClick = (functions.Function0) remembered4;
+                    Function0 onHomeClick = (Function0) remembered4;
                     composer4.end(false);
                     lambdas.ComposableLambdaImpl homeIcon = home.ComposableSingletons.homeTabIcon;
                     lambdas.ComposableLambdaImpl homeLabel = home.ComposableSingletons.homeTabLabel;
@@ -367,21 +372,21 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     int itemFlags = scopeFlags | 1575984;
                     // primary, secondary and tertiary are the click callbacks of tabs two to four,
                     // in that order.
-                    NavigationBarItem.item(NavigationBar, false, (functions.Function0) this.primary, secondIcon, null, false, secondLabel, false, null, null, composer4, itemFlags, 472);
+                    NavigationBarItem.item(NavigationBar, false, (Function0) this.primary, secondIcon, null, false, secondLabel, false, null, null, composer4, itemFlags, 472);
                     lambdas.ComposableLambdaImpl thirdIcon = home.ComposableSingletons.thirdTabIcon;
                     lambdas.ComposableLambdaImpl thirdLabel = home.ComposableSingletons.thirdTabLabel;
-                    NavigationBarItem.item(NavigationBar, false, (functions.Function0) this.secondary, thirdIcon, null, false, thirdLabel, false, null, null, composer4, itemFlags, 472);
+                    NavigationBarItem.item(NavigationBar, false, (Function0) this.secondary, thirdIcon, null, false, thirdLabel, false, null, null, composer4, itemFlags, 472);
                     lambdas.ComposableLambdaImpl fourthIcon = home.ComposableSingletons.fourthTabIcon;
                     lambdas.ComposableLambdaImpl fourthLabel = home.ComposableSingletons.fourthTabLabel;
-                    NavigationBarItem.item(NavigationBar, false, (functions.Function0) this.tertiary, fourthIcon, null, false, fourthLabel, false, null, null, composer4, itemFlags, 472);
+                    NavigationBarItem.item(NavigationBar, false, (Function0) this.tertiary, fourthIcon, null, false, fourthLabel, false, null, null, composer4, itemFlags, 472);
                 }
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 layout.PaddingValues padding = (layout.PaddingValues) obj;
                 runtime.ComposerImpl composer5 = (runtime.ComposerImpl) obj2;
                 int changed5 = ((Number) obj3).intValue();
                 // Here obj is the scaffold's content padding.
-                intrinsics.Intrinsics.checkNotNullParameter(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((changed5 & 6) == 0) {
                     changed5 |= composer5.changed(padding) ? 4 : 2;
                 }
@@ -413,7 +418,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     node.NodeSetter setLocals3 = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
                     runtime.Updater.set(setLocals3, composer5, localMap8);
                     node.NodeSetter setKeyHash5 = node.ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (composer5.inserting || !intrinsics.Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash8))) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash8))) {
                         helpers.CompositeKeyHash.update(keyHash8, composer5, keyHash8, setKeyHash5);
                     }
                     node.NodeSetter setModifier3 = node.ComposeUiNodeCompanion.setModifier;
@@ -433,16 +438,16 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     }
                     runtime.Updater.set(setMeasurePolicy3, composer5, rowPolicy4);
                     runtime.Updater.set(setLocals3, composer5, localMap9);
-                    if (composer5.inserting || !intrinsics.Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash9))) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash9))) {
                         helpers.CompositeKeyHash.update(keyHash9, composer5, keyHash9, setKeyHash5);
                     }
                     runtime.Updater.set(setModifier3, composer5, modifier9);
                     ui.Modifier primaryWeighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, 1f, true);
                     lambdas.ComposableLambdaImpl primaryButtonContent = home.ComposableSingletons.primaryButtonContent;
-                    SurfaceContainer.button((functions.Function0) this.secondary, primaryWeighted, false, null, null, null, null, null, null, primaryButtonContent, composer5, 805306368, 508);
+                    SurfaceContainer.button((Function0) this.secondary, primaryWeighted, false, null, null, null, null, null, null, primaryButtonContent, composer5, 805306368, 508);
                     ui.Modifier outlinedWeighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, 1f, true);
                     lambdas.ComposableLambdaImpl outlinedButtonContent = home.ComposableSingletons.outlinedButtonContent;
-                    SurfaceContainer.outlinedButton((functions.Function0) this.tertiary, outlinedWeighted, false, null, null, null, null, null, null, outlinedButtonContent, composer5, 805306368, 508);
+                    SurfaceContainer.outlinedButton((Function0) this.tertiary, outlinedWeighted, false, null, null, null, null, null, null, outlinedButtonContent, composer5, 805306368, 508);
                     // Closes the button row. Further children go into the scrolling column.
                     composer5.end(true);
                     // In this branch primary must be the matches view model. Each card below is
@@ -479,7 +484,7 @@ public final class AssistantSettingsContent implements functions.Function3 {
                     // Closes the scrolling column opened at the start of this branch.
                     composer5.end(true);
                 }
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

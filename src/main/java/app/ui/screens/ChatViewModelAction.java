@@ -1,9 +1,11 @@
 package app.ui.screens;
 
 import viewmodels.ChatViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The chat top bar's first action (kind 0): stop the assistant. */
-public final class ChatViewModelAction implements L4.a_2 {
+public final class ChatViewModelAction implements Function0 {
     public final ChatViewModel viewModel;
     public final int kind;
 
@@ -13,8 +15,8 @@ public final class ChatViewModelAction implements L4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         viewModel.chat.stop();
-        return x4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,15 @@ import com.meltalor.dating.db.MatchEntity;
 import content.ContentHost;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls a composable again with the arguments captured at construction. Field
  * roles depend on kind, and each branch casts them accordingly.
  */
-public final class ComposableDelegate implements functions.Function2 {
+public final class ComposableDelegate implements Function2 {
 
     // Selects which composable invoke delegates to.
     public final int kind;
@@ -31,7 +34,7 @@ public final class ComposableDelegate implements functions.Function2 {
      * Sets kind 4, which goes to the default branch. Note that the store arguments go into first
      * and second while the callback goes into content, unlike the general constructor's order.
      */
-    public ComposableDelegate(prefs.SwipePreferenceStore swipePreferenceStore, chat.ChatStore chatStore, functions.Function0 function0, int changedBits) {
+    public ComposableDelegate(prefs.SwipePreferenceStore swipePreferenceStore, chat.ChatStore chatStore, Function0 function0, int changedBits) {
         this.kind = 4;
         this.first = swipePreferenceStore;
         this.second = chatStore;
@@ -48,27 +51,27 @@ public final class ComposableDelegate implements functions.Function2 {
                 // Setting bit 0 on the captured flags forces the target to recompose instead of
                 // skipping. The int passed in as obj2 is read but never used.
                 int changed = runtime.Updater.updateChangedFlags(this.changedBits | 1);
-                L4.a_2 function0 = (L4.a_2) this.content;
-                L4.a_2 function02 = (L4.a_2) this.first;
+                Function0 function0 = (Function0) this.content;
+                Function0 function02 = (Function0) this.first;
                 assistant.AssistantViewModel assistantViewModel = (assistant.AssistantViewModel) this.second;
                 audio.AudioSettings.show(function0, function02, assistantViewModel, (Q.p_2) composer, changed);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 runtime.ComposerImpl composer2 = (runtime.ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 int changed2 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
                 viewmodels.OnboardingViewModel chatSession = (viewmodels.OnboardingViewModel) this.first;
                 config.CellBreakConfig cellBreakConfig = (config.CellBreakConfig) this.second;
-                speech.SpeechHelper.show((L4.a_2) this.content, chatSession, cellBreakConfig, (Q.p_2) composer2, changed2);
-                return stdlib.Unit.INSTANCE;
+                speech.SpeechHelper.show((Function0) this.content, chatSession, cellBreakConfig, (Q.p_2) composer2, changed2);
+                return Unit.INSTANCE;
             case 2:
                 runtime.ComposerImpl composer3 = (runtime.ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 int changed3 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
-                L4.a_2 function03 = (L4.a_2) this.first;
+                Function0 function03 = (Function0) this.first;
                 auth.ListState listState = (auth.ListState) this.second;
-                dialogs.DialogScaffold.dialogWithContent((L4.a_2) this.content, function03, listState, (Q.p_2) composer3, changed3);
-                return stdlib.Unit.INSTANCE;
+                dialogs.DialogScaffold.dialogWithContent((Function0) this.content, function03, listState, (Q.p_2) composer3, changed3);
+                return Unit.INSTANCE;
             case 3:
                 runtime.ComposerImpl composer4 = (runtime.ComposerImpl) obj;
                 ((Number) obj2).intValue();
@@ -78,13 +81,13 @@ public final class ComposableDelegate implements functions.Function2 {
                 // For kind 3, content must be a MatchEntity, first a List and second a Modifier.
                 // Any other kind puts a Function0 in content.
                 app.matchui.MatchUiKt.MatchList((MatchEntity) this.content, list, modifier);
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 runtime.ComposerImpl composer5 = (runtime.ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 int changed5 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
-                ContentHost.show((prefs.SwipePreferenceStore) this.first, (chat.ChatStore) this.second, (L4.a_2) this.content, (Q.p_2) composer5, changed5);
-                return stdlib.Unit.INSTANCE;
+                ContentHost.show((prefs.SwipePreferenceStore) this.first, (chat.ChatStore) this.second, (Function0) this.content, (Q.p_2) composer5, changed5);
+                return Unit.INSTANCE;
         }
     }
 }

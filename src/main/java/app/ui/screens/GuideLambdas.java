@@ -1,17 +1,18 @@
 package app.ui.screens;
 
-import M4.k_2;
 import N.D2_2;
 import N.L2_2;
 import N.M2_2;
 import Q.p_2;
 import guide.UnitConverter;
-import x4.B_2;
 import x4.l_2;
 import z.V_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared composable bodies; lambdaId selects which one an instance renders.
-public final class GuideLambdas implements L4.o_2 {
+public final class GuideLambdas implements Function3 {
     /**
      * Twenty shared instances, one per id. Several render identical content (6 and 8, 10 and 11,
      * 14, 15 and 17), yet they stay separate objects, so changing one id's case never changes
@@ -50,17 +51,17 @@ public final class GuideLambdas implements L4.o_2 {
     /**
      * obj is the receiver scope, obj2 the composer and obj3 a Number holding an int flag word. A
      * value of another type in any slot throws ClassCastException. Every path returns the same
-     * B_2.a.
+     * Unit.INSTANCE.
      */
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
-        B_2 i = B_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit i = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$OutlinedButton");
                 // 17 masks bits 1 and 16, so the test passes only when bit 16 is set and bit 1 is
                 // clear. For example, flags 16 go to composer.L() when composer.x() is true, while
                 // flags 17 always render. The same test repeats in every button case.
@@ -75,7 +76,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -87,7 +88,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -99,7 +100,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -114,7 +115,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -126,7 +127,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -138,7 +139,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -150,7 +151,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -162,7 +163,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -176,7 +177,7 @@ public final class GuideLambdas implements L4.o_2 {
                 z.N_2 paddingScope = (z.N_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(paddingScope, "padding");
+                Intrinsics.checkNotNullParameter(paddingScope, "padding");
                 // Bits 2 and 4 (mask 6) record paddingScope. Only when both are clear is one
                 // filled in from composer.f: 4 if it reports true, else 2. For example, flags 16
                 // with f false give 18, and with f true give 20.
@@ -216,7 +217,7 @@ public final class GuideLambdas implements L4.o_2 {
                     B0.h_2 nodeSetter = B0.j_2.g;
                     // This write runs only when composer.O is true or the stored value differs
                     // from keyHash. Otherwise it is left as is.
-                    if (composer.O || !k_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         S1.J_2.t(keyHash, composer, keyHash, nodeSetter);
                     }
                     Q.d_2.Q(B0.j_2.d, composer, materializedModifier);
@@ -245,7 +246,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -257,7 +258,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -269,7 +270,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -281,7 +282,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -293,7 +294,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -305,7 +306,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -317,7 +318,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -329,7 +330,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -341,7 +342,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -354,7 +355,7 @@ public final class GuideLambdas implements L4.o_2 {
                 V_2 navigationBarScope = (V_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k_2.f(navigationBarScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -6,9 +6,11 @@ import com.synoto.provider.ContentBlock;
 import com.synoto.provider.Message;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** The chat list's item by index: who wrote the message, then its text. */
-public final class ItemContent implements L4.p_2 {
+public final class ItemContent implements Function4 {
     public final int kind;
     public final List items;
 
@@ -18,7 +20,7 @@ public final class ItemContent implements L4.p_2 {
     }
 
     @Override
-    public Object o(Object itemScope, Object index, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         Q.p_2 c = (Q.p_2) composer;
         Message message = (Message) items.get((Integer) index);
         boolean user = message.role == Role.USER;
@@ -28,6 +30,6 @@ public final class ItemContent implements L4.p_2 {
         String text = agent.chat.AgentSteps.textOf(message);
         N.D2_2.b(text == null ? "" : text, androidx.compose.foundation.layout.a_2.j(c0.l_2.a, 12, 0, 2), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
-        return x4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.ui.screens;
 
 import assistant.AssistantViewModel;
+import kotlin.jvm.functions.Function1;
 
 /** The voice card's switches: kind 2 voice input, kind 3 auto-speak; a change is shown and saved. */
-public final class ItemHandler implements functions.Function1 {
+public final class ItemHandler implements Function1 {
     public final AssistantViewModel viewModel;
     public final int kind;
 

@@ -22,12 +22,15 @@ import viewmodels.ChatViewModel;
 import viewmodels.OnboardingViewModel;
 import viewmodels.OverlayViewModel;
 import app.shake.VoiceManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task selected by kind. The three-argument constructor always gives kind 2. The four-argument one
  * takes target before argument, unlike the field order, so callers must match that order.
  */
-public final class JoinActionTask implements L4.a_2 {
+public final class JoinActionTask implements Function0 {
     public final int kind;
     public final Object host;
     public final Object argument;
@@ -48,7 +51,7 @@ public final class JoinActionTask implements L4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0: if the Boolean state is true, listening is stopped. Otherwise the audio
@@ -77,7 +80,7 @@ public final class JoinActionTask implements L4.a_2 {
                     // A null launcher ends in "Launcher has not been initialized". A launcher
                     // whose key has no request code throws before anything is launched.
                     e.d_2 launcher = ((c.f) this.target).k.a;
-                    x4.B_2 launched;
+                    Unit launched;
                     if (launcher != null) {
                         b.l_2 registry = launcher.k;
                         LinkedHashMap requestCodes = registry.b;
@@ -102,7 +105,7 @@ public final class JoinActionTask implements L4.a_2 {
                             launchedKeys.remove(launcherKey);
                             throw exception;
                         }
-                        launched = x4.B_2.a;
+                        launched = Unit.INSTANCE;
                     } else {
                         launched = null;
                     }
@@ -110,7 +113,7 @@ public final class JoinActionTask implements L4.a_2 {
                         throw new IllegalStateException("Launcher has not been initialized");
                     }
                 }
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     // Kind 1: the controller is reset and its pending entries cleared before the
@@ -123,18 +126,18 @@ public final class JoinActionTask implements L4.a_2 {
                     g6.A_2.y(controller.scope, null, null, restartJob, 3);
                     OverlayRefreshAction refreshAction = new OverlayRefreshAction((StatusRepository) this.argument, null);
                     g6.A_2.y((l6.c_2) this.target, null, null, refreshAction, 3);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String name = (String) ((Q.X_2) this.argument).getValue();
                     OnboardingViewModel viewModel = (OnboardingViewModel) this.host;
-                    M4.k_2.f(name, "name");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     // Kind 2: the name is saved under "user_name" before target.f(2) runs. apply
                     // updates memory at once and writes to disk later.
                     viewModel.preferences.prefs.edit().putString("user_name", name).apply();
                     ((Q.b0_2) this.target).f(2);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -146,7 +149,7 @@ public final class JoinActionTask implements L4.a_2 {
                         String app = (String) entry.getKey();
                         boolean enabled = (Boolean) entry.getValue();
                         ChatStore preferences = (ChatStore) this.argument;
-                        M4.k_2.f(app, "app");
+                        Intrinsics.checkNotNullParameter(app, "app");
                         Set apps = y4.x_2.g;
                         SharedPreferences sharedPreferences = preferences.prefs;
                         Set<String> stringSet = sharedPreferences.getStringSet("enabled_apps", apps);
@@ -161,8 +164,8 @@ public final class JoinActionTask implements L4.a_2 {
                         }
                         sharedPreferences.edit().putStringSet("enabled_apps", updated).apply();
                     }
-                    ((L4.a_2) this.target).a();
-                    return x4.B_2.a;
+                    ((Function0) this.target).invoke();
+                    return Unit.INSTANCE;
                 }
             case 4:
                 // Kind 4: with a host entity, the selection and results are cleared. Without one,
@@ -173,17 +176,17 @@ public final class JoinActionTask implements L4.a_2 {
                     y4.v_2 emptyList = y4.v_2.g;
                     matchStatusUpdater.results.setValue(emptyList);
                 } else {
-                    ((L4.a_2) this.argument).a();
+                    ((Function0) this.argument).invoke();
                 }
-                return x4.B_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     // Default: CompleteOnboardingJob is launched on the host scope, with the
                     // preferences and the callback.
                     CompleteOnboardingJob job = new CompleteOnboardingJob((ChatStore) this.target,
-                            (L4.a_2) this.argument, null);
+                            (Function0) this.argument, null);
                     g6.A_2.y((l6.c_2) this.host, null, null, job, 3);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -23,14 +23,19 @@ import app.model.AuthError;
 import app.model.AuthLoading;
 import app.model.AuthState;
 import viewmodels.ChatViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
  * ChatViewModel. Kind 1 is the sign-up form, built from a ListState. For kind 0, first,
- * second, third and extra hold L4.a_2 callbacks; for kind 1 they hold Q.X_2 states. The casts in i
+ * second, third and extra hold Function0 callbacks; for kind 1 they hold Q.X_2 states. The casts in i
  * only hold for the constructor that set kind.
  */
-public final class JoinScreenContent implements L4.o_2 {
+public final class JoinScreenContent implements Function3 {
     public final int kind;
     public final androidx.lifecycle.T_2 viewModel;
     public final Object first;
@@ -43,8 +48,8 @@ public final class JoinScreenContent implements L4.o_2 {
      * Kind 0: state must hold a List. first, second and third are the click callbacks of the
      * second to fourth action icons. extra goes to ActionContent.
      */
-    public JoinScreenContent(ChatViewModel viewModel, L4.a_2 first, L4.a_2 second, L4.a_2 third, Q.X_2 state,
-            L4.a_2 extra) {
+    public JoinScreenContent(ChatViewModel viewModel, Function0 first, Function0 second, Function0 third, Q.X_2 state,
+            Function0 extra) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.first = first;
@@ -70,7 +75,7 @@ public final class JoinScreenContent implements L4.o_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         // Any kind other than 0 takes the sign-up branch, so a new kind needs its own case before
         // default.
         switch (kind) {
@@ -79,7 +84,7 @@ public final class JoinScreenContent implements L4.o_2 {
                     z.V_2 rowScope = (z.V_2) receiver;
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    M4.k_2.f(rowScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and
                     // composer.x() is true. Otherwise everything below is emitted.
                     if ((flags & 0x11) == 16 && composer.x()) {
@@ -93,7 +98,7 @@ public final class JoinScreenContent implements L4.o_2 {
                         // four fixed icons render.
                         if (!((List) itemsState.getValue()).isEmpty()) {
                             N.t_2.b(Y.f.b(1300576982, new ComposeSlotContent(itemsState, 1), composer), null,
-                                    Y.f.b(600510612, new ActionContent(0, (L4.a_2) extra), composer), composer, 390);
+                                    Y.f.b(600510612, new ActionContent(0, (Function0) extra), composer), composer, 390);
                         }
                         composer.p(false);
                         composer.Q(501029185);
@@ -106,26 +111,26 @@ public final class JoinScreenContent implements L4.o_2 {
                             remembered = new ChatViewModelAction(chatViewModel, 0);
                             composer.a0(remembered);
                         }
-                        L4.a_2 onClick = (L4.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         // The icon order is fixed. The first icon uses the remembered view-model
                         // action; the other three use the constructor callbacks in order.
                         x1.g(onClick, null, false, null, null, SettingsLambdas.thirdComposable, composer, 196608, 30);
                         Y.a_2 secondIcon = SettingsLambdas.fourthComposable;
-                        x1.g((L4.a_2) first, null, false, null, null, secondIcon, composer, 196608, 30);
+                        x1.g((Function0) first, null, false, null, null, secondIcon, composer, 196608, 30);
                         Y.a_2 thirdIcon = SettingsLambdas.fifthComposable;
-                        x1.g((L4.a_2) second, null, false, null, null, thirdIcon, composer, 196608, 30);
+                        x1.g((Function0) second, null, false, null, null, thirdIcon, composer, 196608, 30);
                         Y.a_2 fourthIcon = SettingsLambdas.sixthComposable;
-                        x1.g((L4.a_2) third, null, false, null, null, fourthIcon, composer, 196608, 30);
+                        x1.g((Function0) third, null, false, null, null, fourthIcon, composer, 196608, 30);
                     }
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     z.N_2 padding = (z.N_2) receiver;
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    M4.k_2.f(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // If bits 0x6 are unset, flags gets 4 or 2 from composer.f(padding) first. The
                     // skip then needs the masked value to equal 0x12 and composer.x() to be true.
                     if ((((flags & 6) == 0 ? flags | (composer.f(padding) ? 4 : 2) : flags) & 0x13) == 18
@@ -160,7 +165,7 @@ public final class JoinScreenContent implements L4.o_2 {
                         B0.h_2 setKeyHash = B0.j_2.g;
                         // Apart from that, the hash is written again only when the stored value
                         // differs from compositeKeyHash.
-                        if (composer.O || !M4.k_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             S1.J_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         Q.d_2.Q(B0.j_2.d, composer, materializedModifier);
@@ -190,7 +195,7 @@ public final class JoinScreenContent implements L4.o_2 {
                             emailHandler = new TextFieldHandler(emailState, 12);
                             composer.a0(emailHandler);
                         }
-                        L4.k_2 onEmailChange = (L4.k_2) emailHandler;
+                        Function1 onEmailChange = (Function1) emailHandler;
                         composer.p(false);
                         j1_2.a(email, onEmailChange, fillWidth, false, false, null, SignUpLambdas.emailLabel, null,
                                 SignUpLambdas.emailIcon, null, null, null, null, false, null, keyboardOptions, null,
@@ -210,7 +215,7 @@ public final class JoinScreenContent implements L4.o_2 {
                             passwordHandler = new TextFieldHandler(passwordState, 13);
                             composer.a0(passwordHandler);
                         }
-                        L4.k_2 onPasswordChange = (L4.k_2) passwordHandler;
+                        Function1 onPasswordChange = (Function1) passwordHandler;
                         composer.p(false);
                         j1_2.a(password, onPasswordChange, fillWidth, false, false, null, SignUpLambdas.passwordLabel,
                                 null, SignUpLambdas.passwordIcon,
@@ -227,14 +232,14 @@ public final class JoinScreenContent implements L4.o_2 {
                         // "abc" with confirm "" gives false, with "ab" gives true, with "abc"
                         // gives false.
                         boolean mismatch = ((String) confirmState.getValue()).length() > 0
-                                && !M4.k_2.a((String) passwordState.getValue(), (String) confirmState.getValue());
+                                && !Intrinsics.areEqual((String) passwordState.getValue(), (String) confirmState.getValue());
                         composer.Q(1684193829);
                         Object confirmHandler = composer.G();
                         if (confirmHandler == empty) {
                             confirmHandler = new TextFieldHandler(confirmState, 14);
                             composer.a0(confirmHandler);
                         }
-                        L4.k_2 onConfirmChange = (L4.k_2) confirmHandler;
+                        Function1 onConfirmChange = (Function1) confirmHandler;
                         composer.p(false);
                         Y.a_2 confirmLabel = SignUpLambdas.confirmPasswordLabel;
                         Y.a_2 confirmIcon = SignUpLambdas.confirmPasswordIcon;
@@ -269,7 +274,7 @@ public final class JoinScreenContent implements L4.o_2 {
                                     1);
                             composer.a0(submitHandler);
                         }
-                        L4.a_2 onSubmit = (L4.a_2) submitHandler;
+                        Function0 onSubmit = (Function0) submitHandler;
                         composer.p(false);
                         // The button is enabled only when c6.o_2.j0 is false for both email and
                         // password, password equals confirmation exactly, and the state is not
@@ -278,13 +283,13 @@ public final class JoinScreenContent implements L4.o_2 {
                         x1.b(onSubmit, fillWidth,
                                 !c6.o_2.j0((String) emailState.getValue())
                                 && !c6.o_2.j0((String) passwordValue.getValue())
-                                && M4.k_2.a((String) passwordValue.getValue(), (String) confirmValue.getValue())
+                                && Intrinsics.areEqual((String) passwordValue.getValue(), (String) confirmValue.getValue())
                                 && !((AuthState) resultState.getValue() instanceof AuthLoading), null, null, null,
                                 null, null, null, Y.f.b(96926972, new ComposeSlotContent(resultState, 5), composer), composer,
                                 805306416, 504);
                         composer.p(true);
                     }
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

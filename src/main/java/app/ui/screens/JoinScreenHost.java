@@ -1,20 +1,23 @@
 package app.ui.screens;
 
 import viewmodels.ChatViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar with SettingsLambdas.topBarTitle. Its action slot is a kind 0 JoinScreenContent.
  */
-public final class JoinScreenHost implements L4.n_2 {
+public final class JoinScreenHost implements Function2 {
     public final ChatViewModel viewModel;
-    public final L4.a_2 onBack;
-    public final L4.a_2 onPrimary;
-    public final L4.a_2 onSecondary;
+    public final Function0 onBack;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final Q.X_2 state;
-    public final L4.a_2 onTertiary;
+    public final Function0 onTertiary;
 
-    public JoinScreenHost(ChatViewModel viewModel, L4.a_2 onBack, L4.a_2 onPrimary, L4.a_2 onSecondary, Q.X_2 state,
-            L4.a_2 onTertiary) {
+    public JoinScreenHost(ChatViewModel viewModel, Function0 onBack, Function0 onPrimary, Function0 onSecondary, Q.X_2 state,
+            Function0 onTertiary) {
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.onPrimary = onPrimary;
@@ -24,7 +27,7 @@ public final class JoinScreenHost implements L4.n_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         Q.p_2 composer = (Q.p_2) composerArg;
         // The body is skipped only when the low two bits equal 2 and composer.x() is true.
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
@@ -33,10 +36,10 @@ public final class JoinScreenHost implements L4.n_2 {
             Y.a_2 title = SettingsLambdas.firstComposable;
             ChatViewModel viewModel = this.viewModel;
             Q.X_2 state = this.state;
-            L4.a_2 onTertiary = this.onTertiary;
-            L4.a_2 onBack = this.onBack;
-            L4.a_2 onPrimary = this.onPrimary;
-            L4.a_2 onSecondary = this.onSecondary;
+            Function0 onTertiary = this.onTertiary;
+            Function0 onBack = this.onBack;
+            Function0 onPrimary = this.onPrimary;
+            Function0 onSecondary = this.onSecondary;
             // Argument order maps onBack, onPrimary and onSecondary to the second, third and
             // fourth icons, and onTertiary to the list-dependent action.
             N.q_2.b(title, null, null,
@@ -45,6 +48,6 @@ public final class JoinScreenHost implements L4.n_2 {
                             composer),
                     0.0F, null, null, composer, 3078, 246);
         }
-        return x4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

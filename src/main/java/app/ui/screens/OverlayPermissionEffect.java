@@ -1,12 +1,14 @@
 package app.ui.screens;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disposable-effect body that registers a lifecycle observer for the overlay states. kind 0 and
  * any other value differ only in the observer kind (0 or 1) and the handle kind (6 or 7).
  */
-public final class OverlayPermissionEffect implements functions.Function1 {
+public final class OverlayPermissionEffect implements Function1 {
 
     // Selects which disposable-effect body invoke runs.
     public final int kind;
@@ -31,7 +33,7 @@ public final class OverlayPermissionEffect implements functions.Function1 {
         runtime.DisposableEffectScope DisposableEffect = (runtime.DisposableEffectScope) obj;
         switch (kind) {
             case 0:
-                intrinsics.Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 runtime.MutableState bubbleVisible = this.bubbleVisible;
                 runtime.MutableState permissionGranted = this.permissionGranted;
                 Context context = this.context;
@@ -49,7 +51,7 @@ public final class OverlayPermissionEffect implements functions.Function1 {
                 // disposed.
                 return new effects.DisposableHandle(owner, 6, lifecycleObserver);
             default:
-                intrinsics.Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 runtime.MutableState bubbleVisible2 = this.bubbleVisible;
                 runtime.MutableState permissionGranted2 = this.permissionGranted;
                 Context context2 = this.context;

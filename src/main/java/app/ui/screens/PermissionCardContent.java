@@ -13,13 +13,17 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two card bodies, chosen by classId. For 0, $target is a PermissionRequest and the
- * three actions are L4.a_2 callbacks. For any other id, $target is a Context and the three are
+ * three actions are Function0 callbacks. For any other id, $target is a Context and the three are
  * Q.X_2 cells holding Boolean. A mismatch fails with ClassCastException while drawing.
  */
-public final class PermissionCardContent implements L4.o_2 {
+public final class PermissionCardContent implements Function3 {
     public final int classId;
     public final Object $tertiaryAction;
     public final Object $primaryAction;
@@ -36,7 +40,7 @@ public final class PermissionCardContent implements L4.o_2 {
 
     // 0: pending permission request card, otherwise: system permission toggles
     @Override
-    public final Object i(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.classId) {
             case 0:
                 return requestCardContent((z.w_2) scope, (Q.p_2) composer, ((Number) changed).intValue());
@@ -48,8 +52,8 @@ public final class PermissionCardContent implements L4.o_2 {
     /**
      * Skips only when bits 17 equal 16 and x() allows it. Otherwise the whole card is emitted.
      */
-    private x4.B_2 requestCardContent(z.w_2 $this$Card, Q.p_2 $composer, int $changed) {
-        M4.k_2.f($this$Card, "$this$Card");
+    private Unit requestCardContent(z.w_2 $this$Card, Q.p_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if (($changed & 17) == 16 && $composer.x()) {
             $composer.L();
         } else {
@@ -70,7 +74,7 @@ public final class PermissionCardContent implements L4.o_2 {
             Q.d_2.Q(B0.j_2.f, $composer, measurePolicyA);
             Q.d_2.Q(B0.j_2.e, $composer, localMap$iv);
             B0.h_2 block$iv = B0.j_2.g;
-            if ($composer.O || !M4.k_2.a($composer.G(), Integer.valueOf(i))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), Integer.valueOf(i))) {
                 S1.J_2.t(i, $composer, i, block$iv);
             }
             Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv);
@@ -106,7 +110,7 @@ public final class PermissionCardContent implements L4.o_2 {
             }
             Q.d_2.Q(B0.j_2.f, $composer, rowMeasurePolicyA);
             Q.d_2.Q(B0.j_2.e, $composer, localMap$iv2);
-            if ($composer.O || !M4.k_2.a($composer.G(), Integer.valueOf(i2))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), Integer.valueOf(i2))) {
                 S1.J_2.t(i2, $composer, i2, block$iv);
             }
             Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv2);
@@ -115,24 +119,24 @@ public final class PermissionCardContent implements L4.o_2 {
             // The third gets no modifier and keeps its own size.
             c0.o_2 $this$weight$iv$iv = weightScope$iv.a(companion2, true);
             Y.a_2 content$iv = ButtonLambdas.thirdComposable;
-            x1.h((L4.a_2) this.$primaryAction, $this$weight$iv$iv, false, null, null, null, null, null, null,
+            x1.h((Function0) this.$primaryAction, $this$weight$iv$iv, false, null, null, null, null, null, null,
                     content$iv, $composer, 805306368, 508);
             c0.o_2 $this$weight$iv$iv2 = weightScope$iv.a(companion2, true);
             Y.a_2 content$iv2 = ButtonLambdas.fourthComposable;
-            x1.b((L4.a_2) this.$secondaryAction, $this$weight$iv$iv2, false, null, null, null, null, null, null,
+            x1.b((Function0) this.$secondaryAction, $this$weight$iv$iv2, false, null, null, null, null, null, null,
                     content$iv2, $composer, 805306368, 508);
             Y.a_2 content$iv3 = ButtonLambdas.fifthComposable;
-            x1.j((L4.a_2) this.$tertiaryAction, null, false, null, null, null, null, null, null,
+            x1.j((Function0) this.$tertiaryAction, null, false, null, null, null, null, null, null,
                     content$iv3, $composer, 805306368, 510);
             // The first call closes the row and the second closes the column. Keep this order.
             $composer.p(true);
             $composer.p(true);
         }
-        return x4.B_2.a;
+        return Unit.INSTANCE;
     }
 
-    private x4.B_2 permissionsCardContent(z.w_2 $this$Card, Q.p_2 $composer, int $changed) {
-        M4.k_2.f($this$Card, "$this$Card");
+    private Unit permissionsCardContent(z.w_2 $this$Card, Q.p_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if (($changed & 17) == 16 && $composer.x()) {
             $composer.L();
         } else {
@@ -154,7 +158,7 @@ public final class PermissionCardContent implements L4.o_2 {
             Q.d_2.Q(B0.j_2.f, $composer, measurePolicyA);
             Q.d_2.Q(B0.j_2.e, $composer, localMap$iv);
             B0.h_2 block$iv = B0.j_2.g;
-            if ($composer.O || !M4.k_2.a($composer.G(), Integer.valueOf(compositeKeyHash$iv))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), Integer.valueOf(compositeKeyHash$iv))) {
                 S1.J_2.t(compositeKeyHash$iv, $composer, compositeKeyHash$iv, block$iv);
             }
             Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv);
@@ -169,36 +173,36 @@ public final class PermissionCardContent implements L4.o_2 {
             if (changedContext || rememberedOpenOverlay == Q.l_2.a) {
                 // Ids 3, 4 and 5 pair with the overlay, accessibility and notification rows, in
                 // that order.
-                L4.a_2 function0 = new SettingsLauncher(context, 3);
+                Function0 function0 = new SettingsLauncher(context, 3);
                 $composer.a0(function0);
                 rememberedOpenOverlay = function0;
             }
             $composer.p(false);
-            AppConfigScreen.permissionRow("Display over other apps", "Required for the floating bubble overlay", overlayGranted, (L4.a_2) rememberedOpenOverlay, $composer, 54);
+            AppConfigScreen.permissionRow("Display over other apps", "Required for the floating bubble overlay", overlayGranted, (Function0) rememberedOpenOverlay, $composer, 54);
             boolean accessibilityGranted = ((Boolean) ((Q.X_2) this.$secondaryAction).getValue()).booleanValue();
             $composer.Q(1577025074);
             boolean changedAccessibility = $composer.h(context);
             Object rememberedOpenAccessibility = $composer.G();
             if (changedAccessibility || rememberedOpenAccessibility == Q.l_2.a) {
-                L4.a_2 function02 = new SettingsLauncher(context, 4);
+                Function0 function02 = new SettingsLauncher(context, 4);
                 $composer.a0(function02);
                 rememberedOpenAccessibility = function02;
             }
             $composer.p(false);
-            AppConfigScreen.permissionRow("Accessibility service", "Required for screen reading and app automation", accessibilityGranted, (L4.a_2) rememberedOpenAccessibility, $composer, 54);
+            AppConfigScreen.permissionRow("Accessibility service", "Required for screen reading and app automation", accessibilityGranted, (Function0) rememberedOpenAccessibility, $composer, 54);
             boolean notificationGranted = ((Boolean) ((Q.X_2) this.$tertiaryAction).getValue()).booleanValue();
             $composer.Q(1577035750);
             boolean changedTertiary = $composer.h(context);
             Object rememberedOpenNotification = $composer.G();
             if (changedTertiary || rememberedOpenNotification == Q.l_2.a) {
-                L4.a_2 function03 = new SettingsLauncher(context, 5);
+                Function0 function03 = new SettingsLauncher(context, 5);
                 $composer.a0(function03);
                 rememberedOpenNotification = function03;
             }
             $composer.p(false);
-            AppConfigScreen.permissionRow("Notification listener", "Required to read and act on notifications", notificationGranted, (L4.a_2) rememberedOpenNotification, $composer, 54);
+            AppConfigScreen.permissionRow("Notification listener", "Required to read and act on notifications", notificationGranted, (Function0) rememberedOpenNotification, $composer, 54);
             $composer.p(true);
         }
-        return x4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

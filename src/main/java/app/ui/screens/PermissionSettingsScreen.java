@@ -12,13 +12,17 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block of the settings screen. It holds every state cell, callback and service it reads,
  * and each one is set once in the constructor. Sections are emitted top to bottom in the order of
  * the calls below.
  */
-public final class PermissionSettingsScreen implements L4.o_2 {
+public final class PermissionSettingsScreen implements Function3 {
     public final Q.X_2 $userName;
     public final l6.c_2 $coroutineScope;
     public final Q.X_2 $notificationGranted;
@@ -37,7 +41,7 @@ public final class PermissionSettingsScreen implements L4.o_2 {
     public final Q.X_2 $overlayGranted;
     public final Q.X_2 $serviceRunning;
     public final Q.X_2 $credits;
-    public final L4.a_2 $onAppAccess;
+    public final Function0 $onAppAccess;
 
     /**
      * Most arguments share the type Q.X_2, so a swapped pair still compiles. The mapping is
@@ -46,7 +50,7 @@ public final class PermissionSettingsScreen implements L4.o_2 {
      * $accessibilityGranted, 9 to $notificationGranted, 10 to $overlayEnabled, 11 to $voiceEnabled,
      * 12 to $autoSpeak, 13 to $profileState, 14 to $toolPolicyState.
      */
-    public PermissionSettingsScreen(AssistantViewModel assistantViewModel, Context context, L4.a_2 function0, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, l6.c_2 coroutineScope, StatusRepository statusRepository, Q.X_2 mutableState5, Q.X_2 mutableState6, Q.X_2 mutableState7, Q.X_2 mutableState8, Q.X_2 mutableState9, Q.X_2 mutableState10, Q.X_2 mutableState11, Q.X_2 mutableState12, Q.X_2 mutableState13, Q.X_2 mutableState14) {
+    public PermissionSettingsScreen(AssistantViewModel assistantViewModel, Context context, Function0 function0, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, l6.c_2 coroutineScope, StatusRepository statusRepository, Q.X_2 mutableState5, Q.X_2 mutableState6, Q.X_2 mutableState7, Q.X_2 mutableState8, Q.X_2 mutableState9, Q.X_2 mutableState10, Q.X_2 mutableState11, Q.X_2 mutableState12, Q.X_2 mutableState13, Q.X_2 mutableState14) {
         this.$viewModel = assistantViewModel;
         this.$context = context;
         this.$onAppAccess = function0;
@@ -69,14 +73,14 @@ public final class PermissionSettingsScreen implements L4.o_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number and is unboxed here. A wrong argument type fails
         // with ClassCastException.
-        return i((z.N_2) obj, (Q.p_2) obj2, ((Number) obj3).intValue());
+        return invoke((z.N_2) obj, (Q.p_2) obj2, ((Number) obj3).intValue());
     }
 
-    private x4.B_2 i(z.N_2 $this$Scaffold, Q.p_2 $composer, int $changed) {
-        M4.k_2.f($this$Scaffold, "padding");
+    private Unit invoke(z.N_2 $this$Scaffold, Q.p_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Scaffold, "padding");
         // If bits 6 are clear, this records whether $this$Scaffold changed: 4 when f reports a
         // change, otherwise 2. The skip test below reads these bits.
         if (($changed & 6) == 0) {
@@ -111,7 +115,7 @@ public final class PermissionSettingsScreen implements L4.o_2 {
             B0.h_2 block$iv = B0.j_2.g;
             // The key hash is written only on the O path or when the stored value differs from
             // compositeKeyHash$iv.
-            if ($composer.O || !M4.k_2.a($composer.G(), Integer.valueOf(compositeKeyHash$iv))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), Integer.valueOf(compositeKeyHash$iv))) {
                 S1.J_2.t(compositeKeyHash$iv, $composer, compositeKeyHash$iv, block$iv);
             }
             Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv);
@@ -126,12 +130,12 @@ public final class PermissionSettingsScreen implements L4.o_2 {
             changed$iv |= $composer.h(context);
             Object it$iv = $composer.G();
             if (changed$iv || it$iv == Q.l_2.a) {
-                L4.a_2 function0 = new PreferenceAction(assistantViewModel, 4, context);
+                Function0 function0 = new PreferenceAction(assistantViewModel, 4, context);
                 $composer.a0(function0);
                 it$iv = function0;
             }
             $composer.p(false);
-            x1.c(androidx.compose.foundation.a_2.d(c_2.a, false, null, (L4.a_2) it$iv, 7), null, colors, null, null,
+            x1.c(androidx.compose.foundation.a_2.d(c_2.a, false, null, (Function0) it$iv, 7), null, colors, null, null,
                     Y.f.b(-456279869, new ComposeSlotContent(this.$credits, 2), $composer),
                     $composer, 196608, 26);
             D2_2.b("AI Mode", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -192,12 +196,12 @@ public final class PermissionSettingsScreen implements L4.o_2 {
             boolean changed$iv2 = $composer.f(this.$onAppAccess);
             Object it$iv2 = $composer.G();
             if (changed$iv2 || it$iv2 == Q.l_2.a) {
-                L4.a_2 function02 = new NavigationAction(3, this.$onAppAccess);
+                Function0 function02 = new NavigationAction(3, this.$onAppAccess);
                 $composer.a0(function02);
                 it$iv2 = function02;
             }
             $composer.p(false);
-            x1.c(androidx.compose.foundation.a_2.d(c_2.a, false, null, (L4.a_2) it$iv2, 7), null, null, null, null,
+            x1.c(androidx.compose.foundation.a_2.d(c_2.a, false, null, (Function0) it$iv2, 7), null, null, null, null,
                     Y.f.b(-506398910, new ActionCallback(0, this.$viewModel), $composer),
                     $composer, 196608, 30);
             D2_2.b("Tool Approval Policies", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -214,7 +218,7 @@ public final class PermissionSettingsScreen implements L4.o_2 {
         } else {
             $composer.L();
         }
-        return x4.B_2.a;
+        return Unit.INSTANCE;
     }
 
 }

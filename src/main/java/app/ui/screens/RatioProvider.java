@@ -1,6 +1,8 @@
 package app.ui.screens;
 
-public final class RatioProvider implements L4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class RatioProvider implements Function0 {
     public final float $denominator;
     public final float $numerator;
 
@@ -13,7 +15,7 @@ public final class RatioProvider implements L4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // This is float division, so 3 and 4 give 0.75. A zero denominator gives Infinity or NaN
         // and never throws.
         return Float.valueOf(this.$numerator / this.$denominator);

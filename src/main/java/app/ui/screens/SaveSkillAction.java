@@ -16,12 +16,13 @@ import kotlin.text.StringsKt;
 import skills.SkillDefinition;
 import skills.SkillStore;
 import viewmodel.AppServices;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Callback for saving a skill from its four text fields. It appends the skill to the store's
  * state, writes it as a Markdown file and then clears the saving flag.
  */
-public final class SaveSkillAction implements L4.p_2 {
+public final class SaveSkillAction implements Function4 {
     public final MutableState savingState;
     public final AppServices services;
 
@@ -31,7 +32,7 @@ public final class SaveSkillAction implements L4.p_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;

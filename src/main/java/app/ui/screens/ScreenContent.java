@@ -8,14 +8,12 @@ import material.Surface;
 import material.Text;
 import material.TypographyLocal;
 import text.TextStyle;
-import functions.Function2;
 import runtime.Composer;
 import arrows.Lazies;
 import icons.MiscIcons;
 import send.SendIcons;
 import dialogs.DialogScaffold;
 import speech.SpeechHelper;
-import base.KotlinUnit;
 import search.SearchIcons;
 import settings.SettingsIcons;
 import ui.Modifier;
@@ -33,6 +31,8 @@ import graphics.Colors;
 import paths.PathBuilder;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves every fixed piece of screen content, and index selects the branch.
@@ -88,7 +88,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         // Every branch returns this same unit value, whether it drew content or skipped.
-        KotlinUnit unit = KotlinUnit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) composerObject;

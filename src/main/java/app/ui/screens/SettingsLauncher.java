@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens a system settings page: kind 3 this app's overlay permission, 4 accessibility, 5 notification listeners. */
-public final class SettingsLauncher implements L4.a_2 {
+public final class SettingsLauncher implements Function0 {
     public final Context context;
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class SettingsLauncher implements L4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Intent intent;
         switch (kind) {
             case 3:
@@ -30,6 +32,6 @@ public final class SettingsLauncher implements L4.a_2 {
                 break;
         }
         context.startActivity(intent);
-        return x4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

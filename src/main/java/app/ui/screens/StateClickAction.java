@@ -1,9 +1,11 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A click that flips a Boolean state (kind 3: the skills screen's top-bar toggle). */
-public final class StateClickAction implements L4.a_2 {
+public final class StateClickAction implements Function0 {
     public final MutableState state;
     public final int kind;
 
@@ -13,8 +15,8 @@ public final class StateClickAction implements L4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(!((Boolean) state.getValue()));
-        return x4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Slots of the sign-up form by kind (sign-in uses 9 too): 9 is the password field's visibility toggle (an icon button that flips the
  * Boolean state), any other kind the failed sign-up's message (the state holds an AuthError).
  */
-public final class StateSlotContent implements L4.n_2 {
+public final class StateSlotContent implements Function2 {
     public final Q.X_2 state;
     public final int kind;
 
@@ -14,7 +17,7 @@ public final class StateSlotContent implements L4.n_2 {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Q.p_2 c = (Q.p_2) composer;
         if (kind == 9) {
             boolean visible = (Boolean) state.getValue();
@@ -23,11 +26,11 @@ public final class StateSlotContent implements L4.n_2 {
             N.D2_2.b(((app.model.AuthError) state.getValue()).getMessage(), androidx.compose.foundation.layout.a_2.h(c0.l_2.a, 12),
                     ((N.X_2) c.k(N.Z_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
         }
-        return x4.B_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The visibility icon: "Hide" while the password shows, "Show" while it is masked. */
-    static final class VisibilityIcon implements functions.Function2 {
+    static final class VisibilityIcon implements Function2 {
         final boolean visible;
 
         VisibilityIcon(boolean visible) {
@@ -38,7 +41,7 @@ public final class StateSlotContent implements L4.n_2 {
         public Object invoke(Object composer, Object changed) {
             material.Icon.show(vector.ImageVector.named(visible ? "Filled.VisibilityOff" : "Filled.Visibility"),
                     visible ? "Hide" : "Show", null, 0L, (runtime.Composer) composer, 0, 12);
-            return base.KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
     }
 }

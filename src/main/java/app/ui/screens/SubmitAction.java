@@ -1,11 +1,15 @@
 package app.ui.screens;
 
 import viewmodels.ChatViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sends the chat input. Kind 1 hands the current values of four string states to owner.o.
  */
-public final class SubmitAction implements L4.a_2 {
+public final class SubmitAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final Q.X_2 textState;
@@ -27,7 +31,7 @@ public final class SubmitAction implements L4.a_2 {
         this.secondState = secondState;
     }
 
-    public SubmitAction(L4.p_2 owner, Q.X_2 textState, Q.X_2 secondState, Q.X_2 extraState, Q.X_2 fourthState) {
+    public SubmitAction(Function4 owner, Q.X_2 textState, Q.X_2 secondState, Q.X_2 extraState, Q.X_2 fourthState) {
         this.kind = 1;
         this.owner = owner;
         this.textState = textState;
@@ -37,7 +41,7 @@ public final class SubmitAction implements L4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
@@ -48,14 +52,14 @@ public final class SubmitAction implements L4.a_2 {
                     if (!c6.o_2.j0((String) textState.getValue())) {
                         String text = c6.o_2.D0((String) textState.getValue()).toString();
                         ChatViewModel viewModel = (ChatViewModel) this.owner;
-                        M4.k_2.f(text, "text");
+                        Intrinsics.checkNotNullParameter(text, "text");
                         viewModel.chat.send(text);
                         textState.setValue("");
                         ScrollToLatestJob scrollJob = new ScrollToLatestJob((A.F_2) this.fourthState,
                                 this.secondState, null);
                         g6.A_2.y((l6.c_2) this.extraState, null, null, scrollJob, 3);
                     }
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,8 +69,8 @@ public final class SubmitAction implements L4.a_2 {
                     String secondValue = (String) this.secondState.getValue();
                     String thirdValue = (String) ((Q.X_2) this.extraState).getValue();
                     String fourthValue = (String) ((Q.X_2) this.fourthState).getValue();
-                    ((L4.p_2) this.owner).o(firstValue, secondValue, thirdValue, fourthValue);
-                    return x4.B_2.a;
+                    ((Function4) this.owner).invoke(firstValue, secondValue, thirdValue, fourthValue);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,13 +1,16 @@
 package app.ui.screens;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One L4.k_2 shared by many call sites, selected by kind. Kind 0 fills a lazy list, and kind 3
+ * One Function1 shared by many call sites, selected by kind. Kind 0 fills a lazy list, and kind 3
  * keeps digits only. Every other kind, including any value above 19, stores the string unchanged
  * in target.
  */
-public final class TextFieldHandler implements L4.k_2 {
+public final class TextFieldHandler implements Function1 {
     public final int kind;
     public final Q.X_2 target;
 
@@ -17,12 +20,12 @@ public final class TextFieldHandler implements L4.k_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
                 {
                     A.i_2 lazyListScope = (A.i_2) argument;
-                    M4.k_2.f(lazyListScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     // The list is read once, so count, keys, content types and item content all
                     // come from the same snapshot.
                     List items = (List) this.target.getValue();
@@ -32,26 +35,26 @@ public final class TextFieldHandler implements L4.k_2 {
                     items.ItemTypeFactory contentType = new items.ItemTypeFactory(2, items);
                     ItemContent itemContent = new ItemContent(0, items);
                     lazyListScope.b(count, keyFactory, contentType, new Y.a_2(-632812321, itemContent, true));
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "value");
+                    Intrinsics.checkNotNullParameter(text, "value");
                     // keep only the digits
                     StringBuilder sb = new StringBuilder();
                     // Character.isDigit also accepts non-ASCII decimal digits. Example: "a1-2"
@@ -65,126 +68,126 @@ public final class TextFieldHandler implements L4.k_2 {
                     }
                     String digits = sb.toString();
                     this.target.setValue(digits);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String text = (String) argument;
-                    M4.k_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.target.setValue(text);
-                    return x4.B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

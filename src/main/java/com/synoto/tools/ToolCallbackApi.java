@@ -69,8 +69,8 @@ public final class ToolCallbackApi implements ToolApi {
                 LocationListener found = new LocationListener(sink, 0);
                 LocationListener failed = new LocationListener(sink, 1);
                 Consumer<Location> callback = location -> {
-                    if (location != null) found.m(location);
-                    else failed.m(new IllegalStateException("No location fix"));
+                    if (location != null) found.invoke(location);
+                    else failed.invoke(new IllegalStateException("No location fix"));
                 };
                 if (Build.VERSION.SDK_INT >= 30) {
                     locationManager.getCurrentLocation(c.name, null, Runnable::run, callback);
