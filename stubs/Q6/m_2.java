@@ -1,11 +1,6 @@
-// Stand-in alias: a merged library facade under its obfuscated name; v = Room's CursorUtil.getColumnIndexOrThrow,
-// b = kotlinx.serialization's Json { } factory (the block sets the readable JsonBuilder alias),
+// Stand-in alias: a merged library facade under its obfuscated name; b = kotlinx.serialization's Json { } factory (the block sets the readable JsonBuilder alias),
 // D = navOptions { } and F = rememberSaveable (Compose stand-in).
 package Q6;
-
-import android.database.Cursor;
-
-import androidx.room.util.CursorUtil;
 
 import json.JsonBuilder;
 
@@ -18,10 +13,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class m_2 {
     private m_2() {
-    }
-
-    public static int v(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
     public static Json b(Function1 configure) {

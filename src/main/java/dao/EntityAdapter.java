@@ -1,9 +1,9 @@
 package dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.store.InsertionAdapter;
 
 import com.meltalor.dating.db.ConversationMessageEntity;
 import com.meltalor.dating.db.MatchEntity;
@@ -15,7 +15,7 @@ import com.meltalor.dating.db.SwipeSessionEntity;
  * Insert adapters of the dating database, one entity kind each (10 conversation messages, 11 matches, 12 swipe
  * preferences, 13 scheduled dates, 14 swipe sessions). replace picks INSERT OR REPLACE over INSERT OR ABORT.
  */
-public final class EntityAdapter extends InsertionAdapter {
+public final class EntityAdapter extends EntityInsertionAdapter {
     public final boolean replace;
     public final int kind;
 

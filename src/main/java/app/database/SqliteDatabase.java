@@ -1,12 +1,13 @@
 package app.database;
 
 import java.io.Closeable;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Extending Closeable lets callers close it with try-with-resources.
  */
 public interface SqliteDatabase extends Closeable {
-    M1.b_2 getBackend();
+    SupportSQLiteDatabase getBackend();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

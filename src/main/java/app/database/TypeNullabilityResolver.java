@@ -3,7 +3,7 @@ package app.database;
 import C5.f;
 import C5.q_2;
 
-import H1.x_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import Q5.X_2;
 import Q5.v_2;
@@ -51,7 +51,7 @@ public final class TypeNullabilityResolver {
         this.secondaryOption = secondaryOption;
     }
 
-    public TypeNullabilityResolver(Context context, String name, x_2 callback, boolean primaryOption, boolean secondaryOption) {
+    public TypeNullabilityResolver(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean primaryOption, boolean secondaryOption) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.owner = context;

@@ -27,6 +27,9 @@ import Q.t0_2
 
 import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
+import androidx.room.SharedSQLiteStatement
+import androidx.room.createNewStatement
+import androidx.sqlite.db.framework.OpenFrameworkSQLiteOpenHelper
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
@@ -168,33 +171,33 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
         }
 
         25 -> run {
-            val configuration = (target as M1.g_2)
-            // The no-backup directory is used only when h is non-null and j is true; otherwise h
-            // is passed unchanged.
-            val helper: SQLiteOpenHelper = if (configuration.h == null || !configuration.j)
-                M1.f(
-                    configuration.g,
-                    configuration.h,
-                    M1.c_2(),
-                    configuration.i,
-                    configuration.k
+            val configuration = (target as OpenFrameworkSQLiteOpenHelper)
+            // The no-backup directory is used only when name is non-null and useNoBackupDirectory is true;
+            // otherwise name is passed unchanged.
+            val helper: SQLiteOpenHelper = if (configuration.name == null || !configuration.useNoBackupDirectory)
+                OpenFrameworkSQLiteOpenHelper.OpenHelper(
+                    configuration.context,
+                    configuration.name,
+                    OpenFrameworkSQLiteOpenHelper.DBRefHolder(),
+                    configuration.callback,
+                    configuration.allowDataLossOnRecovery
                 ) else {
                 // The database file is placed in the no-backup directory.
                 val path =
                     File(
-                        configuration.g.noBackupFilesDir,
-                        configuration.h
+                        configuration.context.noBackupFilesDir,
+                        configuration.name
                     ).absolutePath
-                M1.f(
-                    configuration.g,
+                OpenFrameworkSQLiteOpenHelper.OpenHelper(
+                    configuration.context,
                     path,
-                    M1.c_2(),
-                    configuration.i,
-                    configuration.k
+                    OpenFrameworkSQLiteOpenHelper.DBRefHolder(),
+                    configuration.callback,
+                    configuration.allowDataLossOnRecovery
                 )
             }
-            // Write-ahead logging is set from m after either branch builds the helper.
-            helper.setWriteAheadLoggingEnabled(configuration.m)
+            // Write-ahead logging is set from writeAheadLoggingEnabled after either branch builds the helper.
+            helper.setWriteAheadLoggingEnabled(configuration.writeAheadLoggingEnabled)
             return@run helper
         }
 
@@ -392,7 +395,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
 
         11 -> v_2(target as String)
 
-        18 -> (target as H1.A_2).d()
+        18 -> (target as SharedSQLiteStatement).createNewStatement()
         17 -> run {
             val view = (target as H.B_2).a
             return@run BaseInputConnection(view, false)

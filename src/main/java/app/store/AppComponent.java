@@ -1,6 +1,7 @@
 package app.store;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -15,14 +16,14 @@ import store.MessageDao;
 /** The memory database's message DAO as Room generates it. */
 public final class AppComponent implements MessageDao {
     public final MemoryDb_Impl database;
-    public InsertionAdapter insertAdapter;
+    public EntityInsertionAdapter insertAdapter;
     /** Clears a conversation's messages (TransactionCallable runs it). */
     public final StatementProvider statement;
 
     public AppComponent(MemoryDb_Impl database) {
         this.database = database;
         this.statement = new StatementProvider(database, 1);
-        this.insertAdapter = new InsertionAdapter<MessageEntity>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<MessageEntity>(database) {
             @Override
             protected String createQuery() {
                 return "INSERT OR ABORT INTO `messages` (`id`,`role`,`content`,`timestamp`,`conversation_id`) VALUES (nullif(?, 0),?,?,?,?)";

@@ -1,11 +1,13 @@
 package app.store;
 
-import H1.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import Q6.m_2;
+import androidx.room.util.CursorUtil;
 
-import S1.K;
+import androidx.room.util.DBUtil;
+import androidx.work.impl.model.WorkDao_Impl;
 
 import android.database.Cursor;
 
@@ -50,16 +52,16 @@ public final class DaoCallable implements Callable {
             case 0:
                 {
                     AppComponent dao = (AppComponent) this.owner;
-                    v_2 database = (MemoryDb_Impl) dao.database;
-                    // c() is called before the try so that j() in finally always pairs with it.
-                    // p() is reached only when the insert returns normally.
-                    database.c();
+                    RoomDatabase database = (MemoryDb_Impl) dao.database;
+                    // beginTransaction() is called before the try so that endTransaction() in finally always pairs with it.
+                    // setTransactionSuccessful() is reached only when the insert returns normally.
+                    database.beginTransaction();
                     Long id;
                     try {
-                        id = ((InsertionAdapter) dao.insertAdapter).insertAndReturnId((MessageEntity) this.argument);
-                        database.p();
+                        id = ((EntityInsertionAdapter) dao.insertAdapter).insertAndReturnId((MessageEntity) this.argument);
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                     return id;
                 }
@@ -67,16 +69,16 @@ public final class DaoCallable implements Callable {
                 {
                     MemoryDb_Impl database = (MemoryDb_Impl) ((AppComponent) this.owner).database;
                     RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
-                    // The cursor is closed and query.f() is called even when reading a row throws.
-                    Cursor cursor = K.E(database, query);
+                    // The cursor is closed and query.release() is called even when reading a row throws.
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     ArrayList list;
                     try {
                         // Column indexes are resolved once, before iterating, rather than per row.
-                        int idColumn = m_2.v(cursor, "id");
-                        int roleColumn = m_2.v(cursor, "role");
-                        int contentColumn = m_2.v(cursor, "content");
-                        int timestampColumn = m_2.v(cursor, "timestamp");
-                        int conversationColumn = m_2.v(cursor, "conversation_id");
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int roleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+                        int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                        int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                        int conversationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "conversation_id");
                         // Presized from getCount, which does not move the cursor, so moveToNext
                         // still starts before the first row.
                         list = new ArrayList<>(cursor.getCount());
@@ -98,20 +100,20 @@ public final class DaoCallable implements Callable {
             case 2:
                 {
                     ScheduledTaskStore dao = (ScheduledTaskStore) this.owner;
-                    v_2 database = (MemoryDb_Impl) dao.database;
-                    database.c();
+                    RoomDatabase database = (MemoryDb_Impl) dao.database;
+                    database.beginTransaction();
                     Long id;
                     try {
-                        id = ((InsertionAdapter) dao.insertAdapter).insertAndReturnId((ScheduledTaskEntity) this.argument);
-                        database.p();
+                        id = ((EntityInsertionAdapter) dao.insertAdapter).insertAndReturnId((ScheduledTaskEntity) this.argument);
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                     return id;
                 }
             case 3:
                 {
-                    Cursor cursor = K.E(((b2.i_2) this.owner).a, (RoomSQLiteQuery) this.argument);
+                    Cursor cursor = DBUtil.query(((WorkDao_Impl) this.owner).__db, (RoomSQLiteQuery) this.argument, false, null);
                     try {
                         // An empty result gives FALSE. Otherwise the result is whether the first
                         // column of the first row is non-zero.
@@ -125,56 +127,56 @@ public final class DaoCallable implements Callable {
                     // Cases 4 to 7 repeat the insert pattern of case 0 against the dating
                     // database, one entity type each.
                     ConversationMessageDao dao = (ConversationMessageDao) this.owner;
-                    v_2 database = (DatingDb_Impl) dao.database;
-                    database.c();
+                    RoomDatabase database = (DatingDb_Impl) dao.database;
+                    database.beginTransaction();
                     Long id;
                     try {
-                        id = ((InsertionAdapter) dao.insertAdapter).insertAndReturnId((ConversationMessageEntity) this.argument);
-                        database.p();
+                        id = ((EntityInsertionAdapter) dao.insertAdapter).insertAndReturnId((ConversationMessageEntity) this.argument);
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                     return id;
                 }
             case 5:
                 {
                     MatchDao dao = (MatchDao) this.owner;
-                    v_2 database = (DatingDb_Impl) dao.database;
-                    database.c();
+                    RoomDatabase database = (DatingDb_Impl) dao.database;
+                    database.beginTransaction();
                     Long id;
                     try {
-                        id = ((InsertionAdapter) dao.insertAdapter).insertAndReturnId((MatchEntity) this.argument);
-                        database.p();
+                        id = ((EntityInsertionAdapter) dao.insertAdapter).insertAndReturnId((MatchEntity) this.argument);
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                     return id;
                 }
             case 6:
                 {
                     ScheduledDateDao dao = (ScheduledDateDao) this.owner;
-                    v_2 database = (DatingDb_Impl) dao.database;
-                    database.c();
+                    RoomDatabase database = (DatingDb_Impl) dao.database;
+                    database.beginTransaction();
                     Long id;
                     try {
-                        id = ((InsertionAdapter) dao.insertAdapter).insertAndReturnId((ScheduledDateEntity) this.argument);
-                        database.p();
+                        id = ((EntityInsertionAdapter) dao.insertAdapter).insertAndReturnId((ScheduledDateEntity) this.argument);
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                     return id;
                 }
             case 7:
                 {
                     SwipePreferenceDao dao = (SwipePreferenceDao) this.owner;
-                    v_2 database = (DatingDb_Impl) dao.database;
-                    database.c();
+                    RoomDatabase database = (DatingDb_Impl) dao.database;
+                    database.beginTransaction();
                     Long id;
                     try {
-                        id = ((InsertionAdapter) dao.insertAdapter).insertAndReturnId((SwipePreferenceEntity) this.argument);
-                        database.p();
+                        id = ((EntityInsertionAdapter) dao.insertAdapter).insertAndReturnId((SwipePreferenceEntity) this.argument);
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                     return id;
                 }
@@ -183,17 +185,17 @@ public final class DaoCallable implements Callable {
                     // Any kind above 7, including negatives, reads swipe sessions.
                     DatingDb_Impl database = (DatingDb_Impl) ((SwipeSessionDao) this.owner).database;
                     RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
-                    Cursor cursor = K.E(database, query);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     ArrayList list;
                     try {
-                        int idColumn = m_2.v(cursor, "id");
-                        int appColumn = m_2.v(cursor, "app");
-                        int startedAtColumn = m_2.v(cursor, "started_at");
-                        int endedAtColumn = m_2.v(cursor, "ended_at");
-                        int profilesSeenColumn = m_2.v(cursor, "profiles_seen");
-                        int likesColumn = m_2.v(cursor, "likes");
-                        int passesColumn = m_2.v(cursor, "passes");
-                        int hitLimitColumn = m_2.v(cursor, "hit_limit");
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int appColumn = CursorUtil.getColumnIndexOrThrow(cursor, "app");
+                        int startedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "started_at");
+                        int endedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ended_at");
+                        int profilesSeenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profiles_seen");
+                        int likesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likes");
+                        int passesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "passes");
+                        int hitLimitColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hit_limit");
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long id = cursor.getLong(idColumn);

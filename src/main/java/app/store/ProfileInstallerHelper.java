@@ -1,6 +1,7 @@
 package app.store;
 
-import H1.x_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 
 import P0.m_2;
@@ -24,7 +25,7 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import u.t_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileInstallerHelper implements G1.e_2, B4.g_2, L1.b_2, q_2 {
+public final class ProfileInstallerHelper implements G1.e_2, B4.g_2, SupportSQLiteOpenHelper.Factory, q_2 {
 
     // Binary search over newline-separated entries, comparing them with the labels joined by '.'
     public static final String findPublicSuffix(byte[] bytes, byte[][] labels, int labelIndex) {
@@ -219,13 +220,13 @@ public final class ProfileInstallerHelper implements G1.e_2, B4.g_2, L1.b_2, q_2
     }
 
     @Override
-    public L1.c_2 a(L1.a_2 configuration) {
-        String name = (String) configuration.d;
-        x_2 callback = (x_2) configuration.e;
-        Context context = (Context) configuration.c;
-        boolean firstOption = configuration.a;
-        boolean secondOption = configuration.b;
-        return new M1.g_2(context, name, callback, firstOption, secondOption);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        String name = configuration.name;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
+        Context context = configuration.context;
+        boolean useNoBackupDirectory = configuration.useNoBackupDirectory;
+        boolean allowDataLossOnRecovery = configuration.allowDataLossOnRecovery;
+        return new FrameworkSQLiteOpenHelper(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery);
     }
 
     @Override

@@ -1,18 +1,19 @@
 package app.store;
 
-import H1.A_2;
-import H1.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class StatementProvider extends A_2 {
+
+public final class StatementProvider extends SharedSQLiteStatement {
     public final int sql;
 
-    public StatementProvider(v_2 database, int sql) {
+    public StatementProvider(RoomDatabase database, int sql) {
         super(database);
         this.sql = sql;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // Chooses the statement text by sql. Any value above 27, including negatives, falls
         // through to the scheduled_dates update. Placeholders bind by position in the order the ?
         // marks appear. For example, case 3 binds last_run first and id second.

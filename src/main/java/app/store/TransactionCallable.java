@@ -1,12 +1,13 @@
 package app.store;
 
-import H1.A_2;
-import H1.v_2;
 
 import com.synoto.memory.MemoryDb_Impl;
 
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 
 public final class TransactionCallable implements Callable {
@@ -19,23 +20,23 @@ public final class TransactionCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         AppComponent appComponent = this.dao;
-        v_2 database = (MemoryDb_Impl) appComponent.database;
-        A_2 statementProvider = (StatementProvider) appComponent.statement;
-        M1.i_2 statement = statementProvider.a();
+        RoomDatabase database = (MemoryDb_Impl) appComponent.database;
+        SharedSQLiteStatement statementProvider = (StatementProvider) appComponent.statement;
+        SupportSQLiteStatement statement = statementProvider.acquire();
         // Binds "default" to parameter 1 before the transaction starts.
-        statement.K("default", 1);
+        statement.bindString(1, "default");
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.c();
-                database.p();
+                statement.execute();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            // The statement is handed back through h() even if the transaction code throws, so it
+            // The statement is handed back through release() even if the transaction code throws, so it
             // is never left checked out.
-            statementProvider.h(statement);
+            statementProvider.release(statement);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import H1.A_2;
-import H1.v_2;
 
 import app.store.StatementProvider;
 
@@ -10,6 +8,9 @@ import com.synoto.memory.MemoryDb_Impl;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteTaskCallable implements Callable {
     public final ScheduledTaskDaoImpl owner;
@@ -23,24 +24,24 @@ public final class DeleteTaskCallable implements Callable {
     @Override
     public final Object call() {
         ScheduledTaskDaoImpl target = this.owner;
-        v_2 database = (MemoryDb_Impl) target.database;
-        A_2 provider = (StatementProvider) target.deleteStatement;
-        M1.i_2 statement = provider.a();
+        RoomDatabase database = (MemoryDb_Impl) target.database;
+        SharedSQLiteStatement provider = (StatementProvider) target.deleteStatement;
+        SupportSQLiteStatement statement = provider.acquire();
         // The id is bound to slot 1 before execution.
-        statement.x(this.taskId, 1);
+        statement.bindLong(1, this.taskId);
 
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.c();
-                database.p();
+                statement.execute();
+                database.setTransactionSuccessful();
             } finally {
-                // j() always runs. p() runs only if the delete statement succeeds.
-                database.j();
+                // endTransaction() always runs. setTransactionSuccessful() runs only if the delete statement succeeds.
+                database.endTransaction();
             }
         } finally {
             // The statement is handed back to the provider even when an earlier step throws.
-            provider.h(statement);
+            provider.release(statement);
         }
 
         return Unit.INSTANCE;

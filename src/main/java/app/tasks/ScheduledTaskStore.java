@@ -1,10 +1,10 @@
 package app.tasks;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.store.DaoCallable;
-import app.store.InsertionAdapter;
 
 import com.synoto.memory.MemoryDb_Impl;
 import com.synoto.scheduler.ScheduledTaskEntity;
@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
 /** Inserts scheduled tasks into the memory database; ScheduledTaskDaoImpl is the whole DAO. */
 public class ScheduledTaskStore {
     public final MemoryDb_Impl database;
-    public InsertionAdapter insertAdapter;
+    public EntityInsertionAdapter insertAdapter;
 
     public ScheduledTaskStore(MemoryDb_Impl database) {
         this.database = database;
-        this.insertAdapter = new InsertionAdapter<ScheduledTaskEntity>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<ScheduledTaskEntity>(database) {
             @Override
             protected String createQuery() {
                 return "INSERT OR ABORT INTO `scheduled_tasks` (`id`,`name`,`prompt`,`interval_minutes`,`initial_delay_minutes`,`enabled`,`last_run`,`work_id`,`created_at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";

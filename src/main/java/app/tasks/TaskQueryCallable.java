@@ -2,9 +2,9 @@ package app.tasks;
 
 import androidx.room.RoomSQLiteQuery;
 
-import Q6.m_2;
+import androidx.room.util.CursorUtil;
 
-import S1.K;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -33,17 +33,17 @@ public final class TaskQueryCallable implements Callable {
             // Single task, or null when there is no row
             MemoryDb_Impl database = (MemoryDb_Impl) owner.database;
             RoomSQLiteQuery sql = this.query;
-            Cursor cursor = K.E(database, sql);
+            Cursor cursor = DBUtil.query(database, sql, false, null);
             try {
-                int idIndex = m_2.v(cursor, "id");
-                int nameIndex = m_2.v(cursor, "name");
-                int promptIndex = m_2.v(cursor, "prompt");
-                int intervalIndex = m_2.v(cursor, "interval_minutes");
-                int initialDelayIndex = m_2.v(cursor, "initial_delay_minutes");
-                int enabledIndex = m_2.v(cursor, "enabled");
-                int lastRunIndex = m_2.v(cursor, "last_run");
-                int workIdIndex = m_2.v(cursor, "work_id");
-                int createdAtIndex = m_2.v(cursor, "created_at");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int promptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prompt");
+                int intervalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interval_minutes");
+                int initialDelayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "initial_delay_minutes");
+                int enabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabled");
+                int lastRunIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_run");
+                int workIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "work_id");
+                int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                 // Only the first row is read. Any further rows are ignored.
                 if (cursor.moveToFirst()) {
                     long id = cursor.getLong(idIndex);
@@ -83,18 +83,18 @@ public final class TaskQueryCallable implements Callable {
             // All tasks
             MemoryDb_Impl database = (MemoryDb_Impl) owner.database;
             RoomSQLiteQuery sql = this.query;
-            Cursor cursor = K.E(database, sql);
+            Cursor cursor = DBUtil.query(database, sql, false, null);
             ArrayList result;
             try {
-                int idIndex = m_2.v(cursor, "id");
-                int nameIndex = m_2.v(cursor, "name");
-                int promptIndex = m_2.v(cursor, "prompt");
-                int intervalIndex = m_2.v(cursor, "interval_minutes");
-                int initialDelayIndex = m_2.v(cursor, "initial_delay_minutes");
-                int enabledIndex = m_2.v(cursor, "enabled");
-                int lastRunIndex = m_2.v(cursor, "last_run");
-                int workIdIndex = m_2.v(cursor, "work_id");
-                int createdAtIndex = m_2.v(cursor, "created_at");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int promptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prompt");
+                int intervalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interval_minutes");
+                int initialDelayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "initial_delay_minutes");
+                int enabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabled");
+                int lastRunIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_run");
+                int workIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "work_id");
+                int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                 // The list is presized to the row count. With no rows it comes back empty, not
                 // null.
                 result = new ArrayList<>(cursor.getCount());

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import H1.A_2;
-import H1.v_2;
 
 import app.dating.queries.DatingDatabaseHelper;
 import app.store.StatementProvider;
@@ -12,6 +10,9 @@ import com.synoto.memory.MemoryDb_Impl;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateRowCallable implements Callable {
     public final int kind;
@@ -32,25 +33,25 @@ public final class UpdateRowCallable implements Callable {
         // other owner type fails the cast.
         if (this.kind != 0) {
             DatingDatabaseHelper helper = (DatingDatabaseHelper) this.owner;
-            v_2 database = (DatingDb_Impl) helper.database;
-            A_2 provider = (StatementProvider) helper.endVelocityVector;
-            M1.i_2 statement = provider.a();
+            RoomDatabase database = (DatingDb_Impl) helper.database;
+            SharedSQLiteStatement provider = (StatementProvider) helper.endVelocityVector;
+            SupportSQLiteStatement statement = provider.acquire();
             // Both branches bind timestamp to slot 1 and rowId to slot 2. Swapping them changes
             // which row is touched.
-            statement.x(this.timestamp, 1);
-            statement.x(this.rowId, 2);
+            statement.bindLong(1, this.timestamp);
+            statement.bindLong(2, this.rowId);
 
             try {
-                database.c();
+                database.beginTransaction();
                 try {
-                    statement.c();
-                    database.p();
+                    statement.execute();
+                    database.setTransactionSuccessful();
                 } finally {
-                    // j() runs even if the statement throws. p() is skipped in that case.
-                    database.j();
+                    // endTransaction() runs even if the statement throws. setTransactionSuccessful() is skipped in that case.
+                    database.endTransaction();
                 }
             } finally {
-                provider.h(statement);
+                provider.release(statement);
             }
 
             return Unit.INSTANCE;
@@ -58,23 +59,23 @@ public final class UpdateRowCallable implements Callable {
             ScheduledTaskDaoImpl target = (ScheduledTaskDaoImpl) this.owner;
             // Provider is fetched before the database here. The two lookups are independent, so
             // the order has no effect.
-            A_2 provider2 = (StatementProvider) target.updateRowStatement;
-            v_2 database2 = (MemoryDb_Impl) target.database;
-            M1.i_2 statement2 = provider2.a();
-            statement2.x(this.timestamp, 1);
-            statement2.x(this.rowId, 2);
+            SharedSQLiteStatement provider2 = (StatementProvider) target.updateRowStatement;
+            RoomDatabase database2 = (MemoryDb_Impl) target.database;
+            SupportSQLiteStatement statement2 = provider2.acquire();
+            statement2.bindLong(1, this.timestamp);
+            statement2.bindLong(2, this.rowId);
 
             try {
-                database2.c();
+                database2.beginTransaction();
                 try {
-                    statement2.c();
-                    database2.p();
+                    statement2.execute();
+                    database2.setTransactionSuccessful();
                 } finally {
-                    database2.j();
+                    database2.endTransaction();
                 }
             } finally {
                 // The statement returns to provider2 on every path.
-                provider2.h(statement2);
+                provider2.release(statement2);
             }
 
             return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import H1.A_2;
-import H1.v_2;
 
 import app.store.StatementProvider;
 
@@ -10,6 +8,9 @@ import com.synoto.memory.MemoryDb_Impl;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateTaskEnabledCallable implements Callable {
     public final ScheduledTaskDaoImpl owner;
@@ -25,28 +26,28 @@ public final class UpdateTaskEnabledCallable implements Callable {
     @Override
     public final Object call() {
         ScheduledTaskDaoImpl target = this.owner;
-        v_2 database = (MemoryDb_Impl) target.database;
-        A_2 provider = (StatementProvider) target.updateEnabledStatement;
+        RoomDatabase database = (MemoryDb_Impl) target.database;
+        SharedSQLiteStatement provider = (StatementProvider) target.updateEnabledStatement;
         // Parameters are bound by position. Slot 1 is the flag stored as 1 or 0, and slot 2 is
         // the task id.
-        M1.i_2 statement = provider.a();
-        statement.x((long) (this.enabled ? 1 : 0), 1);
-        statement.x(this.taskId, 2);
+        SupportSQLiteStatement statement = provider.acquire();
+        statement.bindLong(1, (long) (this.enabled ? 1 : 0));
+        statement.bindLong(2, this.taskId);
 
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.c();
-                database.p();
+                statement.execute();
+                database.setTransactionSuccessful();
             } finally {
-                // j() runs whether or not statement.c() throws. p() is reached only when it
+                // endTransaction() runs whether or not statement.execute() throws. setTransactionSuccessful() is reached only when it
                 // succeeds.
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            // The statement goes back through provider.h on every path, even if database.c()
+            // The statement goes back through provider.release on every path, even if database.beginTransaction()
             // fails.
-            provider.h(statement);
+            provider.release(statement);
         }
 
         return Unit.INSTANCE;

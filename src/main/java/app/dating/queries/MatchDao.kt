@@ -1,10 +1,10 @@
 package app.dating.queries
 
 import androidx.room.CoroutinesRoom
+import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.createCancellationSignal
 import app.store.DaoCallable
-import app.store.InsertionAdapter
 import app.tasks.UpdateRowCallable
 import com.meltalor.dating.db.DatingDb_Impl
 import com.meltalor.dating.db.MatchEntity
@@ -12,7 +12,7 @@ import com.meltalor.dating.db.MatchEntity
 /** The dating database's matches: inserts, and the queries that DatingDatabaseHelper's MatchQuery maps. */
 class MatchDao(@JvmField val database: DatingDb_Impl) {
     private val helper = DatingDatabaseHelper(database)
-    @JvmField val insertAdapter = helper.valueVector as InsertionAdapter<*>
+    @JvmField val insertAdapter = helper.valueVector as EntityInsertionAdapter<*>
 
     suspend fun insert(match: MatchEntity): Long = CoroutinesRoom.execute(database, true, DaoCallable(this, 5, match)) as Long
 

@@ -2,9 +2,9 @@ package app.dating.queries;
 
 import androidx.room.RoomSQLiteQuery;
 
-import support.Lazies;
+import androidx.room.util.CursorUtil;
 
-import dbaccess.Cursors;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -48,23 +48,23 @@ public final class MatchQuery implements Callable {
     public final Object call() {
         switch (queryIndex) {
             case 0: {
-                Cursor cursor = Cursors.query(
-                        (DatingDb_Impl) owner.database, statement);
+                Cursor cursor = DBUtil.query(
+                        (DatingDb_Impl) owner.database, statement, false, null);
                 try {
                     // Column positions are resolved by name once, before the loop, so the column
                     // order in the SQL can change without touching the reads below; only the names
                     // must stay as written.
-                    int idColumn = Lazies.columnIndex(cursor, "id");
-                    int remoteIdColumn = Lazies.columnIndex(cursor, "remote_id");
-                    int nameColumn = Lazies.columnIndex(cursor, "name");
-                    int appColumn = Lazies.columnIndex(cursor, "app");
-                    int ageColumn = Lazies.columnIndex(cursor, "age");
-                    int bioSummaryColumn = Lazies.columnIndex(cursor, "bio_summary");
-                    int profileScreenshotColumn = Lazies.columnIndex(cursor, "profile_screenshot");
-                    int statusColumn = Lazies.columnIndex(cursor, "status");
-                    int matchedAtColumn = Lazies.columnIndex(cursor, "matched_at");
-                    int lastMessageAtColumn = Lazies.columnIndex(cursor, "last_message_at");
-                    int syncedAtColumn = Lazies.columnIndex(cursor, "synced_at");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remote_id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int appColumn = CursorUtil.getColumnIndexOrThrow(cursor, "app");
+                    int ageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                    int bioSummaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bio_summary");
+                    int profileScreenshotColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profile_screenshot");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int matchedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "matched_at");
+                    int lastMessageAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "last_message_at");
+                    int syncedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
                     // Sized from the row count up front; a query with no rows returns an empty
                     // list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -142,20 +142,20 @@ public final class MatchQuery implements Callable {
             // renamed in the match table has to be changed in every list case and in the default
             // branch.
             case 1: {
-                Cursor cursor = Cursors.query(
-                        (DatingDb_Impl) owner.database, statement);
+                Cursor cursor = DBUtil.query(
+                        (DatingDb_Impl) owner.database, statement, false, null);
                 try {
-                    int idColumn = Lazies.columnIndex(cursor, "id");
-                    int remoteIdColumn = Lazies.columnIndex(cursor, "remote_id");
-                    int nameColumn = Lazies.columnIndex(cursor, "name");
-                    int appColumn = Lazies.columnIndex(cursor, "app");
-                    int ageColumn = Lazies.columnIndex(cursor, "age");
-                    int bioSummaryColumn = Lazies.columnIndex(cursor, "bio_summary");
-                    int profileScreenshotColumn = Lazies.columnIndex(cursor, "profile_screenshot");
-                    int statusColumn = Lazies.columnIndex(cursor, "status");
-                    int matchedAtColumn = Lazies.columnIndex(cursor, "matched_at");
-                    int lastMessageAtColumn = Lazies.columnIndex(cursor, "last_message_at");
-                    int syncedAtColumn = Lazies.columnIndex(cursor, "synced_at");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remote_id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int appColumn = CursorUtil.getColumnIndexOrThrow(cursor, "app");
+                    int ageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                    int bioSummaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bio_summary");
+                    int profileScreenshotColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profile_screenshot");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int matchedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "matched_at");
+                    int lastMessageAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "last_message_at");
+                    int syncedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long _tmpId;
@@ -216,20 +216,20 @@ public final class MatchQuery implements Callable {
             }
             // Identical mapping to cases 0 and 1.
             case 2: {
-                Cursor cursor = Cursors.query(
-                        (DatingDb_Impl) owner.database, statement);
+                Cursor cursor = DBUtil.query(
+                        (DatingDb_Impl) owner.database, statement, false, null);
                 try {
-                    int idColumn = Lazies.columnIndex(cursor, "id");
-                    int remoteIdColumn = Lazies.columnIndex(cursor, "remote_id");
-                    int nameColumn = Lazies.columnIndex(cursor, "name");
-                    int appColumn = Lazies.columnIndex(cursor, "app");
-                    int ageColumn = Lazies.columnIndex(cursor, "age");
-                    int bioSummaryColumn = Lazies.columnIndex(cursor, "bio_summary");
-                    int profileScreenshotColumn = Lazies.columnIndex(cursor, "profile_screenshot");
-                    int statusColumn = Lazies.columnIndex(cursor, "status");
-                    int matchedAtColumn = Lazies.columnIndex(cursor, "matched_at");
-                    int lastMessageAtColumn = Lazies.columnIndex(cursor, "last_message_at");
-                    int syncedAtColumn = Lazies.columnIndex(cursor, "synced_at");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remote_id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int appColumn = CursorUtil.getColumnIndexOrThrow(cursor, "app");
+                    int ageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                    int bioSummaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bio_summary");
+                    int profileScreenshotColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profile_screenshot");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int matchedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "matched_at");
+                    int lastMessageAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "last_message_at");
+                    int syncedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long _tmpId;
@@ -290,20 +290,20 @@ public final class MatchQuery implements Callable {
             }
             // Identical mapping to cases 0 to 2; this is the last list-returning index.
             case 3: {
-                Cursor cursor = Cursors.query(
-                        (DatingDb_Impl) owner.database, statement);
+                Cursor cursor = DBUtil.query(
+                        (DatingDb_Impl) owner.database, statement, false, null);
                 try {
-                    int idColumn = Lazies.columnIndex(cursor, "id");
-                    int remoteIdColumn = Lazies.columnIndex(cursor, "remote_id");
-                    int nameColumn = Lazies.columnIndex(cursor, "name");
-                    int appColumn = Lazies.columnIndex(cursor, "app");
-                    int ageColumn = Lazies.columnIndex(cursor, "age");
-                    int bioSummaryColumn = Lazies.columnIndex(cursor, "bio_summary");
-                    int profileScreenshotColumn = Lazies.columnIndex(cursor, "profile_screenshot");
-                    int statusColumn = Lazies.columnIndex(cursor, "status");
-                    int matchedAtColumn = Lazies.columnIndex(cursor, "matched_at");
-                    int lastMessageAtColumn = Lazies.columnIndex(cursor, "last_message_at");
-                    int syncedAtColumn = Lazies.columnIndex(cursor, "synced_at");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remote_id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int appColumn = CursorUtil.getColumnIndexOrThrow(cursor, "app");
+                    int ageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                    int bioSummaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bio_summary");
+                    int profileScreenshotColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profile_screenshot");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int matchedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "matched_at");
+                    int lastMessageAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "last_message_at");
+                    int syncedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long _tmpId;
@@ -365,8 +365,8 @@ public final class MatchQuery implements Callable {
             // Scalar result: only column 0 of the first row is read, and any further rows are
             // ignored.
             case 4: {
-                Cursor cursor = Cursors.query(
-                        (DatingDb_Impl) owner.database, statement);
+                Cursor cursor = DBUtil.query(
+                        (DatingDb_Impl) owner.database, statement, false, null);
                 try {
                     int _result;
                     // An empty result yields 0, so a caller cannot tell "no row" from a stored 0.
@@ -385,8 +385,8 @@ public final class MatchQuery implements Callable {
             }
             // Same scalar read as case 4, with its own SQL.
             case 5: {
-                Cursor cursor = Cursors.query(
-                        (DatingDb_Impl) owner.database, statement);
+                Cursor cursor = DBUtil.query(
+                        (DatingDb_Impl) owner.database, statement, false, null);
                 try {
                     int _result;
                     if (cursor.moveToFirst()) {
@@ -404,20 +404,20 @@ public final class MatchQuery implements Callable {
             }
             // Reached by every queryIndex outside 0 to 5, including negative values.
             default: {
-                Cursor cursor = Cursors.query(
-                        (DatingDb_Impl) owner.database, statement);
+                Cursor cursor = DBUtil.query(
+                        (DatingDb_Impl) owner.database, statement, false, null);
                 try {
-                    int idColumn = Lazies.columnIndex(cursor, "id");
-                    int remoteIdColumn = Lazies.columnIndex(cursor, "remote_id");
-                    int nameColumn = Lazies.columnIndex(cursor, "name");
-                    int appColumn = Lazies.columnIndex(cursor, "app");
-                    int ageColumn = Lazies.columnIndex(cursor, "age");
-                    int bioSummaryColumn = Lazies.columnIndex(cursor, "bio_summary");
-                    int profileScreenshotColumn = Lazies.columnIndex(cursor, "profile_screenshot");
-                    int statusColumn = Lazies.columnIndex(cursor, "status");
-                    int matchedAtColumn = Lazies.columnIndex(cursor, "matched_at");
-                    int lastMessageAtColumn = Lazies.columnIndex(cursor, "last_message_at");
-                    int syncedAtColumn = Lazies.columnIndex(cursor, "synced_at");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remote_id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int appColumn = CursorUtil.getColumnIndexOrThrow(cursor, "app");
+                    int ageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                    int bioSummaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bio_summary");
+                    int profileScreenshotColumn = CursorUtil.getColumnIndexOrThrow(cursor, "profile_screenshot");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int matchedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "matched_at");
+                    int lastMessageAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "last_message_at");
+                    int syncedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
                     // Stays null when the query returns no rows, so callers must handle a null
                     // result.
                     Object _result = null;

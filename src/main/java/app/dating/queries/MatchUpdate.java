@@ -1,6 +1,5 @@
 package app.dating.queries;
 
-import storage.SharedStatement;
 
 import com.meltalor.dating.db.DatingDb_Impl;
 
@@ -8,6 +7,8 @@ import app.store.StatementProvider;
 
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 
 /**
@@ -32,12 +33,12 @@ public final class MatchUpdate implements Callable {
         Object obj = owner.database;
         // owner must come from the DatingDb_Impl constructor, which stores a StatementProvider
         // here.
-        SharedStatement stmt = (StatementProvider) owner.velocityVector;
-        sqlite.WriteStatement stmt2 = stmt.acquire();
+        SharedSQLiteStatement stmt = (StatementProvider) owner.velocityVector;
+        SupportSQLiteStatement stmt2 = stmt.acquire();
         // Parameter 1 is the status and parameter 2 the match id, in the placeholder order of the
-        // statement's SQL. bindString takes the value first.
-        stmt2.bindString(status, 1);
-        stmt2.bindLong(matchId, 2);
+        // statement's SQL; the index comes first.
+        stmt2.bindString(1, status);
+        stmt2.bindLong(2, matchId);
         try {
             ((DatingDb_Impl) obj).beginTransaction();
             try {

@@ -2,9 +2,9 @@ package app.dating.queries;
 
 import androidx.room.RoomSQLiteQuery;
 
-import support.Lazies;
+import androidx.room.util.CursorUtil;
 
-import dbaccess.Cursors;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -36,19 +36,19 @@ public final class ScheduledDateQuery implements Callable {
     public final Object call() {
         switch (queryIndex) {
             case 0: {
-                Cursor cursor = Cursors.query(
-                        (DatingDb_Impl) owner.database, statement);
+                Cursor cursor = DBUtil.query(
+                        (DatingDb_Impl) owner.database, statement, false, null);
                 try {
                     // Column positions are resolved by name once, so the SQL's column order can
                     // change freely; only the names must match.
-                    int idIdx = Lazies.columnIndex(cursor, "id");
-                    int remoteIdIdx = Lazies.columnIndex(cursor, "remote_id");
-                    int matchIdIdx = Lazies.columnIndex(cursor, "match_id");
-                    int dateTimeIdx = Lazies.columnIndex(cursor, "date_time");
-                    int locationIdx = Lazies.columnIndex(cursor, "location");
-                    int calEventIdIdx = Lazies.columnIndex(cursor, "calendar_event_id");
-                    int notesIdx = Lazies.columnIndex(cursor, "notes");
-                    int statusIdx = Lazies.columnIndex(cursor, "status");
+                    int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int remoteIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "remote_id");
+                    int matchIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "match_id");
+                    int dateTimeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "date_time");
+                    int locationIdx = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                    int calEventIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "calendar_event_id");
+                    int notesIdx = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int statusIdx = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     // Pre-sized from the row count; a query with no rows yields an empty list, not
                     // null.
                     List<ScheduledDateEntity> results = new ArrayList<>(cursor.getCount());
@@ -83,17 +83,17 @@ public final class ScheduledDateQuery implements Callable {
             }
             // Any queryIndex other than 0 lands here, with the same mapping as case 0.
             default: {
-                Cursor cursor = Cursors.query(
-                        (DatingDb_Impl) owner.database, statement);
+                Cursor cursor = DBUtil.query(
+                        (DatingDb_Impl) owner.database, statement, false, null);
                 try {
-                    int idIdx = Lazies.columnIndex(cursor, "id");
-                    int remoteIdIdx = Lazies.columnIndex(cursor, "remote_id");
-                    int matchIdIdx = Lazies.columnIndex(cursor, "match_id");
-                    int dateTimeIdx = Lazies.columnIndex(cursor, "date_time");
-                    int locationIdx = Lazies.columnIndex(cursor, "location");
-                    int calEventIdIdx = Lazies.columnIndex(cursor, "calendar_event_id");
-                    int notesIdx = Lazies.columnIndex(cursor, "notes");
-                    int statusIdx = Lazies.columnIndex(cursor, "status");
+                    int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int remoteIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "remote_id");
+                    int matchIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "match_id");
+                    int dateTimeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "date_time");
+                    int locationIdx = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                    int calEventIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "calendar_event_id");
+                    int notesIdx = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int statusIdx = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     List<ScheduledDateEntity> results = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIdx);

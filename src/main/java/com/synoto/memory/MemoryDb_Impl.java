@@ -66,14 +66,14 @@ public final class MemoryDb_Impl extends MemoryDb {
     @Override
     public void clearAllTables() {
         SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        c();
+        beginTransaction();
         try {
             db.execSQL("DELETE FROM `messages`");
             db.execSQL("DELETE FROM `memory_facts`");
             db.execSQL("DELETE FROM `scheduled_tasks`");
-            p();
+            setTransactionSuccessful();
         } finally {
-            j();
+            endTransaction();
         }
     }
 

@@ -1,16 +1,16 @@
 package com.meltalor.dating.db
 
-import H1.v_2
 import app.dating.queries.MatchDao
 import dao.MessageDao
 import app.dating.queries.ScheduledDateDao
 import app.dating.queries.SwipePreferenceDao
 import app.dating.queries.SwipeSessionDao
 
+import androidx.room.RoomDatabase
 /**
  * Every accessor is abstract, so a concrete database class must supply all five DAOs.
  */
-abstract class DatingDb : v_2() {
+abstract class DatingDb : RoomDatabase() {
     abstract fun matchDao(): MatchDao
     abstract fun messageDao(): MessageDao
     abstract fun scheduledDateDao(): ScheduledDateDao

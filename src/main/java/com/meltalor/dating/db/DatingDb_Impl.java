@@ -71,16 +71,16 @@ public final class DatingDb_Impl extends DatingDb {
     @Override
     public void clearAllTables() {
         SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        c();
+        beginTransaction();
         try {
             db.execSQL("DELETE FROM `matches`");
             db.execSQL("DELETE FROM `conversation_messages`");
             db.execSQL("DELETE FROM `scheduled_dates`");
             db.execSQL("DELETE FROM `swipe_preferences`");
             db.execSQL("DELETE FROM `swipe_sessions`");
-            p();
+            setTransactionSuccessful();
         } finally {
-            j();
+            endTransaction();
         }
     }
 

@@ -1,7 +1,0 @@
-// Stand-in alias: androidx.sqlite's SupportSQLiteOpenHelper under its obfuscated name.
-package L1;
-
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-public interface c_2 extends SupportSQLiteOpenHelper {
-}
