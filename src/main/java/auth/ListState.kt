@@ -3,12 +3,13 @@ package auth
 import app.auth.AuthSession
 import config.CellBreakConfig
 
+import androidx.lifecycle.ViewModel
 /** The sign-in and sign-up screens' view model; uiStateFlow follows a password-reset request. */
 class ListState(
     val authRepository: AuthRepository,
     val sessionStore: AuthSession,
     val cellBreakConfig: CellBreakConfig,
-) : androidx.lifecycle.T_2() {
+) : ViewModel() {
     val uiStateFlow: j6.X_2<UiState> = j6.M_2.b(Idle)
 
     /** After a sign-in or sign-up: the session as the auth service now has it. */

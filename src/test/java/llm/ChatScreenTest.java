@@ -57,18 +57,18 @@ public class ChatScreenTest {
         assertTrue(screen.texts().contains("hello there"));
         assertEquals("", screen.field("Message").getText().toString());
         List<MessageEntity> saved = BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, cont) -> ((AppComponent) app.c()).memoryDb.get().messageDao().getRecentMessages(50, cont));
+                (scope, cont) -> ((AppComponent) app.generatedComponent()).memoryDb.get().messageDao().getRecentMessages(50, cont));
         assertEquals(List.of("user:hello there", "assistant:You said: hello there"),
                 saved.stream().map(m -> m.getRole() + ":" + m.getContent()).collect(Collectors.toList()));
     }
 
     @Test
     public void allModelsFailingShowsTheError() {
-        for (String model : ((AppComponent) app.c()).geminiProvider.get().models) server.failures.put(model, 404);
+        for (String model : ((AppComponent) app.generatedComponent()).geminiProvider.get().models) server.failures.put(model, 404);
         Screen screen = chat("hi", "All Gemini models unavailable. Last error: Gemini API error 404");
-        agent.chat.AgentLoop loop = ((AppComponent) app.c()).agentLoop.get();
+        agent.chat.AgentLoop loop = ((AppComponent) app.generatedComponent()).agentLoop.get();
         assertEquals(agent.chat.AssistantState.ERROR, loop.getStateFlow().getValue());
-        assertEquals(agent.chat.HeartbeatOutcome.ERROR, ((AppComponent) app.c()).heartbeat.get().getLastOutcome());
+        assertEquals(agent.chat.HeartbeatOutcome.ERROR, ((AppComponent) app.generatedComponent()).heartbeat.get().getLastOutcome());
         assertEquals(6, server.calls.size());
         assertTrue(!loop.getBusy());
         assertTrue(screen.texts().contains("hi"));

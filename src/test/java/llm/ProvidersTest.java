@@ -63,7 +63,7 @@ public class ProvidersTest {
     }
 
     private List<String> switches() {
-        ProviderManager manager = ((AppComponent) app.c()).providerManager.get();
+        ProviderManager manager = ((AppComponent) app.generatedComponent()).providerManager.get();
         return manager.failoverEvents.stream().map(e -> e.fromProvider + " > " + e.toProvider).collect(Collectors.toList());
     }
 
@@ -94,13 +94,13 @@ public class ProvidersTest {
     @Test
     public void geminiFailingFailsOverToTheNextProviderWithAKey() {
         keys("gemini", "anthropic");
-        List<String> models = ((AppComponent) app.c()).geminiProvider.get().models;
+        List<String> models = ((AppComponent) app.generatedComponent()).geminiProvider.get().models;
         for (String model : models) server.failures.put(model, 500);
         chat("hello there", "You said: hello there");
         // Each Gemini model three times, then Anthropic; OpenAI and Gemini chat have no key.
         assertEquals(models.size() * 3 + 1, server.calls.size());
         assertEquals("claude-sonnet-4-5", server.calls.get(server.calls.size() - 1));
-        FailoverEvent event = ((AppComponent) app.c()).providerManager.get().failoverEvents.get(0);
+        FailoverEvent event = ((AppComponent) app.generatedComponent()).providerManager.get().failoverEvents.get(0);
         assertEquals(List.of("Gemini > Anthropic"), switches());
         assertTrue(event.reason, event.reason.startsWith("All Gemini models unavailable. Last error: Gemini API error 500"));
     }
@@ -108,11 +108,11 @@ public class ProvidersTest {
     @Test
     public void allFailingShowsTheLastError() {
         keys("gemini", "openai", "gemini_chat", "anthropic");
-        for (String model : ((AppComponent) app.c()).geminiProvider.get().models) server.failures.put(model, 404);
+        for (String model : ((AppComponent) app.generatedComponent()).geminiProvider.get().models) server.failures.put(model, 404);
         for (String model : List.of("gpt-5.2", "google/gemini-2.5-flash", "claude-sonnet-4-5")) server.failures.put(model, 500);
         chat("hi", "API error 500: {\"error\":{\"code\":500,\"message\":\"Model claude-sonnet-4-5 unavailable\"}}");
         assertEquals(List.of("Gemini > OpenAI", "OpenAI > Gemini chat", "Gemini chat > Anthropic"), switches());
-        assertEquals(agent.chat.AssistantState.ERROR, ((AppComponent) app.c()).agentLoop.get().getStateFlow().getValue());
+        assertEquals(agent.chat.AssistantState.ERROR, ((AppComponent) app.generatedComponent()).agentLoop.get().getStateFlow().getValue());
     }
 
     @Test

@@ -1,19 +1,18 @@
 package app.coroutine;
 
 
-import T1.v_2;
-
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactory implements V_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
-    @Override // androidx.lifecycle.V_2
-    public final T_2 c(S4.c_2 modelClass, B1.c_2 extras) {
+    // ViewModelProvider.Factory's create(KClass, CreationExtras) of lifecycle 2.8 (the 2.6.1 here has the Class forms).
+    public final ViewModel create(S4.c_2 modelClass, CreationExtras extras) {
         // Extras are ignored, and the model comes from modelClass alone.
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        return v_2.x(o.a_2.w(modelClass));
+        return new ViewModelProvider.NewInstanceFactory().create(o.a_2.w(modelClass));
     }
 }

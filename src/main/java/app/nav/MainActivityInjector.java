@@ -1,5 +1,9 @@
 package app.nav;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.auth.AuthSession;
 import app.di.AppComponent;
 import app.di.AppComponentHolder;
@@ -24,7 +28,7 @@ import profile.ProfileStore;
 
 import chat.ChatStore;
 
-public final class MainActivityInjector implements d.b_2 {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityInjector(MainActivity mainActivity) {
@@ -36,13 +40,13 @@ public final class MainActivityInjector implements d.b_2 {
      * first assigned.
      */
     @Override
-    public final void a(b.n_2 source) {
+    public final void onContextAvailable(Context context) {
         MainActivity mainActivity = this.activity;
         if (!mainActivity.injected) {
             // The flag is set before any get(). If one of them throws, the fields after it stay
             // unset and no later call fills them.
             mainActivity.injected = true;
-            AppComponent appComponent = ((AppComponentHolder) (GeneratedInjector) mainActivity.c()).appComponent;
+            AppComponent appComponent = ((AppComponentHolder) (GeneratedInjector) mainActivity.generatedComponent()).appComponent;
             mainActivity.chatClient = (ChatClient) appComponent.chatClient.get();
             mainActivity.geminiClient = (GeminiClient) appComponent.geminiClient.get();
             mainActivity.profileRepository = (ProfileRepository) appComponent.profileRepository.get();

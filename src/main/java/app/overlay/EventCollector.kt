@@ -2,6 +2,8 @@ package app.overlay
 
 import android.util.Log
 
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import androidx.work.impl.model.WorkSpec
 
 import com.synoto.service.overlay.OverlayService
@@ -170,9 +172,9 @@ class EventCollector(
                 (target as FlowCollector<Any?>).emit(event)
             }
             6 -> {
-                val result = value as X1.c_2
+                val result = value as ConstraintsState
                 val spec = scope as WorkSpec
-                (target as X1.i_2).b(spec, result)
+                (target as OnConstraintsStateChangedListener).onConstraintsStateChanged(spec, result)
             }
             7 -> {
                 // Records the error on the scope object, then rethrows so it still propagates.

@@ -1,5 +1,6 @@
 package app.store;
 
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
@@ -15,7 +16,6 @@ import android.util.Log;
 import app.chain.ChainedIterator;
 import app.style.Style;
 
-import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -25,7 +25,7 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import u.t_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileInstallerHelper implements G1.e_2, B4.g_2, SupportSQLiteOpenHelper.Factory, q_2 {
+public final class ProfileInstallerHelper implements ProfileInstaller.DiagnosticsCallback, B4.g_2, SupportSQLiteOpenHelper.Factory, q_2 {
 
     // Binary search over newline-separated entries, comparing them with the labels joined by '.'
     public static final String findPublicSuffix(byte[] bytes, byte[][] labels, int labelIndex) {
@@ -243,7 +243,7 @@ public final class ProfileInstallerHelper implements G1.e_2, B4.g_2, SupportSQLi
     }
 
     @Override
-    public void f(int code, Serializable data) {
+    public void onResultReceived(int code, Object data) {
         String string;
         // Code 9 and unknown codes log an empty message.
         switch (code) {
@@ -317,8 +317,9 @@ public final class ProfileInstallerHelper implements G1.e_2, B4.g_2, SupportSQLi
         return Boolean.valueOf(granted);
     }
 
+    // Logs the one diagnostic that R8 kept, whatever the code.
     @Override
-    public void t() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 }

@@ -1,19 +1,21 @@
 package com.meltalor
 
-import S1.a_2
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import androidx.work.Configuration
 import base.BaseApplication
 import di.AppComponent
 import di.AppComponentImpl
-import t3.f
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Collections
 
-class MeltaLorApp : BaseApplication(), a_2, v3.b_2 {
+class MeltaLorApp : BaseApplication(), Configuration.Provider, GeneratedComponentManager<Any> {
 
-    lateinit var taskScheduler: y1.a_2
+    lateinit var taskScheduler: HiltWorkerFactory
 
-    val lazyInjector = f { AppComponent.builder().application(this).build() }
-    override fun c(): Any = lazyInjector.c()
+    val lazyInjector = ApplicationComponentManager { AppComponent.builder().application(this).build() }
+    override fun generatedComponent(): Any = lazyInjector.generatedComponent()
 
     var initialized = false
 
@@ -27,7 +29,7 @@ class MeltaLorApp : BaseApplication(), a_2, v3.b_2 {
         if (!initialized) {
             initialized = true
             // Worker factory keyed by the worker's class name
-            taskScheduler = y1.a_2(Collections.singletonMap("com.synoto.scheduler.ScheduledTaskWorker", (lazyInjector.c() as AppComponentImpl).workerInjectorFactory))
+            taskScheduler = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.singletonMap("com.synoto.scheduler.ScheduledTaskWorker", (lazyInjector.generatedComponent() as AppComponentImpl).workerInjectorFactory))
         }
         // Called after taskScheduler is assigned, so it is already set when the base class's
         // onCreate runs.

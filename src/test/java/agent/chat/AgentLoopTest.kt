@@ -33,7 +33,7 @@ class AgentLoopTest {
     @Before
     fun setUp() {
         app.getSharedPreferences("meltalor_prefs", 0).edit().putString("gemini_base_url", server.baseUrl()).putString("gemini_api_key", "key").commit()
-        graph = app.c() as AppComponent
+        graph = app.generatedComponent() as AppComponent
         loop = graph.agentLoop.get()
     }
 

@@ -62,7 +62,7 @@ public class DashboardTest {
 
     @Test
     public void showsTheDatabaseRows() throws Exception {
-        insertRows(((AppComponent) app.c()).datingDb.get());
+        insertRows(((AppComponent) app.generatedComponent()).datingDb.get());
         Screen screen = Screen.start();
         screen.waitFor(() -> screen.texts().contains("New Matches") && screen.texts().contains("5 likes / 7 passes"));
         List<String> texts = screen.texts();

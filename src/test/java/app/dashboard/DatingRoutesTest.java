@@ -36,7 +36,7 @@ public class DatingRoutesTest {
     @Before
     public void setUp() {
         Screen.firstRunDone(app, null);
-        db = ((AppComponent) app.c()).datingDb.get();
+        db = ((AppComponent) app.generatedComponent()).datingDb.get();
     }
 
     private long match(String name, String app, String status) throws Exception {
@@ -115,7 +115,7 @@ public class DatingRoutesTest {
 
     @Test
     public void preferencesShowTheStoredValuesAndSaveAnEdit() throws Exception {
-        SwipePreferenceStore store = ((AppComponent) app.c()).swipePreferenceStore.get();
+        SwipePreferenceStore store = ((AppComponent) app.generatedComponent()).swipePreferenceStore.get();
         run(c -> store.setPreference("vibe", "chill", c));
         run(c -> store.setPreference("age_min", "25", c));
         Screen screen = open("Preferences");

@@ -37,7 +37,7 @@ public class FirstRunTest {
     }
 
     private y3.x_2 signInService() {
-        return n1.y_2.j(((AppComponent) app.c()).supabaseAuthService.get().getSupabase().getClient());
+        return n1.y_2.j(((AppComponent) app.generatedComponent()).supabaseAuthService.get().getSupabase().getClient());
     }
 
     @Test
@@ -113,7 +113,7 @@ public class FirstRunTest {
         screen.tap("Continue");
         screen.waitFor(() -> "Today's Swipes".equals(screen.title()));
         assertTrue(prefs("dating_prefs").getBoolean("dating_onboarding_complete", false));
-        prefs.SwipePreferenceStore store = ((AppComponent) app.c()).swipePreferenceStore.get();
+        prefs.SwipePreferenceStore store = ((AppComponent) app.generatedComponent()).swipePreferenceStore.get();
         Map<String, String> stored = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> store.getAllPreferences(cont));
         assertEquals("25", stored.get("age_min"));
         assertEquals("35", stored.get("age_max"));

@@ -50,7 +50,7 @@ import replacement.GeminiServer;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
     private final MeltaLorApp app = (MeltaLorApp) RuntimeEnvironment.getApplication();
-    private final AppComponent graph = (AppComponent) app.c();
+    private final AppComponent graph = (AppComponent) app.generatedComponent();
     private GeminiServer server;
 
     @Before

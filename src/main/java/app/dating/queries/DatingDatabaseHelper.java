@@ -4,7 +4,6 @@ import lookup.SourceLookup;
 
 import provider.LlmProvider;
 
-import storage.Role;
 
 import deserialize.ArgumentVisitor;
 import deserialize.ClassLookup;
@@ -75,11 +74,12 @@ import runtime.LazyValue;
 
 import specs.IndexedSpecs;
 
-import tasks.DispatchTask;
 
 
 import scaffold.DialogScaffold;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.impl.utils.taskexecutor.MainThreadExecutor;
 
 /**
  * The four fields are untyped, and each constructor gives them a different meaning. Each method
@@ -134,16 +134,16 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
     }
 
     /**
-     * Executor form: database wraps the executor in a Role, valueVector is a dispatcher over that
-     * same Role, and velocityVector posts to the main looper. submit() relies on this layout.
+     * Executor form: database wraps the executor in a SerialExecutorImpl, valueVector is a dispatcher over that
+     * same SerialExecutorImpl, and velocityVector posts to the main looper. submit() relies on this layout.
      */
     public DatingDatabaseHelper(ExecutorService executor) {
         android.os.Handler mainHandler = new android.os.Handler(
                 android.os.Looper.getMainLooper());
         this.velocityVector = mainHandler;
-        DispatchTask runner = new DispatchTask(1, this);
+        MainThreadExecutor runner = new MainThreadExecutor(1, this);
         this.endVelocityVector = runner;
-        this.database = new Role(executor);
+        this.database = new SerialExecutorImpl(executor);
         this.valueVector = CoroutineRunner.asDispatcher((java.util.concurrent.Executor) this.database);
     }
 
@@ -291,10 +291,10 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
     }
 
     /**
-     * Valid only on the executor form; database must be the Role.
+     * Valid only on the executor form; database must be the SerialExecutorImpl.
      */
     public void submit(Runnable command) {
-        java.util.concurrent.Executor executor = (Role) this.database;
+        java.util.concurrent.Executor executor = (SerialExecutorImpl) this.database;
         executor.execute(command);
     }
 

@@ -1,6 +1,5 @@
 package app.lifecycle.local;
 
-import androidx.lifecycle.v_2;
 
 import app.matchui.MatchUiKt;
 
@@ -13,6 +12,7 @@ import java.lang.reflect.Method;
 import outcome.DeprecatedMarker;
 import outcome.Failure;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 
 public abstract class LocalLifecycleOwnerHolder {
@@ -22,7 +22,7 @@ public abstract class LocalLifecycleOwnerHolder {
         Object ll;
         try {
             // The named class is loaded through the lifecycle library's class loader.
-            ClassLoader classLoader = v_2.class.getClassLoader();
+            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             Intrinsics.checkNotNull(classLoader);
             Method m = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", new Class[0]);
             // a marked accessor is not used

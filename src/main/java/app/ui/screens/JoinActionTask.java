@@ -6,6 +6,11 @@ import android.content.SharedPreferences;
 import android.speech.SpeechRecognizer;
 import android.util.Log;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistryLauncher;
+import androidx.activity.result.ActivityResultRegistryStandIn;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import com.meltalor.dating.db.MatchEntity;
 
 import java.util.ArrayList;
@@ -79,14 +84,14 @@ public final class JoinActionTask implements Function0 {
                 } else {
                     // A null launcher ends in "Launcher has not been initialized". A launcher
                     // whose key has no request code throws before anything is launched.
-                    e.d_2 launcher = ((c.f) this.target).k.a;
+                    ActivityResultRegistryLauncher launcher = ((ManagedActivityResultLauncher) this.target).launcher.launcher;
                     Unit launched;
                     if (launcher != null) {
-                        b.l_2 registry = launcher.k;
-                        LinkedHashMap requestCodes = registry.b;
-                        String launcherKey = launcher.l;
+                        ActivityResultRegistryStandIn registry = launcher.registry;
+                        LinkedHashMap requestCodes = registry.mKeyToRc;
+                        String launcherKey = launcher.key;
                         Object requestCode = requestCodes.get(launcherKey);
-                        D2.f contract = launcher.m;
+                        ActivityResultContract contract = launcher.contract;
                         if (requestCode == null) {
                             String message = "Attempting to launch an unregistered ActivityResultLauncher with contract "
                                     + contract
@@ -94,13 +99,13 @@ public final class JoinActionTask implements Function0 {
                             throw new IllegalStateException(message.toString());
                         }
                         int code = ((Number) requestCode).intValue();
-                        ArrayList launchedKeys = registry.d;
-                        // The key is recorded before registry.b and removed again if that call
+                        ArrayList launchedKeys = registry.mLaunchedKeys;
+                        // The key is recorded before registry.onLaunch and removed again if that call
                         // throws, so a failed launch leaves no entry. The exception is still
                         // rethrown.
                         launchedKeys.add(launcherKey);
                         try {
-                            registry.b(code, contract, android.Manifest.permission.RECORD_AUDIO, null);
+                            registry.onLaunch(code, contract, android.Manifest.permission.RECORD_AUDIO, null);
                         } catch (Exception exception) {
                             launchedKeys.remove(launcherKey);
                             throw exception;

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
@@ -37,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class JoinScreenContent implements Function3 {
     public final int kind;
-    public final androidx.lifecycle.T_2 viewModel;
+    public final ViewModel viewModel;
     public final Object first;
     public final Object second;
     public final Object third;

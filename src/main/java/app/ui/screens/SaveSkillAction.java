@@ -11,7 +11,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import skills.SkillDefinition;
 import skills.SkillStore;
@@ -98,7 +100,7 @@ public final class SaveSkillAction implements Function4 {
         // in the name becomes "_" like a space, so the file stays in files/skills.
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        T1.v_2.e0(new File(file, c6.v_2.V(c6.v_2.V(lowerCase, " ", "_"), File.separator, "_").concat(".md")), m.toString());
+        FilesKt.writeText(new File(file, c6.v_2.V(c6.v_2.V(lowerCase, " ", "_"), File.separator, "_").concat(".md")), m.toString(), Charsets.UTF_8);
         // The flag is reset only after both the state update and the file write. If either throws,
         // the flag keeps its value.
         this.savingState.setValue(Boolean.FALSE);

@@ -9,6 +9,7 @@ import android.os.IBinder
 import android.provider.Settings
 import app.di.AppComponent
 import com.synoto.service.overlay.OverlayService
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The assistant's foreground service: START puts it in the foreground with its notification, STOP takes it out and
@@ -19,7 +20,7 @@ class SynoToService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     private fun setRunning(running: Boolean) {
-        ((application as v3.b_2).c() as AppComponent).statusRepository.get().serviceRunning.value = running
+        ((application as GeneratedComponentManager<*>).generatedComponent() as AppComponent).statusRepository.get().serviceRunning.value = running
     }
 
     override fun onCreate() {

@@ -4,6 +4,7 @@ import android.content.IntentFilter;
 import android.hardware.SensorManager;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,13 +28,15 @@ import chat.ChatStore;
 import config.CellBreakConfig;
 import config.ModeManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import prefs.SwipePreferenceStore;
 
 import profile.ProfileRepository;
 import profile.ProfileStore;
 
 /** The main screen. MainActivityInjector fills the fields once, before the content is set. */
-public class MainActivity extends b.n_2 {
+public class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public boolean injected;
     public ChatClient chatClient;
     public GeminiClient geminiClient;
@@ -55,9 +58,10 @@ public class MainActivity extends b.n_2 {
     }
 
     /** The activity's component, made once from the application's graph. */
-    public Object c() {
+    @Override
+    public Object generatedComponent() {
         if (component == null) {
-            component = new AppComponentHolder((AppComponent) ((v3.b_2) getApplication()).c());
+            component = new AppComponentHolder((AppComponent) ((GeneratedComponentManager) getApplication()).generatedComponent());
         }
         return component;
     }
@@ -70,7 +74,7 @@ public class MainActivity extends b.n_2 {
     /** The view models of the screens come from the application's graph. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        AppComponent graph = ((AppComponentHolder) c()).appComponent;
+        AppComponent graph = ((AppComponentHolder) generatedComponent()).appComponent;
         return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {

@@ -69,7 +69,7 @@ public class ApprovalsTest {
 
     @Test
     public void approveRunsTheToolDenyGivesItsErrorAndAlwaysAllowsItFromThenOn() {
-        AgentLoop loop = ((AppComponent) app.c()).agentLoop.get();
+        AgentLoop loop = ((AppComponent) app.generatedComponent()).agentLoop.get();
         Screen screen = Screen.start();
         screen.tap("Chat");
         answer(screen, loop, "Approve");
@@ -94,7 +94,7 @@ public class ApprovalsTest {
         screen.tap("Settings");
         assertFalse(screen.switchOf("device.time").isChecked());
         screen.back();
-        answer(screen, ((AppComponent) app.c()).agentLoop.get(), "Always");
+        answer(screen, ((AppComponent) app.generatedComponent()).agentLoop.get(), "Always");
         waitForReplies(screen, 1);
         screen.tap("Settings");
         assertTrue(screen.switchOf("device.time").isChecked());

@@ -103,7 +103,7 @@ public class SettingsTest {
 
     /** Sends text on the chat and waits until the turn has ended. */
     private void send(Screen screen, String text) {
-        agent.chat.AgentLoop loop = ((app.di.AppComponent) app.c()).agentLoop.get();
+        agent.chat.AgentLoop loop = ((app.di.AppComponent) app.generatedComponent()).agentLoop.get();
         screen.type("Message", text);
         screen.tap("Send");
         screen.waitFor(() -> !loop.getBusy() && loop.getHistory().stream().anyMatch(m -> text.equals(agent.chat.AgentSteps.textOf(m))));
@@ -124,7 +124,7 @@ public class SettingsTest {
             screen.waitFor(() -> !screen.texts().contains("You"));
             assertFalse(screen.texts().contains("first words"));
             List<?> saved = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-                    (scope, cont) -> ((app.di.AppComponent) app.c()).memoryDb.get().messageDao().getRecentMessages(50, cont));
+                    (scope, cont) -> ((app.di.AppComponent) app.generatedComponent()).memoryDb.get().messageDao().getRecentMessages(50, cont));
             assertEquals(List.of(), saved);
             send(screen, "third words");
             assertEquals("[{\"role\":\"user\",\"parts\":[{\"text\":\"third words\"}]}]",

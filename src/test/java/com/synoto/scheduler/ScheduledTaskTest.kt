@@ -26,7 +26,7 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class ScheduledTaskTest {
     private val app = RuntimeEnvironment.getApplication() as MeltaLorApp
-    private val graph = app.c() as AppComponent
+    private val graph = app.generatedComponent() as AppComponent
     private val server = GeminiServer()
     private lateinit var screen: Screen
 

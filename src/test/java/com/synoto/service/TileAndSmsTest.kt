@@ -22,7 +22,7 @@ class TileAndSmsTest {
 
     @Test
     fun theTileShowsTheAgentsState() {
-        val loop = (app.c() as AppComponent).agentLoop.get()
+        val loop = (app.generatedComponent() as AppComponent).agentLoop.get()
         val tile = Robolectric.setupService(SynoToTileService::class.java)
         loop.state.value = AssistantState.THINKING
         tile.onStartListening()

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSensor
 @RunWith(RobolectricTestRunner::class)
 class DeviceToolsTest {
     private val app = RuntimeEnvironment.getApplication() as MeltaLorApp
-    private val graph = app.c() as AppComponent
+    private val graph = app.generatedComponent() as AppComponent
     private val server = GeminiServer()
 
     @Before

@@ -24,7 +24,7 @@ public class StartTest {
         assertNotNull(app.taskScheduler);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(activity.injected);
-        AppComponent graph = (AppComponent) app.c();
+        AppComponent graph = (AppComponent) app.generatedComponent();
         Object[] fields = {activity.chatClient, activity.geminiClient, activity.profileRepository, activity.cellBreakConfig,
                 activity.modeManager, activity.shakeSettings, activity.authSession, activity.profileStore,
                 activity.datingConfig, activity.prefsRepo, activity.authRepository};
@@ -37,7 +37,7 @@ public class StartTest {
         assertFalse(activity.getSetupConfig().prefs.getBoolean("setup_complete", false));
 
         activity.datingConfig = null;
-        new MainActivityInjector(activity).a(activity);
+        new MainActivityInjector(activity).onContextAvailable(activity);
         assertSame(null, activity.datingConfig);
     }
 }

@@ -53,7 +53,7 @@ import replacement.GeminiServer
 @RunWith(RobolectricTestRunner::class)
 class OverlayServiceTest {
     private val app = RuntimeEnvironment.getApplication() as MeltaLorApp
-    private val graph = app.c() as AppComponent
+    private val graph = app.generatedComponent() as AppComponent
     private val server = GeminiServer()
     private lateinit var controller: ServiceController<OverlayService>
     private lateinit var service: OverlayService

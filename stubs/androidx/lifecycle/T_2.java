@@ -1,5 +1,0 @@
-// Stand-in alias: androidx.lifecycle.ViewModel under its obfuscated name.
-package androidx.lifecycle;
-
-public abstract class T_2 extends ViewModel {
-}
