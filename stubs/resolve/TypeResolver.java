@@ -1,11 +1,13 @@
 // Stand-in alias: kotlin-reflect's Java type resolver under a readable name.
 package resolve;
 
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+
 public final class TypeResolver {
     public final Object context;
-    public final javaload.ParameterResolver typeParameterResolver;
+    public final TypeParameterResolver typeParameterResolver;
 
-    public TypeResolver(Object context, javaload.ParameterResolver typeParameterResolver) {
+    public TypeResolver(Object context, TypeParameterResolver typeParameterResolver) {
         this.context = context;
         this.typeParameterResolver = typeParameterResolver;
     }

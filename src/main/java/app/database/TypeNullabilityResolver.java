@@ -1,37 +1,47 @@
 package app.database;
 
-import C5.f;
-import C5.q_2;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import Q5.X_2;
-import Q5.v_2;
-import Q5.z_2;
 
-import R5.g_2;
 
 import android.content.Context;
 
-import b5.S_2;
-import b5.l_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k5.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.AbstractSignatureParts.TypeAndDefaultQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.ToIndexedLambda;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
-import o5.D_2;
 
-import r5.h_2;
-import r5.i_2;
 
 /**
  * The fields are typed Object so both constructors can fill them with unrelated kinds of value.
- * collectSubtypeAnnotations casts containerContext to o2.e_2, so it works only on instances built
+ * toIndexed casts containerContext to LazyJavaResolverContext, so it works only on instances built
  * with the first constructor.
  */
 public final class TypeNullabilityResolver {
@@ -42,7 +52,7 @@ public final class TypeNullabilityResolver {
     public final boolean primaryOption;
     public final boolean secondaryOption;
 
-    public TypeNullabilityResolver(l_2 owner, boolean primaryOption, o2.e_2 containerContext, k5.b_2 handler, boolean secondaryOption) {
+    public TypeNullabilityResolver(Annotated owner, boolean primaryOption, LazyJavaResolverContext containerContext, AnnotationQualifierApplicabilityType handler, boolean secondaryOption) {
         Intrinsics.checkNotNullParameter(containerContext, "containerContext");
         this.owner = owner;
         this.primaryOption = primaryOption;
@@ -66,25 +76,25 @@ public final class TypeNullabilityResolver {
      * a leaf. For example, root with children A and B, where A has child C, gives [root, A, C, B].
      * Recursion depth equals tree depth.
      */
-    public static void collectTree(Object node, ArrayList list, q_2 childrenFunction) {
+    public static void flattenTree(Object node, ArrayList list, ToIndexedLambda childrenFunction) {
         list.add(node);
         Iterable iterable = (Iterable) childrenFunction.invoke(node);
         if (iterable != null) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                collectTree(it.next(), list, childrenFunction);
+                flattenTree(it.next(), list, childrenFunction);
             }
         }
     }
 
     /**
-     * Returns null when the parameter is not a D_2, has no upper bounds, or every bound passes
-     * g_2.B. Otherwise it returns i_2 built from the original bounds or from their unwrapped
+     * Returns null when the parameter is not a LazyJavaTypeParameterDescriptor, has no upper bounds, or every bound passes
+     * isError. Otherwise it returns NullabilityQualifierWithMigrationStatus built from the original bounds or from their enhanced
      * forms.
      */
-    public static i_2 computeNullability(S_2 typeParameter) {
+    public static NullabilityQualifierWithMigrationStatus boundsNullability(TypeParameterDescriptor typeParameter) {
         Intrinsics.checkNotNullParameter(typeParameter, "<this>");
-        if (!(typeParameter instanceof D_2)) {
+        if (!(typeParameter instanceof LazyJavaTypeParameterDescriptor)) {
             return null;
         }
         List upperBounds = typeParameter.getUpperBounds();
@@ -96,7 +106,7 @@ public final class TypeNullabilityResolver {
         boolean anyFails = false;
         Iterator it = upperBounds.iterator();
         while (it.hasNext()) {
-            if (!g_2.B((T5.d_2) it.next())) {
+            if (!SimpleClassicTypeSystemContext.INSTANCE.isError((KotlinTypeMarker) it.next())) {
                 anyFails = true;
                 break;
             }
@@ -107,99 +117,99 @@ public final class TypeNullabilityResolver {
         List list = null;
         Iterator it2 = upperBounds.iterator();
         while (it2.hasNext()) {
-            if (nullabilityOfBound((T5.d_2) it2.next()) != null) {
+            if (nullabilityQualifier((KotlinTypeMarker) it2.next()) != null) {
                 list = upperBounds;
                 break;
             }
         }
         if (list == null) {
-            // No bound carries a nullability of its own: fall back to the unwrapped bounds
+            // No bound carries a nullability of its own: fall back to the enhanced bounds
             Iterator it3 = upperBounds.iterator();
-            // Returns null when no bound unwraps through Q5.c_2.f.
+            // Returns null when no bound is enhanced through TypeWithEnhancementKt.getEnhancement.
             while (true) {
                 if (!it3.hasNext()) {
                     return null;
                 }
-                T5.d_2 upperBound = (T5.d_2) it3.next();
+                KotlinTypeMarker upperBound = (KotlinTypeMarker) it3.next();
                 Intrinsics.checkNotNullParameter(upperBound, "<this>");
-                if (Q5.c_2.f((v_2) upperBound) != null) {
-                    // Only non-null unwrappings are kept, so this list can be shorter than
+                if (TypeWithEnhancementKt.getEnhancement((KotlinType) upperBound) != null) {
+                    // Only non-null enhancements are kept, so this list can be shorter than
                     // upperBounds.
-                    ArrayList unwrappedBounds = new ArrayList();
-                    list = unwrappedBounds;
+                    ArrayList enhancedBounds = new ArrayList();
+                    list = enhancedBounds;
                     Iterator it4 = upperBounds.iterator();
                     while (it4.hasNext()) {
-                        T5.d_2 otherBound = (T5.d_2) it4.next();
+                        KotlinTypeMarker otherBound = (KotlinTypeMarker) it4.next();
                         Intrinsics.checkNotNullParameter(otherBound, "<this>");
-                        v_2 unwrapped = Q5.c_2.f((v_2) otherBound);
-                        if (unwrapped != null) {
-                            unwrappedBounds.add(unwrapped);
+                        KotlinType enhanced = TypeWithEnhancementKt.getEnhancement((KotlinType) otherBound);
+                        if (enhanced != null) {
+                            enhancedBounds.add(enhanced);
                         }
                     }
                     break;
                 }
             }
         }
-        // NULLABLE holds only if every bound in list passes g_2.H. The first bound that fails
+        // NULLABLE holds only if every bound in list passes isNullableType. The first bound that fails
         // gives NOT_NULL.
-        h_2 nullability = h_2.NULLABLE;
+        NullabilityQualifier nullability = NullabilityQualifier.NULLABLE;
         Iterator it5 = list.iterator();
         while (it5.hasNext()) {
-            if (!g_2.H((T5.d_2) it5.next())) {
-                nullability = h_2.NOT_NULL;
+            if (!SimpleClassicTypeSystemContext.INSTANCE.isNullableType((KotlinTypeMarker) it5.next())) {
+                nullability = NullabilityQualifier.NOT_NULL;
                 break;
             }
         }
-        // This is a reference comparison: it is true only when the unwrapped copy replaced the
+        // This is a reference comparison: it is true only when the enhanced copy replaced the
         // original bounds.
-        return new i_2(nullability, list != upperBounds);
+        return new NullabilityQualifierWithMigrationStatus(nullability, list != upperBounds);
     }
 
     /**
-     * Returns null when the type's declaration is not a b5.e_2.
+     * Returns null when the type's declaration is not a ClassDescriptor.
      */
-    public static z5.d_2 getClassDescriptor(z_2 type) {
-        b5.e_2 classDescriptor;
-        S5.i_2 typeMappings = X_2.a;
-        b5.h_2 declarationDescriptor = type.m0().r();
-        if (declarationDescriptor instanceof b5.e_2) {
-            classDescriptor = (b5.e_2) declarationDescriptor;
+    public static FqNameUnsafe getFqNameUnsafe(KotlinType type) {
+        ClassDescriptor classDescriptor;
+        SimpleType dontCare = TypeUtils.DONT_CARE;
+        ClassifierDescriptor declarationDescriptor = type.getConstructor().getDeclarationDescriptor();
+        if (declarationDescriptor instanceof ClassDescriptor) {
+            classDescriptor = (ClassDescriptor) declarationDescriptor;
         } else {
             classDescriptor = null;
         }
         if (classDescriptor != null) {
-            return f.g(classDescriptor);
+            return DescriptorUtils.getFqName(classDescriptor);
         }
         return null;
     }
 
     /**
-     * The NULLABLE test runs first. The result is null only when the s0 check fails and the N
+     * The NULLABLE test runs first. The result is null only when the lower-bound check fails and the upper-bound
      * check passes.
      */
-    public static h_2 nullabilityOfBound(T5.d_2 upperBound) {
-        R5.e_2 qualifiers = R5.e_2.h;
-        if (g_2.F(qualifiers.s0(upperBound))) {
-            return h_2.NULLABLE;
+    public static NullabilityQualifier nullabilityQualifier(KotlinTypeMarker upperBound) {
+        SimpleClassicTypeSystemContext typeSystem = SimpleClassicTypeSystemContext.INSTANCE;
+        if (typeSystem.isMarkedNullable(typeSystem.lowerBoundIfFlexible(upperBound))) {
+            return NullabilityQualifier.NULLABLE;
         }
-        if (!g_2.F(qualifiers.N(upperBound))) {
-            return h_2.NOT_NULL;
+        if (!typeSystem.isMarkedNullable(typeSystem.upperBoundIfFlexible(upperBound))) {
+            return NullabilityQualifier.NOT_NULL;
         }
         return null;
     }
 
-    public ArrayList collectSubtypeAnnotations(T5.d_2 upperBound) {
-        o2.e_2 context = (o2.e_2) this.containerContext;
-        u_2 value = (u_2) ((x4.i_2) context.i).getValue();
-        n5.a_2 components = (n5.a_2) context.g;
+    public ArrayList toIndexed(KotlinTypeMarker upperBound) {
+        LazyJavaResolverContext context = (LazyJavaResolverContext) this.containerContext;
+        JavaTypeQualifiersByElementType defaultQualifiers = (JavaTypeQualifiersByElementType) ((x4.i_2) context.delegateForDefaultTypeQualifiers).getValue();
+        JavaResolverComponents components = (JavaResolverComponents) context.components;
         Intrinsics.checkNotNullParameter(upperBound, "<this>");
-        c5.h_2 annotations = ((v_2) upperBound).i();
-        u_2 resolved = components.q.b(value, annotations);
-        r5.a_2 root = new r5.a_2(upperBound, resolved, null);
-        q_2 childrenFunction = new q_2(26, this);
+        Annotations annotations = ((KotlinType) upperBound).getAnnotations();
+        JavaTypeQualifiersByElementType mergedQualifiers = components.annotationTypeQualifierResolver.extractAndMergeDefaultQualifiers(defaultQualifiers, annotations);
+        TypeAndDefaultQualifiers root = new TypeAndDefaultQualifiers(upperBound, mergedQualifiers, null);
+        ToIndexedLambda childrenFunction = new ToIndexedLambda(26, this);
         // The root is always the first element.
         ArrayList list = new ArrayList(1);
-        collectTree(root, list, childrenFunction);
+        flattenTree(root, list, childrenFunction);
         return list;
     }
 }

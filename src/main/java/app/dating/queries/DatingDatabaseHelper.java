@@ -1,19 +1,11 @@
 package app.dating.queries;
 
-import lookup.SourceLookup;
-
-import provider.LlmProvider;
 
 
-import deserialize.ArgumentVisitor;
-import deserialize.ClassLookup;
-import deserialize.ClassRecord;
+
 
 import android.graphics.Typeface;
 
-import descriptors.Descriptor;
-import descriptors.SourceElement;
-import descriptors.Sources;
 
 import com.meltalor.dating.db.DatingDb_Impl;
 
@@ -26,26 +18,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-import binary.AnnotationVisitor;
-import binary.ArrayVisitor;
 
 import animation.AnimVector;
 import animation.FloatSpec;
 import animation.SpecSource;
 import animation.VectorSpec;
 
-import proto.ClassProto;
-import proto.FragmentProto;
 
 import collect.IntStepper;
 import collect.Iterables;
 import collect.Lists;
 import collect.Maps;
 
-import annotations.AnnotationData;
 
-import constants.ClassLiteral;
-import constants.NestedAnnotationValue;
 
 import dao.EntityAdapter;
 import app.store.StatementProvider;
@@ -56,13 +41,8 @@ import flatdata.GlyphTable;
 import glyphs.GlyphRasterizer;
 import glyphs.GlyphTrie;
 
-import javaload.JavaComponents;
-import javaload.ParameterResolver;
 
-import metadata.VersionInfo;
 
-import names.ClassRef;
-import names.SymbolName;
 
 import ranges.StepIterator;
 
@@ -76,10 +56,27 @@ import specs.IndexedSpecs;
 
 
 
-import scaffold.DialogScaffold;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.utils.SerialExecutorImpl;
 import androidx.work.impl.utils.taskexecutor.MainThreadExecutor;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt;
 
 /**
  * The four fields are untyped, and each constructor gives them a different meaning. Each method
@@ -87,7 +84,7 @@ import androidx.work.impl.utils.taskexecutor.MainThreadExecutor;
  * constructor fails with ClassCastException, or with NullPointerException where that constructor
  * left the field unset.
  */
-public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisitor, VectorSpec {
+public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationArgumentVisitor, VectorSpec {
 
     public Object valueVector;
     public Object velocityVector;
@@ -99,7 +96,7 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
      * Parent-chained form: database holds the enclosing helper (null at the root), and valueVector
      * holds the descriptor that containsDescriptor compares against.
      */
-    public DatingDatabaseHelper(DatingDatabaseHelper parent, Descriptor typeParameter, List upperBounds,
+    public DatingDatabaseHelper(DatingDatabaseHelper parent, TypeParameterDescriptor typeParameter, List upperBounds,
                                 Map parametersById) {
         this.database = parent;
         this.valueVector = typeParameter;
@@ -107,13 +104,13 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
         this.endVelocityVector = parametersById;
     }
 
-    public DatingDatabaseHelper(FragmentProto classList, LlmProvider module, VersionInfo nameResolver,
-                                SourceLookup typeTable) {
-        this.database = module;
-        this.valueVector = nameResolver;
-        this.velocityVector = typeTable;
+    public DatingDatabaseHelper(ProtoBuf.PackageFragment proto, NameResolver nameResolver, BinaryVersion metadataVersion,
+                                Function1 classSource) {
+        this.database = nameResolver;
+        this.valueVector = metadataVersion;
+        this.velocityVector = classSource;
 
-        Iterable list = classList.classes;
+        Iterable list = proto.getClass_List();
         Intrinsics.checkNotNullExpressionValue(list, "getClass_List(...)");
         // Capacity is raised to at least 16, the LinkedHashMap default, so a short or empty class
         // list still gets a normal-size table.
@@ -123,11 +120,11 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            // Every element must be a ClassProto or the cast throws. When two classes map to the
+            // Every element must be a ProtoBuf.Class or the cast throws. When two classes map to the
             // same key, the later one stays in the map at the earlier one's insertion position.
-            ClassProto jClass = (ClassProto) next;
-            int id = jClass.fqNameIndex;
-            Object key = DialogScaffold.classIdOf(module, id);
+            ProtoBuf.Class jClass = (ProtoBuf.Class) next;
+            int id = jClass.getFqName();
+            Object key = NameResolverUtilKt.getClassId(nameResolver, id);
             map.put(key, next);
         }
         this.endVelocityVector = map;
@@ -207,13 +204,13 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
         }
     }
 
-    public DatingDatabaseHelper(JavaComponents typeAnnotations, ParameterResolver typeParameterResolver,
-                                LazyValue onError) {
+    public DatingDatabaseHelper(JavaResolverComponents components, TypeParameterResolver typeParameterResolver,
+                                LazyValue delegateForDefaultTypeQualifiers) {
         // The parameter is checked before any field is set.
         Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
-        this.database = typeAnnotations;
+        this.database = components;
         this.valueVector = typeParameterResolver;
-        this.velocityVector = onError;
+        this.velocityVector = delegateForDefaultTypeQualifiers;
         // Created last, so the resolver receives this with the other three fields already
         // assigned.
         this.endVelocityVector = new TypeResolver(this, typeParameterResolver);
@@ -223,7 +220,7 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
      * valueVector and database hold the same visitor: visitEnd reads the former, and the
      * forwarding visit methods read the latter.
      */
-    public DatingDatabaseHelper(ArgumentVisitor mv, ResultCollector pendingResult, ArrayList annotations) {
+    public DatingDatabaseHelper(AnnotationArgumentVisitor mv, ResultCollector pendingResult, ArrayList annotations) {
         this.valueVector = mv;
         this.velocityVector = pendingResult;
         this.endVelocityVector = annotations;
@@ -331,9 +328,9 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
     /**
      * Walks up the parent chain until it finds a match or reaches the null parent at the root.
      */
-    public boolean containsDescriptor(Descriptor typeParameterId) {
+    public boolean containsDescriptor(TypeParameterDescriptor typeParameterId) {
         Intrinsics.checkNotNullParameter(typeParameterId, "descriptor");
-        if (Intrinsics.areEqual((Descriptor) this.valueVector, typeParameterId)) {
+        if (Intrinsics.areEqual((TypeParameterDescriptor) this.valueVector, typeParameterId)) {
             return true;
         }
         DatingDatabaseHelper parent = (DatingDatabaseHelper) this.database;
@@ -342,21 +339,21 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
     }
 
     @Override
-    public ClassRecord findClass(ClassRef classId) {
+    public ClassData findClassData(ClassId classId) {
         Intrinsics.checkNotNullParameter(classId, "classId");
         LinkedHashMap classesById = (LinkedHashMap) this.endVelocityVector;
-        ClassProto classProto = (ClassProto) classesById.get(classId);
+        ProtoBuf.Class classProto = (ProtoBuf.Class) classesById.get(classId);
         // An unknown class id gives null instead of an exception.
         if (classProto == null) {
             return null;
         }
-        SourceLookup classSource = (SourceLookup) this.velocityVector;
-        classSource.lookup(classId);
-        LlmProvider h2 = (LlmProvider) this.database;
-        VersionInfo version = (VersionInfo) this.valueVector;
-        SourceElement source = Sources.EMPTY;
-        // The record always gets Sources.EMPTY as its source element.
-        return new ClassRecord(h2, classProto, version, source);
+        Function1 classSource = (Function1) this.velocityVector;
+        classSource.invoke(classId);
+        NameResolver nameResolver = (NameResolver) this.database;
+        BinaryVersion version = (BinaryVersion) this.valueVector;
+        SourceElement source = SourceElement.NO_SOURCE;
+        // The record always gets SourceElement.NO_SOURCE as its source element.
+        return new ClassData(nameResolver, classProto, version, source);
     }
 
     @Override
@@ -392,41 +389,41 @@ public final class DatingDatabaseHelper implements ClassLookup, AnnotationVisito
     @Override
     public void visitEnd() {
         // The delegate finishes before the nested value is appended to the pending result's items.
-        ArgumentVisitor mv = (ArgumentVisitor) this.valueVector;
+        AnnotationArgumentVisitor mv = (AnnotationArgumentVisitor) this.valueVector;
         mv.visitEnd();
         ResultCollector pendingResult = (ResultCollector) this.velocityVector;
         ArrayList items = (ArrayList) pendingResult.items;
         ArrayList annotations = (ArrayList) this.endVelocityVector;
         // the collected list holds exactly one nested annotation
-        items.add(new NestedAnnotationValue((AnnotationData) Lists.single(annotations)));
+        items.add(new AnnotationValue((AnnotationDescriptor) Lists.single(annotations)));
     }
 
     @Override
-    public void visitClassLiteral(SymbolName name, ClassLiteral value) {
-        ArgumentVisitor mv = (ArgumentVisitor) this.database;
+    public void visitClassLiteral(Name name, ClassLiteralValue value) {
+        AnnotationArgumentVisitor mv = (AnnotationArgumentVisitor) this.database;
         mv.visitClassLiteral(name, value);
     }
 
     @Override
-    public ArrayVisitor visitArray(SymbolName arrayName) {
-        ArgumentVisitor mv = (ArgumentVisitor) this.database;
+    public AnnotationArrayArgumentVisitor visitArray(Name arrayName) {
+        AnnotationArgumentVisitor mv = (AnnotationArgumentVisitor) this.database;
         return mv.visitArray(arrayName);
     }
 
     @Override
-    public AnnotationVisitor visitAnnotation(ClassRef classId, SymbolName fieldName) {
-        ArgumentVisitor mv = (ArgumentVisitor) this.database;
-        return mv.visitAnnotation(classId, fieldName);
+    public AnnotationArgumentVisitor visitAnnotation(Name fieldName, ClassId classId) {
+        AnnotationArgumentVisitor mv = (AnnotationArgumentVisitor) this.database;
+        return mv.visitAnnotation(fieldName, classId);
     }
 
     @Override
-    public void visit(SymbolName name, Object value) {
-        ((ArgumentVisitor) this.database).visit(name, value);
+    public void visit(Name name, Object value) {
+        ((AnnotationArgumentVisitor) this.database).visit(name, value);
     }
 
     @Override
-    public void visitEnum(SymbolName name, ClassRef classId, SymbolName constantName) {
-        ArgumentVisitor mv = (ArgumentVisitor) this.database;
+    public void visitEnum(Name name, ClassId classId, Name constantName) {
+        AnnotationArgumentVisitor mv = (AnnotationArgumentVisitor) this.database;
         mv.visitEnum(name, classId, constantName);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in alias: kotlin-reflect's AnnotationDescriptor under a readable name.
-package annotations;
-
-public interface AnnotationData {
-}

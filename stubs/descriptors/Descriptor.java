@@ -1,5 +1,0 @@
-// Stand-in alias: kotlin-reflect's TypeParameterDescriptor under a readable name.
-package descriptors;
-
-public interface Descriptor {
-}

@@ -1,0 +1,5 @@
+// Declaration stub: kotlin-reflect's ClassDescriptor.
+package kotlin.reflect.jvm.internal.impl.descriptors;
+
+public interface ClassDescriptor extends ClassifierDescriptor {
+}

@@ -1,0 +1,5 @@
+// Declaration stub: kotlin-reflect's JavaTypeQualifiersByElementType.
+package kotlin.reflect.jvm.internal.impl.load.java;
+
+public class JavaTypeQualifiersByElementType {
+}

@@ -1,0 +1,5 @@
+// Declaration stub: kotlin-reflect's BinaryVersion (the metadata version).
+package kotlin.reflect.jvm.internal.impl.metadata.deserialization;
+
+public abstract class BinaryVersion {
+}

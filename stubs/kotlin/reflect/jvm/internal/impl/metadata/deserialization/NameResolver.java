@@ -1,0 +1,5 @@
+// Declaration stub: kotlin-reflect's NameResolver.
+package kotlin.reflect.jvm.internal.impl.metadata.deserialization;
+
+public interface NameResolver {
+}

@@ -1,0 +1,5 @@
+// Declaration stub: kotlin-reflect's ClassId.
+package kotlin.reflect.jvm.internal.impl.name;
+
+public final class ClassId {
+}

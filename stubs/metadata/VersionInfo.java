@@ -1,5 +1,0 @@
-// Stand-in alias: kotlin-reflect's metadata version under a readable name.
-package metadata;
-
-public interface VersionInfo {
-}

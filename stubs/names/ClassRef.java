@@ -1,5 +1,0 @@
-// Stand-in alias: kotlin-reflect's ClassId under a readable name.
-package names;
-
-public interface ClassRef {
-}

@@ -1,5 +1,0 @@
-// Stand-in alias: kotlin-reflect's Name under a readable name.
-package names;
-
-public interface SymbolName {
-}
