@@ -3,9 +3,9 @@ package auth
 import app.model.UserInfo
 import app.auth.SupabaseAuthService
 import j6.SessionStore
-import n1.ClientPlugins
 import config.CellBreakConfig
-import y3.AuthSessionSource
+import io.github.jan.supabase.auth.Auth
+import io.github.jan.supabase.auth.auth
 
 class AuthRepository(
     val authService: SupabaseAuthService,
@@ -39,11 +39,11 @@ class AuthRepository(
     }
 
     /**
-     * Any exception, or an auth plugin that is not an AuthSessionSource, yields null instead of
+     * Any exception, or an auth plugin that is not an Auth, yields null instead of
      * throwing.
      */
     fun getUserId(): String? = try {
-        (ClientPlugins.auth(authService.supabase.client) as? AuthSessionSource)?.currentSession()?.id
+        (authService.supabase.client.auth as? Auth)?.currentUserOrNull()?.id
     } catch (_: Exception) { null }
 
     /**

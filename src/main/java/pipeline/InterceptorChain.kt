@@ -1,13 +1,14 @@
 package pipeline
 
+import io.ktor.util.pipeline.PipelineContext
 import kotlin.coroutines.CoroutineContext
 
 internal class InterceptorChain<TSubject : Any, TContext : Any>(
     context: TContext,
-    private val interceptors: List<suspend ChainBase<TSubject, TContext>.(TSubject) -> Unit>,
+    private val interceptors: List<suspend PipelineContext<TSubject, TContext>.(TSubject) -> Unit>,
     private var subject: TSubject,
     private val coroutineContext: CoroutineContext
-) : ChainBase<TSubject, TContext>(context) {
+) : PipelineContext<TSubject, TContext>(context) {
     private var index = 0
     override fun getSubject(): TSubject = subject
     override suspend fun proceed(): TSubject {

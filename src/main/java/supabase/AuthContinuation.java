@@ -1,17 +1,18 @@
 package supabase;
 
-import y3.z_2;
+import io.github.jan.supabase.network.AuthenticatedSupabaseApi;
+
 
 /**
- * Keeps the caller, the last result and the resume label for z_2.B0 across suspensions.
+ * Keeps the caller, the last result and the resume label for AuthenticatedSupabaseApi.rawRequest across suspensions.
  */
 public final class AuthContinuation extends D4.c_2 {
-    public z_2 caller;
+    public AuthenticatedSupabaseApi caller;
     public Object result;
     public int label;
-    public final z_2 owner;
+    public final AuthenticatedSupabaseApi owner;
 
-    public AuthContinuation(z_2 target, D4.c_2 completion) {
+    public AuthContinuation(AuthenticatedSupabaseApi target, D4.c_2 completion) {
         super(completion);
         this.owner = target;
     }
@@ -23,6 +24,6 @@ public final class AuthContinuation extends D4.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are passed because B0 reads its state back from this continuation
         // when resumed.
-        return z_2.B0(this.owner, null, null, this);
+        return AuthenticatedSupabaseApi.rawRequest(this.owner, null, null, this);
     }
 }

@@ -1,20 +1,23 @@
 package supabase;
 
-import e4.c_2;
+import io.github.jan.supabase.network.KtorSupabaseHttpClient;
+
+import io.ktor.client.request.HttpRequestBuilder;
+
 
 /**
- * Holds the client, session, token and last result of ApiClient.request across suspensions. label
+ * Holds the client, session, token and last result of KtorSupabaseHttpClient.request across suspensions. label
  * records where execution resumes.
  */
 public final class RequestContinuation extends D4.c_2 {
-    public ApiClient client;
-    public c_2 session;
+    public KtorSupabaseHttpClient client;
+    public HttpRequestBuilder session;
     public String token;
     public Object result;
     public int label;
-    public final ApiClient owner;
+    public final KtorSupabaseHttpClient owner;
 
-    public RequestContinuation(ApiClient supabase, D4.c_2 completion) {
+    public RequestContinuation(KtorSupabaseHttpClient supabase, D4.c_2 completion) {
         super(completion);
         this.owner = supabase;
     }

@@ -1,8 +1,8 @@
 package supabase;
 
+import io.github.jan.supabase.network.KtorSupabaseHttpClient;
 
-import X3.W_2;
-import X3.g_2;
+
 
 import text.search.o_2;
 
@@ -10,6 +10,9 @@ import e4.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.http.HeadersBuilder;
 
 
 /**
@@ -17,40 +20,40 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SupabaseConfigurator implements Function1 {
     public final int kind;
-    public final ApiClient config;
+    public final KtorSupabaseHttpClient httpClient;
 
-    public SupabaseConfigurator(ApiClient supabase, int kind) {
+    public SupabaseConfigurator(KtorSupabaseHttpClient httpClient, int kind) {
         this.kind = kind;
-        this.config = supabase;
+        this.httpClient = httpClient;
     }
 
     @Override
     public final Object invoke(Object value) {
         Unit kotlinUnit = Unit.INSTANCE;
-        ApiClient config = this.config;
+        KtorSupabaseHttpClient httpClient = this.httpClient;
         switch (this.kind) {
             case 0:
-                g_2 installee = (g_2) value;
+                DefaultRequestBuilder installee = (DefaultRequestBuilder) value;
                 Intrinsics.checkNotNullParameter(installee, "$this$install");
                 int staticValue = e_2.a;
-                B1.b_2 headers = installee.a;
+                HeadersBuilder headers = installee.headers;
                 Intrinsics.checkNotNullParameter(headers, "$this$headers");
                 // The apikey header is added only when the key constant fails the o_2.j0 check.
                 // X-Client-Info is always sent.
                 if (!o_2.j0("YOUR_SUPABASE_ANON_KEY")) {
-                    headers.L0("apikey", "YOUR_SUPABASE_ANON_KEY");
+                    headers.append("apikey", "YOUR_SUPABASE_ANON_KEY");
                 }
-                headers.L0("X-Client-Info", "supabase-kt/3.1.1");
-                installee.b.f(443);
+                headers.append("X-Client-Info", "supabase-kt/3.1.1");
+                installee.url.setPort(443);
                 return kotlinUnit;
             default:
                 // Any kind other than 0 treats value as the timeout plugin and assigns
-                // config.timeoutMillis to it, including a null value.
-                W_2 plugin = (W_2) value;
+                // httpClient.requestTimeout to it, including a null value.
+                HttpTimeoutConfig plugin = (HttpTimeoutConfig) value;
                 Intrinsics.checkNotNullParameter(plugin, "$this$install");
-                Long l = config.timeoutMillis;
-                W_2.a(l);
-                plugin.a = l;
+                Long requestTimeout = httpClient.requestTimeout;
+                HttpTimeoutConfig.checkTimeoutValue(requestTimeout);
+                plugin.requestTimeoutMillis = requestTimeout;
                 return kotlinUnit;
         }
     }

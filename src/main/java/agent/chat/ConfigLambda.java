@@ -10,15 +10,11 @@ import collections.EmptyList;
 
 import com.synoto.provider.ContentBlock;
 
-import converter.JsonConverter;
 
 
 import descriptors.DescriptorBuilder;
 
 
-import http.ContentType;
-import http.ContentTypeMatcher;
-import http.ContentTypes;
 
 
 import java.util.List;
@@ -31,14 +27,10 @@ import json.JsonFormat;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 
-import matchers.MatcherLambda;
 
 import navigation.NavOptionsBuilder;
 import navigation.PopUpToBuilder;
 
-import negotiation.ConverterRegistration;
-import negotiation.DefaultMatcher;
-import negotiation.NegotiationConfig;
 
 import platform.Platform;
 
@@ -54,6 +46,13 @@ import settings.ConverterSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig.ConverterRegistration;
+import io.ktor.client.plugins.contentnegotiation.ContentTypePatternMatcher;
+import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher;
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypeMatcher;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 
 /**
  * One Function1 shared by many small configuration blocks; index selects which block runs. Each
@@ -193,17 +192,17 @@ public final class ConfigLambda implements Function1 {
             // Registers a JSON converter built on ClientJson.json for application/json by
             // appending to the config's registrations list.
             case 14:
-                NegotiationConfig config = (NegotiationConfig) p0;
+                ContentNegotiationConfig config = (ContentNegotiationConfig) p0;
                 Intrinsics.checkNotNullParameter(config, "$this$install");
                 JsonFormat jsonFormat = ClientJson.json;
                 int i = ConverterSettings.mode;
-                ContentType contentType = ContentTypes.APPLICATION_JSON;
+                ContentType contentType = ContentType.Application.Json;
                 Intrinsics.checkNotNullParameter(jsonFormat, "json");
                 Intrinsics.checkNotNullParameter(contentType, "contentType");
-                JsonConverter jsonConverter = new JsonConverter(jsonFormat);
+                KotlinxSerializationConverter jsonConverter = new KotlinxSerializationConverter(jsonFormat);
                 ContentTypeMatcher matcher = contentType.equals(contentType)
-                                         ? DefaultMatcher.INSTANCE
-                                         : new MatcherLambda(1, contentType);
+                                         ? JsonContentTypeMatcher.INSTANCE
+                                         : new ContentTypePatternMatcher(1, contentType);
                 ConverterRegistration registration =
                         new ConverterRegistration(jsonConverter, contentType, matcher);
                 List list = config.registrations;

@@ -1,7 +1,5 @@
 package app.auth
 
-import B3.l_2
-import S4.F_2
 import android.util.Log
 import app.model.AuthError
 import app.model.AuthLoading
@@ -9,14 +7,14 @@ import app.model.AuthState
 import app.model.Authenticated
 import app.model.Unauthenticated
 import app.model.UserInfo
+import io.github.jan.supabase.auth.AuthImpl
+import io.github.jan.supabase.auth.AwaitInitializationLambda
+import io.github.jan.supabase.auth.ImportSessionLambda
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.providers.builtin.Email
 import j6.H_2
 import j6.M_2
 import j6.X_2
-import n1.e_2
-import n1.y_2
-import y3.u_2
-import y3.v_2
-import y3.x_2
 
 // Auth service for Supabase
 class SupabaseAuthService(val supabase: SupabaseManager) {
@@ -35,7 +33,7 @@ class SupabaseAuthService(val supabase: SupabaseManager) {
    * A failure only logs and returns a Result, and authState is left unchanged.
    */
   suspend fun resetPassword(email: String): Result<Unit> = try {
-    e_2.m(y_2.j(supabase.client), email)
+    supabase.client.auth.resetPasswordForEmail(email)
 
     Result.success(Unit)
   } catch (e: Exception) {
@@ -45,8 +43,8 @@ class SupabaseAuthService(val supabase: SupabaseManager) {
 
   suspend fun restoreSession(): Boolean = try {
     // Waits on the auth flow before reading the current session.
-    M_2.j((y_2.j(supabase.client) as x_2).g, y3.e_2(2, null))
-    if ((y_2.j(supabase.client) as x_2).h() != null) {
+    M_2.j((supabase.client.auth as AuthImpl).sessionStatus, AwaitInitializationLambda(2, null))
+    if ((supabase.client.auth as AuthImpl).currentSessionOrNull() != null) {
       updateAuthState()
       true
     } else {
@@ -66,8 +64,8 @@ class SupabaseAuthService(val supabase: SupabaseManager) {
     // and failure replaces it with AuthError.
     authState.value = AuthLoading
     return try {
-      val auth = y_2.j(supabase.client) as x_2
-      F_2.P(l_2.a, auth.d, u_2(auth, null), null) {
+      val auth = supabase.client.auth as AuthImpl
+      Email.login(auth.supabaseClient, ImportSessionLambda(auth, null), null) {
         this.email = email
         this.password = password
       }
@@ -84,8 +82,8 @@ class SupabaseAuthService(val supabase: SupabaseManager) {
   suspend fun signUp(email: String, password: String): Result<Unit> {
     authState.value = AuthLoading
     return try {
-      val auth = y_2.j(supabase.client) as x_2
-      F_2.b0(l_2.a, auth.d, v_2(auth, null), null) {
+      val auth = supabase.client.auth as AuthImpl
+      Email.signUp(auth.supabaseClient, ImportSessionLambda(auth, null), null) {
         this.email = email
         this.password = password
       }
@@ -102,16 +100,16 @@ class SupabaseAuthService(val supabase: SupabaseManager) {
   }
 
   fun updateAuthState() {
-    val session = (y_2.j(supabase.client) as x_2)
-      .h()
+    val session = (supabase.client.auth as AuthImpl)
+      .currentSessionOrNull()
 
     if (session != null) {
-      val user = (y_2.j(supabase.client) as x_2).h()?.g
+      val user = (supabase.client.auth as AuthImpl).currentSessionOrNull()?.user
       // A missing id or email becomes an empty string instead of null.
       authState.value = Authenticated(
         UserInfo(
-          id = user?.i ?: "",
-          email = user?.f ?: ""
+          id = user?.id ?: "",
+          email = user?.email ?: ""
         )
       )
     } else {

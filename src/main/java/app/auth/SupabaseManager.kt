@@ -1,7 +1,7 @@
 package app.auth
 
-import n1.SupabaseClient
 
+import io.github.jan.supabase.SupabaseClient
 /** Holds the sign-in client. */
 class SupabaseManager {
     val client = SupabaseClient()

@@ -1,5 +1,6 @@
 package app.matchui
 
+import io.ktor.util.AttributeKey
 import java.util.concurrent.ConcurrentHashMap
 
 class AttributeStore {

@@ -14,6 +14,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.github.jan.supabase.network.AuthenticatedSupabaseApi;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.http.HttpHeaders;
 
 /**
  * kind selects the body. 0 registers the nav graph routes, 1 fills a LazyColumn, and any other
@@ -35,7 +39,7 @@ public final class NavHostLambda implements Function1 {
     /**
      * This constructor always sets kind 2, the request branch.
      */
-    public NavHostLambda(String third, Function1 first, y3.z_2 second) {
+    public NavHostLambda(String third, Function1 first, AuthenticatedSupabaseApi second) {
         this.kind = 2;
         this.third = third;
         this.first = first;
@@ -83,17 +87,17 @@ public final class NavHostLambda implements Function1 {
                 lazyListScope.b(list.size(), new B.W_2(new ItemKeyFactory(0), 20, list), new ItemTypeFactory(0, list), new Y.a_2(-632812321, new FlowItemContent(list, (ItemActions) second, (Q.X_2) third), true));
                 return kotlinUnit;
             default:
-                e4.c_2 requestBuilder = (e4.c_2) arg;
+                HttpRequestBuilder requestBuilder = (HttpRequestBuilder) arg;
                 Intrinsics.checkNotNullParameter(requestBuilder, "$this$rawRequest");
                 // In this branch third must be a String, or the cast throws.
                 String token = (String) third;
-                List headerList = i4.r_2.a;
+                List headerList = HttpHeaders.UnsafeHeadersList;
                 // The Authorization header is set before the caller's block runs and before the
-                // z_2 block n runs, so both see it already in place.
-                b3.a_2.c0(requestBuilder, "Authorization", "Bearer ".concat(token));
+                // API's defaultRequest block runs, so both see it already in place.
+                UtilsKt.header(requestBuilder, "Authorization", "Bearer ".concat(token));
                 ((Function1) first).invoke(requestBuilder);
-                Function1 function1 = ((y3.z_2) second).n;
-                // n is optional, and a null value is skipped.
+                Function1 function1 = ((AuthenticatedSupabaseApi) second).defaultRequest;
+                // defaultRequest is optional, and a null value is skipped.
                 if (function1 != null) {
                     function1.invoke(requestBuilder);
                 }

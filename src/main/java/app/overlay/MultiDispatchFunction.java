@@ -14,6 +14,10 @@ import k6.y_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.engine.UtilsKt;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HttpHeaders;
 
 
 /**
@@ -83,11 +87,11 @@ public final class MultiDispatchFunction implements Function2 {
                 Iterable headerValuesIterable = (List) secondArg;
                 Intrinsics.checkNotNullParameter(headerNameAdd, "key");
                 Intrinsics.checkNotNullParameter(headerValuesIterable, "values");
-                List reservedKeys = i4.r_2.a;
+                List reservedKeys = HttpHeaders.UnsafeHeadersList;
                 // Content-Length and Content-Type are skipped; some headers are added value by value, others joined
                 if (!"Content-Length".equals(headerNameAdd) && !"Content-Type".equals(headerNameAdd)) {
-                    if (U3.k_2.a.contains(headerNameAdd)) {
-                        // Names in U3.k_2.a get one forwarded call per value.
+                    if (UtilsKt.DATE_HEADERS.contains(headerNameAdd)) {
+                        // Names in UtilsKt.DATE_HEADERS get one forwarded call per value.
                         for (String headerValue : (Iterable<String>) headerValuesIterable) {
                             ((MultiDispatchFunction) capturedTarget).invoke(headerNameAdd, headerValue);
                         }
@@ -109,7 +113,7 @@ public final class MultiDispatchFunction implements Function2 {
                 String headerValueStr = (String) secondArg;
                 Intrinsics.checkNotNullParameter(headerNameStr, "key");
                 Intrinsics.checkNotNullParameter(headerValueStr, "value");
-                List reservedHeaders = i4.r_2.a;
+                List reservedHeaders = HttpHeaders.UnsafeHeadersList;
                 // Kind 2 forwards a single value to the target. Only Content-Length is dropped;
                 // Content-Type passes through.
                 if (!headerNameStr.equals("Content-Length")) {
@@ -117,12 +121,12 @@ public final class MultiDispatchFunction implements Function2 {
                 }
                 return unit;
             case 3:
-                // Kind 3 forwards the whole value list to the target's i field.
+                // Kind 3 forwards the whole value list to the target's headers.
                 String headerNameKey = (String) firstArg;
                 List headerValuesList = (List) secondArg;
                 Intrinsics.checkNotNullParameter(headerNameKey, "key");
                 Intrinsics.checkNotNullParameter(headerValuesList, "values");
-                ((i4.B_2) capturedTarget).i.m0(headerNameKey, headerValuesList);
+                ((HttpRequestBuilder) capturedTarget).headers.appendAll(headerNameKey, headerValuesList);
                 return unit;
             case 4:
                 y_2 statsCollector = (y_2) capturedTarget;
@@ -172,7 +176,7 @@ public final class MultiDispatchFunction implements Function2 {
                 List headerValues = (List) secondArg;
                 Intrinsics.checkNotNullParameter(headerName, "name");
                 Intrinsics.checkNotNullParameter(headerValues, "values");
-                ((B1.b_2) capturedTarget).m0(headerName, headerValues);
+                ((HeadersBuilder) capturedTarget).appendAll(headerName, headerValues);
                 return unit;
         }
     }

@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import io.github.jan.supabase.auth.AuthImpl;
+import io.github.jan.supabase.auth.AuthKt;
 
 /** The first run as a user goes: sign-up or sign-in, setup, app access, swipe preferences, then the dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +38,8 @@ public class FirstRunTest {
         return app.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    private y3.x_2 signInService() {
-        return n1.y_2.j(((AppComponent) app.generatedComponent()).supabaseAuthService.get().getSupabase().getClient());
+    private AuthImpl signInService() {
+        return (AuthImpl) AuthKt.getAuth(((AppComponent) app.generatedComponent()).supabaseAuthService.get().getSupabase().getClient());
     }
 
     @Test
