@@ -11,7 +11,7 @@ class AuthRepository(
     val authService: SupabaseAuthService,
     val cellBreakConfig: CellBreakConfig
 ) {
-    val sessionStore: SessionStore = authService.authStateFlow
+    val authState: SessionStore = authService.authStateFlow
 
     suspend fun signIn(email: String, password: String): Result<Unit> {
         val result = authService.signIn(email, password)

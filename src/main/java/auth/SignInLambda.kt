@@ -2,13 +2,13 @@ package auth
 
 import config.ApiKeyMode
 
-suspend fun ListState.signIn(email: String, password: String) {
+suspend fun AuthViewModel.signIn(email: String, password: String) {
     val result = authRepository.signIn(email, password)
     if (result.isSuccess) {
         // The mode entry is only resolved; its value is not used further
         ApiKeyMode.BYOK
         // Only a successful sign-in marks the session logged in.
-        sessionStore.onLoggedIn()
+        authSession.onLoggedIn()
         loadUserState()
     }
 }

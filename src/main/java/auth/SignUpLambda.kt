@@ -2,7 +2,7 @@ package auth
 
 import config.ApiKeyMode
 
-suspend fun ListState.signUp(email: String, password: String) {
+suspend fun AuthViewModel.signUp(email: String, password: String) {
     val result = authRepository.signUp(email, password)
     if (result.isSuccess) {
         // A successful sign-up always stores the free plan before marking the session logged in.
@@ -10,7 +10,7 @@ suspend fun ListState.signUp(email: String, password: String) {
             .putString("subscription_plan", "free").apply()
         // The mode entry is only resolved; its value is not used further
         ApiKeyMode.BYOK
-        sessionStore.onLoggedIn()
+        authSession.onLoggedIn()
         loadUserState()
     }
 }

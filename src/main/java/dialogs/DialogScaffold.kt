@@ -39,9 +39,9 @@ import app.ui.screens.SettingsLambdas
 import app.ui.screens.SkillFieldsContent
 import app.ui.screens.StateSlotContent
 import app.ui.screens.SubmitAction
-import auth.CompleteSuspend
+import auth.AuthViewModel
+import auth.Failed
 import auth.Idle
-import auth.ListState
 import auth.Loading
 import auth.sendResetEmail
 import auth.signIn
@@ -91,16 +91,16 @@ fun dialog(onBack: () -> Unit, viewModel: SkillsViewModel?, composer: Q.p_2, cha
  * Route "signin": email and password, Sign In (a spinner while it runs), and the ways to sign up, to get a password
  * reset email, and back to the welcome. Once the user has logged in, setup follows.
  */
-fun dialogWithActions(onBack: () -> Any?, onSignedIn: () -> Any?, onSignUp: () -> Any?, viewModel: ListState?, composer: Q.p_2, changed: Int) {
-    val vm = viewModel ?: hiltViewModel<ListState>()
+fun dialogWithActions(onBack: () -> Any?, onSignedIn: () -> Any?, onSignUp: () -> Any?, viewModel: AuthViewModel?, composer: Q.p_2, changed: Int) {
+    val vm = viewModel ?: hiltViewModel<AuthViewModel>()
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     val passwordShown = remember { mutableStateOf(false) }
     val resetAsked = remember { mutableStateOf(false) }
-    val authState = vm.authRepository.sessionStore.collectAsState()
+    val authState = vm.authRepository.authState.collectAsState()
     val resetState = vm.uiStateFlow.collectAsState()
     val scope = rememberCoroutineScope()
-    val loggedIn = vm.sessionStore.loggedIn.collectAsState()
+    val loggedIn = vm.authSession.loggedIn.collectAsState()
     if (loggedIn.value) LaunchedEffect(Unit) { onSignedIn() }
     Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         SettingsLambdas.firstComposable.invoke(composer, 0)
@@ -120,7 +120,7 @@ fun dialogWithActions(onBack: () -> Any?, onSignedIn: () -> Any?, onSignUp: () -
         }, enabled = email.value.isNotBlank()) { Text("Forgot password?") }
         when (val reset = resetState.value) {
             Loading -> Text("Sending the reset email…")
-            is CompleteSuspend -> Text(reset.message, color = MaterialTheme.colorScheme.error)
+            is Failed -> Text(reset.message, color = MaterialTheme.colorScheme.error)
             Idle -> if (resetAsked.value) Text("Reset email sent to ${email.value}")
         }
         TextButton(onClick = { onBack() }) { Text("Back") }
@@ -128,14 +128,14 @@ fun dialogWithActions(onBack: () -> Any?, onSignedIn: () -> Any?, onSignUp: () -
 }
 
 /** Route "signup": the sign-up form; once the account is made and the user logged in, setup follows. */
-fun dialogWithContent(onBack: () -> Any?, onSignedUp: () -> Any?, viewModel: ListState?, composer: Q.p_2, changed: Int) {
-    val vm = viewModel ?: hiltViewModel<ListState>()
+fun dialogWithContent(onBack: () -> Any?, onSignedUp: () -> Any?, viewModel: AuthViewModel?, composer: Q.p_2, changed: Int) {
+    val vm = viewModel ?: hiltViewModel<AuthViewModel>()
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     val visible = remember { mutableStateOf(false) }
     val confirm = remember { mutableStateOf("") }
-    val authState = vm.authRepository.sessionStore.collectAsState()
-    val loggedIn = vm.sessionStore.loggedIn.collectAsState()
+    val authState = vm.authRepository.authState.collectAsState()
+    val loggedIn = vm.authSession.loggedIn.collectAsState()
     if (loggedIn.value) LaunchedEffect(Unit) { onSignedUp() }
     Column(Modifier.fillMaxSize().verticalScroll()) {
         TextButton(onClick = { onBack() }) { Text("Back") }

@@ -3,15 +3,15 @@ package prefs
 import com.meltalor.dating.db.SwipePreferenceEntity
 import app.dating.queries.SwipePreferenceDao
 
-class SwipePreferenceStore(private val db: SwipePreferenceDao) {
+class SwipePreferenceStore(private val dao: SwipePreferenceDao) {
     suspend fun getPreference(key: String): String? =
-        db.getPreferenceByKey(key)?.value
+        dao.getPreferenceByKey(key)?.value
 
     suspend fun getAllPreferences(): Map<String, String> =
-        db.getAllPreferences().associate { it.key to it.value }
+        dao.getAllPreferences().associate { it.key to it.value }
 
     suspend fun setPreference(key: String, value: String) {
-        val existing = db.getPreferenceByKey(key)
+        val existing = dao.getPreferenceByKey(key)
         // Reusing the stored id makes the upsert overwrite this key's row; id 0 is passed when the
         // key has no row yet.
         val entity = SwipePreferenceEntity(
@@ -19,6 +19,6 @@ class SwipePreferenceStore(private val db: SwipePreferenceDao) {
             key = key,
             value = value,
             updatedAt = System.currentTimeMillis())
-        db.upsertPreference(entity)
+        dao.upsertPreference(entity)
     }
 }

@@ -1,13 +1,13 @@
 package signup
 
 import androidx.lifecycle.viewModelScope
-import auth.ListState
+import auth.AuthViewModel
 import auth.signUp
 import kotlinx.coroutines.launch
 
 /** The sign-up button: signs up with the email and password typed. */
 class SignUpSubmit(
-    private val viewModel: ListState,
+    private val viewModel: AuthViewModel,
     private val email: Q.X_2<String>,
     private val password: Q.X_2<String>,
     private val kind: Int,

@@ -12,9 +12,9 @@ public final class AuthContinuation extends D4.c_2 {
     public int label;
     public final AuthenticatedSupabaseApi owner;
 
-    public AuthContinuation(AuthenticatedSupabaseApi target, D4.c_2 completion) {
+    public AuthContinuation(AuthenticatedSupabaseApi api, D4.c_2 completion) {
         super(completion);
-        this.owner = target;
+        this.owner = api;
     }
 
     @Override

@@ -6,20 +6,20 @@ import io.ktor.client.request.HttpRequestBuilder;
 
 
 /**
- * Holds the client, session, token and last result of KtorSupabaseHttpClient.request across suspensions. label
+ * Holds the client, builder, url and last result of KtorSupabaseHttpClient.request across suspensions. label
  * records where execution resumes.
  */
 public final class RequestContinuation extends D4.c_2 {
     public KtorSupabaseHttpClient client;
-    public HttpRequestBuilder session;
-    public String token;
+    public HttpRequestBuilder builder;
+    public String url;
     public Object result;
     public int label;
     public final KtorSupabaseHttpClient owner;
 
-    public RequestContinuation(KtorSupabaseHttpClient supabase, D4.c_2 completion) {
+    public RequestContinuation(KtorSupabaseHttpClient httpClient, D4.c_2 completion) {
         super(completion);
-        this.owner = supabase;
+        this.owner = httpClient;
     }
 
     @Override

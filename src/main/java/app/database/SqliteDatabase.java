@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * Extending Closeable lets callers close it with try-with-resources.
  */
 public interface SqliteDatabase extends Closeable {
-    SupportSQLiteDatabase getBackend();
+    SupportSQLiteDatabase getWritableDatabase();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

@@ -52,23 +52,23 @@ public final class TypeNullabilityResolver {
     public final boolean primaryOption;
     public final boolean secondaryOption;
 
-    public TypeNullabilityResolver(Annotated owner, boolean primaryOption, LazyJavaResolverContext containerContext, AnnotationQualifierApplicabilityType handler, boolean secondaryOption) {
+    public TypeNullabilityResolver(Annotated typeContainer, boolean isCovariant, LazyJavaResolverContext containerContext, AnnotationQualifierApplicabilityType containerApplicabilityType, boolean skipRawTypeArguments) {
         Intrinsics.checkNotNullParameter(containerContext, "containerContext");
-        this.owner = owner;
-        this.primaryOption = primaryOption;
+        this.owner = typeContainer;
+        this.primaryOption = isCovariant;
         this.containerContext = containerContext;
-        this.handler = handler;
-        this.secondaryOption = secondaryOption;
+        this.handler = containerApplicabilityType;
+        this.secondaryOption = skipRawTypeArguments;
     }
 
-    public TypeNullabilityResolver(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean primaryOption, boolean secondaryOption) {
+    public TypeNullabilityResolver(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.owner = context;
         this.containerContext = name;
         this.handler = callback;
-        this.primaryOption = primaryOption;
-        this.secondaryOption = secondaryOption;
+        this.primaryOption = useNoBackupDirectory;
+        this.secondaryOption = allowDataLossOnRecovery;
     }
 
     /**

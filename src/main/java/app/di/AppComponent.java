@@ -41,7 +41,7 @@ import app.shake.VoiceManager;
 import app.shake.VoiceStateHolder;
 
 import auth.AuthRepository;
-import auth.ListState;
+import auth.AuthViewModel;
 
 import chat.ChatClient;
 import chat.ChatStore;
@@ -132,7 +132,7 @@ public class AppComponent {
     public final Provider<EventCoordinator> eventCoordinator = provider(71);
     /** The screens' view models by class; each get() makes a new one (the activity keeps it). */
     public final Map<Class<?>, Provider<? extends ViewModel>> viewModels = Map.of(
-            ListState.class, new SwitchingProvider<ListState>(this, 21),
+            AuthViewModel.class, new SwitchingProvider<AuthViewModel>(this, 21),
             OnboardingViewModel.class, new SwitchingProvider<OnboardingViewModel>(this, 22),
             ChatViewModel.class, new SwitchingProvider<ChatViewModel>(this, 23),
             MatchesViewModel.class, new SwitchingProvider<MatchesViewModel>(this, 28),
@@ -232,7 +232,7 @@ public class AppComponent {
                             graph.approvalQueue.get(), graph.cellBreakConfig.get().prefs, graph.skillStore.get());
                 }
                 case 21:
-                    return (T) new ListState(graph.authRepository.get(), graph.authSession.get(), graph.cellBreakConfig.get());
+                    return (T) new AuthViewModel(graph.authRepository.get(), graph.authSession.get(), graph.cellBreakConfig.get());
                 case 22:
                     return (T) new OnboardingViewModel(graph.chatStore.get());
                 case 23:

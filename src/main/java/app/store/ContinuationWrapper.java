@@ -2,7 +2,7 @@ package app.store;
 
 public final class ContinuationWrapper extends D4.c_2 {
     public Object result;
-    public int state;
+    public int label;
     public final SuspendingLoader owner;
 
     public ContinuationWrapper(SuspendingLoader owner, D4.c_2 completion) {
@@ -13,9 +13,9 @@ public final class ContinuationWrapper extends D4.c_2 {
     @Override
     public final Object t(Object result) {
         this.result = result;
-        // Sets the sign bit of state while keeping the lower bits. It then re-enters load with
+        // Sets the sign bit of label while keeping the lower bits. It then re-enters load with
         // this wrapper.
-        this.state |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.load(0, this);
     }
 }

@@ -51,7 +51,7 @@ public final class DaoCallable implements Callable {
         switch (this.kind) {
             case 0:
                 {
-                    AppComponent dao = (AppComponent) this.owner;
+                    MessageDaoImpl dao = (MessageDaoImpl) this.owner;
                     RoomDatabase database = (MemoryDb_Impl) dao.database;
                     // beginTransaction() is called before the try so that endTransaction() in finally always pairs with it.
                     // setTransactionSuccessful() is reached only when the insert returns normally.
@@ -67,7 +67,7 @@ public final class DaoCallable implements Callable {
                 }
             case 1:
                 {
-                    MemoryDb_Impl database = (MemoryDb_Impl) ((AppComponent) this.owner).database;
+                    MemoryDb_Impl database = (MemoryDb_Impl) ((MessageDaoImpl) this.owner).database;
                     RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                     // The cursor is closed and query.release() is called even when reading a row throws.
                     Cursor cursor = DBUtil.query(database, query, false, null);

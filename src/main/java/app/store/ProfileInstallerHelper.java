@@ -187,17 +187,17 @@ public final class ProfileInstallerHelper implements ProfileInstaller.Diagnostic
         return result;
     }
 
-    public static Typeface createTypeface(String familyName, P0.k_2 introducingPlatform, int style) {
+    public static Typeface createTypeface(String familyName, P0.k_2 fontWeight, int style) {
         // Returns Typeface.DEFAULT without creating a typeface only when P0.i_2.a(style, 0) holds,
-        // the platform is P0.k_2.i, and the family name is null or empty.
-        if (P0.i_2.a(style, 0) && Intrinsics.areEqual(introducingPlatform, P0.k_2.i) && (familyName == null || familyName.length() == 0)) {
+        // the weight is P0.k_2.i, and the family name is null or empty.
+        if (P0.i_2.a(style, 0) && Intrinsics.areEqual(fontWeight, P0.k_2.i) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // Only a null family starts from Typeface.DEFAULT. An empty non-null name still goes
         // through Typeface.create(name, 0). The three-argument Typeface.create needs API level 28.
         return Typeface.create(
                 familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0),
-                introducingPlatform.g,
+                fontWeight.g,
                 P0.i_2.a(style, 1));
     }
 
@@ -230,16 +230,16 @@ public final class ProfileInstallerHelper implements ProfileInstaller.Diagnostic
     }
 
     @Override
-    public Typeface b(m_2 fontWeight, P0.k_2 width, int style) {
-        // getClass() only throws on a null fontWeight. The weight itself is never passed on, and
+    public Typeface b(m_2 fontFamily, P0.k_2 fontWeight, int style) {
+        // getClass() only throws on a null fontFamily. The family itself is never passed on, and
         // only the sans-serif family is used.
-        fontWeight.getClass();
-        return createTypeface("sans-serif", width, style);
+        fontFamily.getClass();
+        return createTypeface("sans-serif", fontWeight, style);
     }
 
     @Override
-    public Typeface c(P0.k_2 width, int style) {
-        return createTypeface(null, width, style);
+    public Typeface c(P0.k_2 fontWeight, int style) {
+        return createTypeface(null, fontWeight, style);
     }
 
     @Override

@@ -11,17 +11,17 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 
 public final class TransactionCallable implements Callable {
-    public final AppComponent dao;
+    public final MessageDaoImpl dao;
 
-    public TransactionCallable(AppComponent dao) {
+    public TransactionCallable(MessageDaoImpl dao) {
         this.dao = dao;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        AppComponent appComponent = this.dao;
-        RoomDatabase database = (MemoryDb_Impl) appComponent.database;
-        SharedSQLiteStatement statementProvider = (StatementProvider) appComponent.statement;
+        MessageDaoImpl messageDao = this.dao;
+        RoomDatabase database = (MemoryDb_Impl) messageDao.database;
+        SharedSQLiteStatement statementProvider = (StatementProvider) messageDao.statement;
         SupportSQLiteStatement statement = statementProvider.acquire();
         // Binds "default" to parameter 1 before the transaction starts.
         statement.bindString(1, "default");

@@ -12,16 +12,16 @@ import java.util.Collections
 
 class MeltaLorApp : BaseApplication(), Configuration.Provider, GeneratedComponentManager<Any> {
 
-    lateinit var taskScheduler: HiltWorkerFactory
+    lateinit var workerFactory: HiltWorkerFactory
 
-    val lazyInjector = ApplicationComponentManager { AppComponent.builder().application(this).build() }
-    override fun generatedComponent(): Any = lazyInjector.generatedComponent()
+    val componentManager = ApplicationComponentManager { AppComponent.builder().application(this).build() }
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     var initialized = false
 
-    /** WorkManager starts on demand with this configuration: its workers come from taskScheduler. */
+    /** WorkManager starts on demand with this configuration: its workers come from workerFactory. */
     override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().setWorkerFactory(taskScheduler).build()
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
         // Guard so the worker factory map is built only once, even if onCreate runs again on this
@@ -29,9 +29,9 @@ class MeltaLorApp : BaseApplication(), Configuration.Provider, GeneratedComponen
         if (!initialized) {
             initialized = true
             // Worker factory keyed by the worker's class name
-            taskScheduler = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.singletonMap("com.synoto.scheduler.ScheduledTaskWorker", (lazyInjector.generatedComponent() as AppComponentImpl).workerInjectorFactory))
+            workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.singletonMap("com.synoto.scheduler.ScheduledTaskWorker", (componentManager.generatedComponent() as AppComponentImpl).workerInjectorFactory))
         }
-        // Called after taskScheduler is assigned, so it is already set when the base class's
+        // Called after workerFactory is assigned, so it is already set when the base class's
         // onCreate runs.
         super.onCreate()
     }

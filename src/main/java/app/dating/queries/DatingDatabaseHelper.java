@@ -328,13 +328,13 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
     /**
      * Walks up the parent chain until it finds a match or reaches the null parent at the root.
      */
-    public boolean containsDescriptor(TypeParameterDescriptor typeParameterId) {
-        Intrinsics.checkNotNullParameter(typeParameterId, "descriptor");
-        if (Intrinsics.areEqual((TypeParameterDescriptor) this.valueVector, typeParameterId)) {
+    public boolean containsDescriptor(TypeParameterDescriptor typeParameter) {
+        Intrinsics.checkNotNullParameter(typeParameter, "descriptor");
+        if (Intrinsics.areEqual((TypeParameterDescriptor) this.valueVector, typeParameter)) {
             return true;
         }
         DatingDatabaseHelper parent = (DatingDatabaseHelper) this.database;
-        boolean parentHas = (parent != null) && parent.containsDescriptor(typeParameterId);
+        boolean parentHas = (parent != null) && parent.containsDescriptor(typeParameter);
         return parentHas;
     }
 

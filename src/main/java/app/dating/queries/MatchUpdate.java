@@ -30,27 +30,27 @@ public final class MatchUpdate implements Callable {
     @Override
     public final Object call() {
         DatingDatabaseHelper owner = this.owner;
-        Object obj = owner.database;
+        Object database = owner.database;
         // owner must come from the DatingDb_Impl constructor, which stores a StatementProvider
         // here.
-        SharedSQLiteStatement stmt = (StatementProvider) owner.velocityVector;
-        SupportSQLiteStatement stmt2 = stmt.acquire();
+        SharedSQLiteStatement provider = (StatementProvider) owner.velocityVector;
+        SupportSQLiteStatement statement = provider.acquire();
         // Parameter 1 is the status and parameter 2 the match id, in the placeholder order of the
         // statement's SQL; the index comes first.
-        stmt2.bindString(1, status);
-        stmt2.bindLong(2, matchId);
+        statement.bindString(1, status);
+        statement.bindLong(2, matchId);
         try {
-            ((DatingDb_Impl) obj).beginTransaction();
+            ((DatingDb_Impl) database).beginTransaction();
             try {
-                stmt2.execute();
-                ((DatingDb_Impl) obj).setTransactionSuccessful();
+                statement.execute();
+                ((DatingDb_Impl) database).setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                ((DatingDb_Impl) obj).endTransaction();
+                ((DatingDb_Impl) database).endTransaction();
             }
         } finally {
             // Hands the acquired statement back whether the write succeeded or threw.
-            stmt.release(stmt2);
+            provider.release(statement);
         }
     }
 }

@@ -69,8 +69,8 @@ public final class ComposableDelegate implements Function2 {
                 ((Number) obj2).intValue();
                 int changed3 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
                 Function0 function03 = (Function0) this.first;
-                auth.ListState listState = (auth.ListState) this.second;
-                dialogs.DialogScaffold.dialogWithContent((Function0) this.content, function03, listState, (Q.p_2) composer3, changed3);
+                auth.AuthViewModel authViewModel = (auth.AuthViewModel) this.second;
+                dialogs.DialogScaffold.dialogWithContent((Function0) this.content, function03, authViewModel, (Q.p_2) composer3, changed3);
                 return Unit.INSTANCE;
             case 3:
                 runtime.ComposerImpl composer4 = (runtime.ComposerImpl) obj;

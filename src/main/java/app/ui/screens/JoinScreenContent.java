@@ -18,7 +18,7 @@ import java.util.List;
 
 import signup.SignUpLambdas;
 import signup.SignUpSubmit;
-import auth.ListState;
+import auth.AuthViewModel;
 import app.model.AuthError;
 import app.model.AuthLoading;
 import app.model.AuthState;
@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
- * ChatViewModel. Kind 1 is the sign-up form, built from a ListState. For kind 0, first,
+ * ChatViewModel. Kind 1 is the sign-up form, built from a AuthViewModel. For kind 0, first,
  * second, third and extra hold Function0 callbacks; for kind 1 they hold Q.X_2 states. The casts in i
  * only hold for the constructor that set kind.
  */
@@ -64,7 +64,7 @@ public final class JoinScreenContent implements Function3 {
      * Kind 1: state is the email text, first the password, second the Boolean visibility flag,
      * third the confirmation text and extra the AuthState.
      */
-    public JoinScreenContent(ListState viewModel, Q.X_2 state, Q.X_2 first, Q.X_2 second, Q.X_2 third,
+    public JoinScreenContent(AuthViewModel viewModel, Q.X_2 state, Q.X_2 first, Q.X_2 second, Q.X_2 third,
             Q.X_2 extra) {
         this.kind = 1;
         this.viewModel = viewModel;
@@ -262,7 +262,7 @@ public final class JoinScreenContent implements Function3 {
                         composer.p(false);
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, largeSpacing));
                         composer.Q(1684232594);
-                        ListState signUpViewModel = (ListState) viewModel;
+                        AuthViewModel signUpViewModel = (AuthViewModel) viewModel;
                         boolean viewModelChanged = composer.h(signUpViewModel);
                         Object submitHandler = composer.G();
                         Q.X_2 passwordValue;

@@ -6,7 +6,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.store.AppComponent;
+import app.store.MessageDaoImpl;
 import app.tasks.ScheduledTaskDaoImpl;
 
 import embedding.EmbeddingDao;
@@ -17,7 +17,7 @@ import store.MessageDao;
 
 /** The memory database as Room generates it: messages, remembered facts and scheduled tasks. */
 public final class MemoryDb_Impl extends MemoryDb {
-    private volatile AppComponent messageDao;
+    private volatile MessageDaoImpl messageDao;
     private volatile FactDao factDao;
     private volatile EmbeddingDao embeddingDao;
     private ScheduledTaskDaoImpl scheduledTaskDao;
@@ -81,7 +81,7 @@ public final class MemoryDb_Impl extends MemoryDb {
     public MessageDao messageDao() {
         if (messageDao == null) {
             synchronized (this) {
-                if (messageDao == null) messageDao = new AppComponent(this);
+                if (messageDao == null) messageDao = new MessageDaoImpl(this);
             }
         }
         return messageDao;

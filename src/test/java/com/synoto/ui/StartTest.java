@@ -21,7 +21,7 @@ public class StartTest {
     @Test
     public void mainActivityIsInjectedOnceFromTheApplicationGraph() {
         MeltaLorApp app = (MeltaLorApp) RuntimeEnvironment.getApplication();
-        assertNotNull(app.taskScheduler);
+        assertNotNull(app.workerFactory);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(activity.injected);
         AppComponent graph = (AppComponent) app.generatedComponent();

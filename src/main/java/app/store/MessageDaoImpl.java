@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
 import store.MessageDao;
 
 /** The memory database's message DAO as Room generates it. */
-public final class AppComponent implements MessageDao {
+public final class MessageDaoImpl implements MessageDao {
     public final MemoryDb_Impl database;
     public EntityInsertionAdapter insertAdapter;
     /** Clears a conversation's messages (TransactionCallable runs it). */
     public final StatementProvider statement;
 
-    public AppComponent(MemoryDb_Impl database) {
+    public MessageDaoImpl(MemoryDb_Impl database) {
         this.database = database;
         this.statement = new StatementProvider(database, 1);
         this.insertAdapter = new EntityInsertionAdapter<MessageEntity>(database) {

@@ -1,13 +1,13 @@
 package auth
 
 import app.auth.AuthSession
+import androidx.lifecycle.ViewModel
 import config.CellBreakConfig
 
-import androidx.lifecycle.ViewModel
 /** The sign-in and sign-up screens' view model; uiStateFlow follows a password-reset request. */
-class ListState(
+class AuthViewModel(
     val authRepository: AuthRepository,
-    val sessionStore: AuthSession,
+    val authSession: AuthSession,
     val cellBreakConfig: CellBreakConfig,
 ) : ViewModel() {
     val uiStateFlow: j6.X_2<UiState> = j6.M_2.b(Idle)
@@ -25,4 +25,4 @@ object Idle : UiState()
 object Loading : UiState()
 
 /** A request that ended with this error. */
-data class CompleteSuspend(val message: String) : UiState()
+data class Failed(val message: String) : UiState()
