@@ -122,9 +122,9 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
             Object next = it.next();
             // Every element must be a ProtoBuf.Class or the cast throws. When two classes map to the
             // same key, the later one stays in the map at the earlier one's insertion position.
-            ProtoBuf.Class jClass = (ProtoBuf.Class) next;
-            int id = jClass.getFqName();
-            Object key = NameResolverUtilKt.getClassId(nameResolver, id);
+            ProtoBuf.Class classProto = (ProtoBuf.Class) next;
+            int fqName = classProto.getFqName();
+            Object key = NameResolverUtilKt.getClassId(nameResolver, fqName);
             map.put(key, next);
         }
         this.endVelocityVector = map;
@@ -195,12 +195,12 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
             Character.toChars(codepoint, (char[]) this.valueVector, i * 2);
             // Entries with no codepoints are rejected, because the trie range below ends at
             // codepointCount() - 1, which would be -1.
-            boolean metadataListSizePass = (entry.codepointCount() > 0);
-            if (!metadataListSizePass) {
+            boolean hasCodepoints = (entry.codepointCount() > 0);
+            if (!hasCodepoints) {
                 throw new IllegalArgumentException("invalid metadata codepoint length");
             }
-            GlyphTrie metadataList = (GlyphTrie) this.velocityVector;
-            metadataList.put(entry, 0, entry.codepointCount() - 1);
+            GlyphTrie trie = (GlyphTrie) this.velocityVector;
+            trie.put(entry, 0, entry.codepointCount() - 1);
         }
     }
 
@@ -267,8 +267,8 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
             Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
-        int b = valueVector.size();
-        for (int i = 0; i < b; ++i) {
+        int size = valueVector.size();
+        for (int i = 0; i < size; ++i) {
             AnimVector valueVector2 = (AnimVector) this.valueVector;
             if (valueVector2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("valueVector");
@@ -306,8 +306,8 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
-        int b = vel2.size();
-        for (int index = 0; index < b; index++) {
+        int size = vel2.size();
+        for (int index = 0; index < size; index++) {
             AnimVector vector = (AnimVector) this.velocityVector;
             if (vector == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
@@ -367,8 +367,8 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
             Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
-        int b = endVector.size();
-        for (int index = 0; index < b; index++) {
+        int size = endVector.size();
+        for (int index = 0; index < size; index++) {
             AnimVector vector = (AnimVector) this.endVelocityVector;
             if (vector == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
