@@ -8,8 +8,10 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import P0.m_2;
 import P0.q_2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.util.Log;
 
@@ -194,9 +196,9 @@ public final class ProfileInstallerHelper implements ProfileInstaller.Diagnostic
             return Typeface.DEFAULT;
         }
         // Only a null family starts from Typeface.DEFAULT. An empty non-null name still goes
-        // through Typeface.create(name, 0). The three-argument Typeface.create needs API level 28.
+        // through Typeface.create(name, Typeface.NORMAL). The three-argument Typeface.create needs API level 28.
         return Typeface.create(
-                familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0),
+                familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, Typeface.NORMAL),
                 fontWeight.g,
                 P0.i_2.a(style, 1));
     }
@@ -247,47 +249,47 @@ public final class ProfileInstallerHelper implements ProfileInstaller.Diagnostic
         String string;
         // Code 9 and unknown codes log an empty message.
         switch (code) {
-            case 1:
+            case ProfileInstaller.RESULT_INSTALL_SUCCESS:
                 string = "RESULT_INSTALL_SUCCESS";
                 break;
-            case 2:
+            case ProfileInstaller.RESULT_ALREADY_INSTALLED:
                 string = "RESULT_ALREADY_INSTALLED";
                 break;
-            case 3:
+            case ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION:
                 string = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
-            case 4:
+            case ProfileInstaller.RESULT_NOT_WRITABLE:
                 string = "RESULT_NOT_WRITABLE";
                 break;
-            case 5:
+            case ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED:
                 string = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
-            case 6:
+            case ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND:
                 string = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
-            case 7:
+            case ProfileInstaller.RESULT_IO_EXCEPTION:
                 string = "RESULT_IO_EXCEPTION";
                 break;
-            case 8:
+            case ProfileInstaller.RESULT_PARSE_EXCEPTION:
                 string = "RESULT_PARSE_EXCEPTION";
                 break;
-            case 9:
+            case ProfileInstaller.RESULT_META_FILE_REQUIRED_BUT_NOT_FOUND:
             default:
                 string = "";
                 break;
-            case 10:
+            case ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS:
                 string = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
-            case 11:
+            case ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS:
                 string = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
         }
         // Codes 6 to 8 log as errors and cast data to Throwable, so for them data must be a
         // Throwable or null.
         switch (code) {
-            case 6:
-            case 7:
-            case 8:
+            case ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND:
+            case ProfileInstaller.RESULT_IO_EXCEPTION:
+            case ProfileInstaller.RESULT_PARSE_EXCEPTION:
                 Log.e("ProfileInstaller", string, (Throwable) data);
                 break;
             default:
@@ -300,14 +302,14 @@ public final class ProfileInstallerHelper implements ProfileInstaller.Diagnostic
         boolean granted;
         // Only RESULT_OK (-1) with an intent can succeed. A single 0 (PERMISSION_GRANTED) anywhere
         // makes the answer true, while an empty or missing array gives false.
-        if (intent == null || resultCode != -1) {
+        if (intent == null || resultCode != Activity.RESULT_OK) {
             return Boolean.FALSE;
         }
         int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         if (intArrayExtra != null) {
             granted = false;
             for (int result : intArrayExtra) {
-                if (result == 0) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
                     granted = true;
                 }
             }
