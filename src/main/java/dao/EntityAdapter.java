@@ -4,7 +4,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-
 import com.meltalor.dating.db.ConversationMessageEntity;
 import com.meltalor.dating.db.MatchEntity;
 import com.meltalor.dating.db.ScheduledDateEntity;

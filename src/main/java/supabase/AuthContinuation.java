@@ -2,7 +2,6 @@ package supabase;
 
 import io.github.jan.supabase.network.AuthenticatedSupabaseApi;
 
-
 /**
  * Keeps the caller, the last result and the resume label for AuthenticatedSupabaseApi.rawRequest across suspensions.
  */

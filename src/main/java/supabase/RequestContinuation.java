@@ -4,7 +4,6 @@ import io.github.jan.supabase.network.KtorSupabaseHttpClient;
 
 import io.ktor.client.request.HttpRequestBuilder;
 
-
 /**
  * Holds the client, builder, url and last result of KtorSupabaseHttpClient.request across suspensions. label
  * records where execution resumes.

@@ -2,8 +2,6 @@ package supabase;
 
 import io.github.jan.supabase.network.KtorSupabaseHttpClient;
 
-
-
 import text.search.o_2;
 
 import e4.e_2;
@@ -13,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder;
 import io.ktor.client.plugins.HttpTimeoutConfig;
 import io.ktor.http.HeadersBuilder;
-
 
 /**
  * Install block for the HTTP client: {@code kind} 0 sets default request headers, any other kind the timeout.

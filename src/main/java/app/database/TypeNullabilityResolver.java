@@ -1,17 +1,12 @@
 package app.database;
 
-
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-
-
 import android.content.Context;
-
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
@@ -36,8 +31,6 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
 import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext;
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
-
-
 
 /**
  * The fields are typed Object so both constructors can fill them with unrelated kinds of value.

@@ -4,7 +4,6 @@ import androidx.profileinstaller.ProfileInstaller;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-
 import P0.m_2;
 import P0.q_2;
 

@@ -3,7 +3,6 @@ package app.store;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-
 public final class StatementProvider extends SharedSQLiteStatement {
     public final int sql;
 

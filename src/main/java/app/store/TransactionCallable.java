@@ -1,6 +1,5 @@
 package app.store;
 
-
 import com.synoto.memory.MemoryDb_Impl;
 
 import java.util.concurrent.Callable;
@@ -8,7 +7,6 @@ import kotlin.Unit;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
 
 public final class TransactionCallable implements Callable {
     public final MessageDaoImpl dao;

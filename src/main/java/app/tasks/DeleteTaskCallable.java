@@ -1,6 +1,5 @@
 package app.tasks;
 
-
 import app.store.StatementProvider;
 
 import com.synoto.memory.MemoryDb_Impl;

@@ -1,6 +1,5 @@
 package app.tasks;
 
-
 import app.dating.queries.DatingDatabaseHelper;
 import app.store.StatementProvider;
 

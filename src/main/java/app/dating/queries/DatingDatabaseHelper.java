@@ -1,11 +1,6 @@
 package app.dating.queries;
 
-
-
-
-
 import android.graphics.Typeface;
-
 
 import com.meltalor.dating.db.DatingDb_Impl;
 
@@ -18,19 +13,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-
 import animation.AnimVector;
 import animation.FloatSpec;
 import animation.SpecSource;
 import animation.VectorSpec;
 
-
 import collect.IntStepper;
 import collect.Iterables;
 import collect.Lists;
 import collect.Maps;
-
-
 
 import dao.EntityAdapter;
 import app.store.StatementProvider;
@@ -41,9 +32,6 @@ import flatdata.GlyphTable;
 import glyphs.GlyphRasterizer;
 import glyphs.GlyphTrie;
 
-
-
-
 import ranges.StepIterator;
 
 import resolve.Bounds;
@@ -53,8 +41,6 @@ import resolve.TypeResolver;
 import runtime.LazyValue;
 
 import specs.IndexedSpecs;
-
-
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.utils.SerialExecutorImpl;

@@ -1,6 +1,5 @@
 package app.dating.queries;
 
-
 import com.meltalor.dating.db.DatingDb_Impl;
 
 import app.store.StatementProvider;
@@ -9,7 +8,6 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
 
 /**
  * Sets a match's status (UPDATE matches SET status = ? WHERE id = ?) through the shared statement
