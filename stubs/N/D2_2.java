@@ -1,6 +1,8 @@
 // Compose stand-in alias: Material 3 Text under its obfuscated name; the last int is the default mask.
 package N;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class D2_2 {
     private D2_2() {
     }
@@ -8,7 +10,7 @@ public final class D2_2 {
     public static void b(String text, c0.o_2 modifier, long color, long fontSize, Object fontStyle, P0.k_2 fontWeight,
                          Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
                          int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, K0.J_2 style,
-                         runtime.ComposerImpl composer, int changed, int changed1, int mask) {
+                         ComposerImpl composer, int changed, int changed1, int mask) {
         compose.Material.text(composer, text, modifier, color, fontSize, fontWeight, maxLines, style, mask);
     }
 }

@@ -7,7 +7,7 @@ import compose.Material;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class V_2 {
     private V_2() {

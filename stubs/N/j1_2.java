@@ -6,7 +6,7 @@ import android.text.InputType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class j1_2 {
     private j1_2() {

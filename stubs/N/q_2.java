@@ -9,7 +9,7 @@ import compose.Views;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class q_2 {
     private q_2() {

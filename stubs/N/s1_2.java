@@ -1,12 +1,14 @@
 // Compose stand-in alias: CircularProgressIndicator under its obfuscated name: a spinner.
 package N;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class s1_2 {
     private s1_2() {
     }
 
     public static void a(c0.o_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-                         runtime.ComposerImpl composer, int changed, int mask) {
+                         ComposerImpl composer, int changed, int mask) {
         compose.Material.progress(composer, (mask & 1) != 0 ? null : modifier);
     }
 }

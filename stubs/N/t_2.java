@@ -7,7 +7,7 @@ import compose.Views;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class t_2 {
     private t_2() {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class a_2 {
     private a_2() {
@@ -53,7 +54,7 @@ public final class a_2 {
     /** LazyColumn: every item composed, in a scrolling column padded by contentPadding. */
     public static void d(c0.o_2 modifier, Object state, z.N_2 contentPadding, boolean reverseLayout, Object verticalArrangement,
                          Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
-                         runtime.ComposerImpl composer, int changed, int mask) {
+                         ComposerImpl composer, int changed, int mask) {
         ui.Modifier base = modifier != null ? modifier : c0.l_2.a;
         ui.Modifier padded = contentPadding != null ? androidx.compose.foundation.layout.a_2.g(base, contentPadding) : base;
         composer.emit(B0.j_2.b, view -> {

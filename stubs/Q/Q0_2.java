@@ -3,7 +3,7 @@ package Q;
 
 import java.util.function.Function;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public class Q0_2 extends runtime.ProvidableCompositionLocal {
     public Q0_2(Function<ComposerImpl, Object> defaultValue) {

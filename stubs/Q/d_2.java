@@ -1,7 +1,7 @@
 // Compose stand-in alias: Updater and composer helpers under their obfuscated name (Q = Updater.set, T = updateChangedFlags).
 package Q;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class d_2 {
     private d_2() {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class m_2 {
     private m_2() {
@@ -33,7 +34,7 @@ public final class m_2 {
     }
 
     /** rememberSaveable: the value init makes on the first pass, kept while the composition reaches it. */
-    public static Object F(Object[] inputs, o2.j_2 saver, Function0 init, runtime.ComposerImpl composer, int changed, int mask) {
+    public static Object F(Object[] inputs, o2.j_2 saver, Function0 init, ComposerImpl composer, int changed, int mask) {
         return composer.remember(init::invoke);
     }
 }

@@ -2,7 +2,7 @@
 // strings and finish, j = concatenate a string and an int.
 package S1;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class J_2 {
     private J_2() {

@@ -1,7 +1,7 @@
 // Compose stand-in alias: rememberComposableLambda under its obfuscated name (b).
 package Y;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class f {
     private f() {

@@ -16,13 +16,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ComposeHost {
     private static final List<ComposeHost> HOSTS = new ArrayList<>();
 
     public final Activity activity;
     public final FrameLayout root;
-    public final Q.p_2 composer;
+    public final ComposerImpl composer;
     public final CoroutineScope scope;
     private final Function2 content;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -34,7 +35,7 @@ public final class ComposeHost {
         this.activity = activity;
         this.content = content;
         this.root = new FrameLayout(activity);
-        this.composer = new Q.p_2(this);
+        this.composer = new ComposerImpl(this);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     }
 

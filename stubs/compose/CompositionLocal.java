@@ -3,7 +3,7 @@ package compose;
 
 import java.util.function.Function;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public class CompositionLocal {
     public final Function<ComposerImpl, Object> defaultValue;

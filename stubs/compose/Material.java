@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class Material {
     private Material() {

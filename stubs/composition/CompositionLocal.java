@@ -3,7 +3,7 @@ package composition;
 
 import java.util.function.Function;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class CompositionLocal extends compose.CompositionLocal {
     protected CompositionLocal(Function<ComposerImpl, Object> defaultValue) {

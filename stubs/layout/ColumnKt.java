@@ -1,12 +1,14 @@
 // Compose stand-in: columnMeasurePolicy under the readable name the code uses.
 package layout;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ColumnKt {
     private ColumnKt() {
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment,
-                                                          runtime.ComposerImpl composer, int changed) {
+                                                          ComposerImpl composer, int changed) {
         return new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
     }
 }

@@ -15,7 +15,7 @@ import compose.Views;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class NavigationBarItem {
     private NavigationBarItem() {

@@ -2,13 +2,15 @@
 package material;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class Surface {
     private Surface() {
     }
 
     public static void show(Function2 content, ui.Modifier modifier, Object navigationIcon, Object actions, float height,
-                            Object insets, Object colors, runtime.Composer composer, int changed, int mask) {
-        compose.Material.surface((runtime.ComposerImpl) composer, (mask & 2) != 0 ? null : modifier, 0L, content);
+                            Object insets, Object colors, Composer composer, int changed, int mask) {
+        compose.Material.surface((ComposerImpl) composer, (mask & 2) != 0 ? null : modifier, 0L, content);
     }
 }

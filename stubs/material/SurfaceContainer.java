@@ -5,7 +5,7 @@ package material;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SurfaceContainer {
     private SurfaceContainer() {

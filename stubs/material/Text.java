@@ -1,6 +1,9 @@
 // Compose stand-in: Material 3 Text under the readable name the code uses; the last int is the default mask.
 package material;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class Text {
     private Text() {
     }
@@ -8,15 +11,15 @@ public final class Text {
     public static void show(String text, ui.Modifier modifier, long color, long fontSize, Object fontStyle, P0.k_2 fontWeight,
                             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
                             int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, text.TextStyle style,
-                            runtime.Composer composer, int changed, int changed1, int mask) {
-        compose.Material.text((runtime.ComposerImpl) composer, text, modifier, color, fontSize, fontWeight, maxLines, style, mask);
+                            Composer composer, int changed, int changed1, int mask) {
+        compose.Material.text((ComposerImpl) composer, text, modifier, color, fontSize, fontWeight, maxLines, style, mask);
     }
 
     /** The same Text under its other spelling. */
     public static void text(String text, ui.Modifier modifier, long color, long fontSize, Object fontStyle, font.FontWeight fontWeight,
                             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
                             int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, text.TextStyle style,
-                            runtime.Composer composer, int changed, int changed1, int mask) {
-        compose.Material.text((runtime.ComposerImpl) composer, text, modifier, color, fontSize, fontWeight, maxLines, style, mask);
+                            Composer composer, int changed, int changed1, int mask) {
+        compose.Material.text((ComposerImpl) composer, text, modifier, color, fontSize, fontWeight, maxLines, style, mask);
     }
 }

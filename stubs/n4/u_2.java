@@ -3,6 +3,7 @@ package n4;
 
 import compose.Mod;
 import compose.ModifierChain;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class u_2 {
     private u_2() {
@@ -12,7 +13,7 @@ public final class u_2 {
         return ModifierChain.plus(modifier, new Mod.VerticalScroll());
     }
 
-    public static Object i(runtime.ComposerImpl composer) {
+    public static Object i(ComposerImpl composer) {
         return composer.remember(Object::new);
     }
 }

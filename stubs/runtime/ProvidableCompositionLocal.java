@@ -1,6 +1,8 @@
 // Compose stand-in: ProvidableCompositionLocal under the readable name the code uses (Q.Q0_2 is one).
 package runtime;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import java.util.function.Function;
 
 public class ProvidableCompositionLocal extends compose.CompositionLocal {

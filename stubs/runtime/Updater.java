@@ -1,6 +1,8 @@
 // Compose stand-in: Updater.set and updateChangedFlags under the readable names the code uses.
 package runtime;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class Updater {
     private Updater() {
     }

@@ -1,6 +1,8 @@
 // Compose stand-in: verticalScroll and rememberScrollState under the readable names the code uses (n4.u_2's).
 package widgets;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ScrollKt {
     private ScrollKt() {
     }
@@ -9,7 +11,7 @@ public final class ScrollKt {
         return n4.u_2.k(modifier, scrollState);
     }
 
-    public static Object rememberScrollState(runtime.ComposerImpl composer) {
+    public static Object rememberScrollState(ComposerImpl composer) {
         return n4.u_2.i(composer);
     }
 }

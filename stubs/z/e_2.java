@@ -4,12 +4,13 @@ package z;
 import android.view.View;
 
 import compose.Views;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class e_2 {
     private e_2() {
     }
 
-    public static void a(runtime.ComposerImpl composer, ui.Modifier modifier) {
+    public static void a(ComposerImpl composer, ui.Modifier modifier) {
         composer.emit(View::new, view -> Views.applyModifier(view, modifier), null);
     }
 }

@@ -25,9 +25,10 @@ import app.ui.screens.JoinActionTask
 import app.ui.screens.ScreenContentCache
 import assistant.AssistantViewModel
 import chat.ChatStore
+import androidx.compose.runtime.ComposerImpl
 
 /** Route "app_access": a switch for each app the assistant may work in, those the search names; a change is saved. */
-fun show(onBack: () -> Any?, viewModel: AssistantViewModel?, composer: Q.p_2, changed: Int) {
+fun show(onBack: () -> Any?, viewModel: AssistantViewModel?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<AssistantViewModel>()
     val enabled = remember { a0.t_2<String, Boolean>() }
     val search = remember { mutableStateOf("") }

@@ -19,12 +19,13 @@ import app.ui.screens.PermissionSettingsScreen
 import app.util.SpeechHelper
 import assistant.AssistantViewModel
 import assistant.state
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Route "settings": the settings screen (PermissionSettingsScreen) under its top bar. The system permissions it shows
  * are read again every two seconds, and the overlay's when the screen resumes.
  */
-fun show(onBack: () -> Any?, onAppAccess: () -> Any?, viewModel: AssistantViewModel?, composer: Q.p_2, changed: Int) {
+fun show(onBack: () -> Any?, onAppAccess: () -> Any?, viewModel: AssistantViewModel?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<AssistantViewModel>()
     val context = composer.activity()
     val scope = rememberCoroutineScope()

@@ -19,9 +19,10 @@ import app.dashboard.ScheduleViewModel
 import app.matchui.StatusBadge
 import app.ui.components.SectionTitle
 import app.util.DateFormatter
+import androidx.compose.runtime.ComposerImpl
 
 /** Route "dates": the upcoming dates, then the past ones (due, or no longer scheduled), each with its match's name. */
-fun backButton(onBack: () -> Unit, viewModel: ScheduleViewModel?, composer: Q.p_2, changed: Int) {
+fun backButton(onBack: () -> Unit, viewModel: ScheduleViewModel?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<ScheduleViewModel>()
     Column(Modifier.fillMaxSize().verticalScroll()) {
         TopAppBar(title = { Text("Dates") }, navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } })
@@ -33,7 +34,7 @@ fun backButton(onBack: () -> Unit, viewModel: ScheduleViewModel?, composer: Q.p_
 }
 
 /** A date: its match's name, when and where ("TBD" without a place), and its status. */
-private fun dateItem(item: DateWithMatch, composer: Q.p_2) = ListItem(
+private fun dateItem(item: DateWithMatch, composer: ComposerImpl) = ListItem(
     headlineContent = { Text(item.match?.name ?: "Unknown match") },
     supportingContent = { Text("${DateFormatter.format(item.date.dateTime)} · ${item.date.location ?: "TBD"}") },
     trailingContent = { StatusBadge.Show(item.date.status, composer, 0) })

@@ -10,9 +10,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.ComposerImpl
 
 /** A system permission's row: what it is for, whether it is granted; a tap runs onClick (its settings page). */
-fun permissionRow(title: String, subtitle: String, granted: Boolean, onClick: () -> Any?, composer: Q.p_2, changed: Int) {
+fun permissionRow(title: String, subtitle: String, granted: Boolean, onClick: () -> Any?, composer: ComposerImpl, changed: Int) {
     Row(Modifier.fillMaxWidth().clickable { onClick() }, verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(title)

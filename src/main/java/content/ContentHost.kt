@@ -26,6 +26,7 @@ import app.ui.screens.JoinActionTask
 import app.ui.screens.SetupLambdas
 import chat.ChatStore
 import prefs.SwipePreferenceStore
+import androidx.compose.runtime.ComposerImpl
 
 private val BASICS = listOf("age_min" to "Minimum age", "age_max" to "Maximum age", "gender" to "Gender you want to meet",
     "distance" to "Maximum distance (km)", "vibe" to "Vibe", "interests" to "Interests")
@@ -40,7 +41,7 @@ private val DETAIL_KEYS = mapOf(2 to "date_preferences", 3 to "schedule_availabi
  * Route "swipe_prefs_setup": the swipe preferences. The details are stored as typed; Continue stores the basics
  * and finishes the dating setup, Skip finishes it as it is. Stored answers are shown again.
  */
-fun show(swipePreferenceStore: SwipePreferenceStore, chatStore: ChatStore, onFinished: () -> Any?, composer: Q.p_2, changed: Int) {
+fun show(swipePreferenceStore: SwipePreferenceStore, chatStore: ChatStore, onFinished: () -> Any?, composer: ComposerImpl, changed: Int) {
     val scope = rememberCoroutineScope()
     val writer = remember { PreferenceWriter(swipePreferenceStore, scope) }
     val basics = BASICS.map { remember(it.first) { mutableStateOf("") } }

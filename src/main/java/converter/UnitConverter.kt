@@ -6,9 +6,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import app.ui.screens.ConfirmLambdas
+import androidx.compose.runtime.ComposerImpl
 
 /** Route "guide": the MeltaLor guide (shake shortcut, overlay colours and icons, top bar icons) under its top bar. */
-fun show(onBack: () -> Unit, composer: Q.p_2, changed: Int) {
+fun show(onBack: () -> Unit, composer: ComposerImpl, changed: Int) {
     Scaffold(topBar = {
         TopAppBar(title = { ConfirmLambdas.firstComposable.invoke(composer, 0) },
             navigationIcon = { IconButton(onClick = onBack) { ConfirmLambdas.secondComposable.invoke(composer, 0) } })

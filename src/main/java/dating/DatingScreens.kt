@@ -17,13 +17,14 @@ import app.dashboard.MatchesViewModel
 import app.ui.screens.AssistantSettingsContent
 import app.ui.screens.ScreenLambda
 import dashboard.DashboardViewModel
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Route "dashboard": today's swipes, then the Chat and Preferences buttons over the match and date cards (each read
  * from the database when the screen opens), and the bottom bar's tabs: home, matches, dates, settings.
  */
 fun show(onChat: () -> Any?, onPreferences: () -> Any?, onMatches: () -> Any?, onDates: () -> Any?, onSettings: () -> Any?,
-         viewModel: MatchesViewModel?, composer: Q.p_2, changed: Int) {
+         viewModel: MatchesViewModel?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<MatchesViewModel>()
     val swipes = hiltViewModel<DashboardViewModel>()
     LaunchedEffect(vm) {

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.sp
 import app.dashboard.MatchCardContent
 import com.meltalor.dating.db.ConversationMessageEntity
 import com.meltalor.dating.db.MatchEntity
+import androidx.compose.runtime.ComposerImpl
 
 /** The user's own messages are the outgoing ones. */
 private val ConversationMessageEntity.isCurrentUser get() = direction == "outgoing"
@@ -35,7 +36,7 @@ private val ConversationMessageEntity.isCurrentUser get() = direction == "outgoi
 object MatchDetail {
     /** The selected match on the matches screen: a banner, its name and profile, then its conversation. */
     @JvmStatic
-    fun content(currentUser: MatchEntity, messages: List<*>, modifier: c0.o_2, composer: Q.p_2, changed: Int) =
+    fun content(currentUser: MatchEntity, messages: List<*>, modifier: c0.o_2, composer: ComposerImpl, changed: Int) =
         Column(
             modifier = modifier.fillMaxSize()
         ) {

@@ -47,6 +47,7 @@ import auth.sendResetEmail
 import auth.signIn
 import kotlinx.coroutines.launch
 import viewmodel.SkillsViewModel
+import androidx.compose.runtime.ComposerImpl
 
 /** The Material star and key icons, built on first use by the screens that show them. */
 @JvmField
@@ -59,7 +60,7 @@ var key: vector.ImageVector? = null
  * Route "skills": the saved skills under a top bar whose add icon opens the form (name, description, trigger, steps);
  * Add saves the skill and closes the form, Cancel closes it.
  */
-fun dialog(onBack: () -> Unit, viewModel: SkillsViewModel?, composer: Q.p_2, changed: Int) {
+fun dialog(onBack: () -> Unit, viewModel: SkillsViewModel?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<SkillsViewModel>()
     val skills = vm.services.skills.state.collectAsState()
     val adding = remember { mutableStateOf(false) }
@@ -91,7 +92,7 @@ fun dialog(onBack: () -> Unit, viewModel: SkillsViewModel?, composer: Q.p_2, cha
  * Route "signin": email and password, Sign In (a spinner while it runs), and the ways to sign up, to get a password
  * reset email, and back to the welcome. Once the user has logged in, setup follows.
  */
-fun dialogWithActions(onBack: () -> Any?, onSignedIn: () -> Any?, onSignUp: () -> Any?, viewModel: AuthViewModel?, composer: Q.p_2, changed: Int) {
+fun dialogWithActions(onBack: () -> Any?, onSignedIn: () -> Any?, onSignUp: () -> Any?, viewModel: AuthViewModel?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<AuthViewModel>()
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
@@ -128,7 +129,7 @@ fun dialogWithActions(onBack: () -> Any?, onSignedIn: () -> Any?, onSignUp: () -
 }
 
 /** Route "signup": the sign-up form; once the account is made and the user logged in, setup follows. */
-fun dialogWithContent(onBack: () -> Any?, onSignedUp: () -> Any?, viewModel: AuthViewModel?, composer: Q.p_2, changed: Int) {
+fun dialogWithContent(onBack: () -> Any?, onSignedUp: () -> Any?, viewModel: AuthViewModel?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<AuthViewModel>()
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }

@@ -10,9 +10,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.screens.ButtonLambdas
 import app.ui.screens.ScreenLambda
 import viewmodel.ApprovalsViewModel
+import androidx.compose.runtime.ComposerImpl
 
 /** Route "approvals": the tool calls waiting for the user's answer, each with Deny, Approve and Always. */
-fun show(onBack: () -> Unit, viewModel: ApprovalsViewModel?, composer: Q.p_2, changed: Int) {
+fun show(onBack: () -> Unit, viewModel: ApprovalsViewModel?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<ApprovalsViewModel>()
     val pending = vm.pending.collectAsState()
     Scaffold(topBar = {

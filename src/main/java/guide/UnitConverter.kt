@@ -7,9 +7,10 @@ import androidx.compose.material3.Card
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ui.screens.AssistantSettingsContent
+import androidx.compose.runtime.ComposerImpl
 
 /** One section of the guide: a card with its title, an optional description and "label — text" lines. */
-fun guideSection(title: String, description: String?, items: List<stdlib.Pair>?, composer: Q.p_2, changed: Int, mask: Int) {
+fun guideSection(title: String, description: String?, items: List<stdlib.Pair>?, composer: ComposerImpl, changed: Int, mask: Int) {
     Card(Modifier.fillMaxWidth()) {
         AssistantSettingsContent(title, description, if (mask and 4 != 0) emptyList() else items, 0).invoke(this, currentComposer, 0)
     }

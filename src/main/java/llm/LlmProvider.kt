@@ -31,6 +31,7 @@ import app.ui.screens.SubmitAction
 import app.ui.screens.TextFieldHandler
 import viewmodel.ApprovalsViewModel
 import viewmodels.ChatViewModel
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Route "chat": the top bar (stop, guide, skills, settings, and approvals while some are pending), the conversation,
@@ -38,7 +39,7 @@ import viewmodels.ChatViewModel
  * listens: what is heard so far shows above the input, and the final text is sent.
  */
 fun show(onSettings: () -> Any?, onSkills: () -> Any?, onApprovals: () -> Any?, onGuide: () -> Any?, argument: String?,
-         viewModel: ChatViewModel?, composer: Q.p_2, changed: Int) {
+         viewModel: ChatViewModel?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<ChatViewModel>()
     val messages = vm.chat.messages.collectAsState()
     val error = vm.chat.error.collectAsState()

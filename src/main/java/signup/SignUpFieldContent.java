@@ -2,6 +2,7 @@ package signup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** The sign-up fields' labels and icons by kind: 0/1 email, 2/3 password, 4/5 confirm password. */
 public final class SignUpFieldContent implements Function2 {
@@ -17,9 +18,9 @@ public final class SignUpFieldContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         if (kind % 2 == 0) {
             material.Text.show(LABELS[kind / 2], null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    (runtime.Composer) composer, 0, 0, 131070);
+                    (Composer) composer, 0, 0, 131070);
         } else {
-            material.Icon.show(vector.ImageVector.named(ICONS[kind / 2]), null, null, 0L, (runtime.Composer) composer, 48, 12);
+            material.Icon.show(vector.ImageVector.named(ICONS[kind / 2]), null, null, 0L, (Composer) composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -27,6 +27,7 @@ import app.ui.screens.SettingsLambdas
 import app.ui.screens.SetupLambdas
 import config.CellBreakConfig
 import viewmodels.OnboardingViewModel
+import androidx.compose.runtime.ComposerImpl
 
 /** The Material info icon, built on first use by the screens that show it. */
 @JvmField
@@ -36,7 +37,7 @@ var info: vector.ImageVector? = null
  * Route "setup": step 1 asks the user's name (saved as user_name), step 2 the permissions the assistant uses
  * (microphone for voice, notifications for its service); Start MeltaLor finishes setup.
  */
-fun show(onSetupComplete: () -> Any?, viewModel: OnboardingViewModel?, config: CellBreakConfig?, composer: Q.p_2, changed: Int) {
+fun show(onSetupComplete: () -> Any?, viewModel: OnboardingViewModel?, config: CellBreakConfig?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<OnboardingViewModel>()
     val step = remember { Q.b0_2(1) }
     val name = remember { mutableStateOf("") }

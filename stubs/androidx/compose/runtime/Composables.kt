@@ -3,8 +3,6 @@
 // source position is keyed here by the call site's lambda class.
 package androidx.compose.runtime
 
-import runtime.ComposerImpl
-
 annotation class Composable
 
 val currentComposer: ComposerImpl get() = ComposerImpl.current
@@ -27,7 +25,7 @@ fun <T> remember(key: Any?, calculation: () -> T): T = group(calculation.javaCla
     val composer = currentComposer
     val changed = composer.changed(key)
     var value = composer.rememberedValue()
-    if (changed || value === ComposerImpl.EMPTY) {
+    if (changed || value === Composer.Empty) {
         // What this replaces is forgotten first (an effect's job or result is cancelled or disposed).
         (value as? compose.RememberObserver)?.onForgotten()
         value = calculation()

@@ -21,6 +21,7 @@ import z.U_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Card body with two variants chosen by kind: 0 renders the "Upcoming Dates" list, any other value
@@ -40,48 +41,48 @@ public final class DashboardCard implements Function3 {
         switch (this.kind) {
             case 0:
                 z.w_2 cardScope = (z.w_2) obj;
-                Q.p_2 composer = (Q.p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                // With mask 17, only the value 16 combined with x() returning true ends early
-                // after L(), so nothing below is emitted. Flag values 0, 1 or 17 always fall
+                // With mask 17, only the value 16 combined with getSkipping() returning true ends early
+                // after skipToGroupEnd(), so nothing below is emitted. Flag values 0, 1 or 17 always fall
                 // through.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 c0.l_2 modifierCompanion = c0.l_2.a;
                 c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
                 z.v_2 columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0);
-                int compoundKeyHash = composer.P;
-                h0_2 currentCompositionLocalMap = composer.m();
+                int compoundKeyHash = composer.compoundKeyHash;
+                h0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 c0.o_2 materialize = c0.a_2.d(composer, paddedModifier);
                 B0.k_2.a.getClass();
                 B0.i_2 nodeFactory = B0.j_2.b;
-                // Each U() here is paired with a later p(true): this one closes at the final
-                // p(true), the row's one inside the loop. Dropping either side unbalances every
+                // Each startReusableNode() here is paired with a later end(true): this one closes at the final
+                // end(true), the row's one inside the loop. Dropping either side unbalances every
                 // later call on the composer.
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 Q.d_2.Q(B0.j_2.f, composer, columnPolicy);
                 Q.d_2.Q(B0.j_2.e, composer, currentCompositionLocalMap);
                 B0.h_2 nodeSetter = B0.j_2.g;
-                // The hash is written when O is set or when G() no longer equals compoundKeyHash;
+                // The hash is written when inserting is set or when rememberedValue() no longer equals compoundKeyHash;
                 // otherwise the stored value is kept.
-                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     S1.J_2.t(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
                 }
                 Q.d_2.Q(B0.j_2.d, composer, materialize);
-                L2_2 assistantTypography = (L2_2) composer.k(M2_2.a);
+                L2_2 assistantTypography = (L2_2) composer.consume(M2_2.a);
                 D2_2.b("Upcoming Dates", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography.h, composer, 196614, 0, 65502);
                 z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
-                // Opens a group that the p(false) after the loop closes, so all rows sit inside
+                // Opens a group that the end(false) after the loop closes, so all rows sit inside
                 // it. An empty list leaves only the heading and the 8-unit spacer.
-                composer.Q(638333458);
+                composer.startReplaceGroup(638333458);
                 // The list is read again on every pass through this body and is not copied here.
                 List<ScheduledDateEntity> list = (List<ScheduledDateEntity>) this.viewModel.pendingMatches.getValue();
                 Iterator<ScheduledDateEntity> iterator = list.iterator();
@@ -89,23 +90,23 @@ public final class DashboardCard implements Function3 {
                     ScheduledDateEntity scheduledDate = iterator.next();
                     c0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
                     U_2 rowPolicy = T_2.a(z.m_2.f, c0.b_2.p, composer, 6);
-                    int compoundKeyHash2 = composer.P;
-                    h0_2 currentCompositionLocalMap2 = composer.m();
+                    int compoundKeyHash2 = composer.compoundKeyHash;
+                    h0_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     c0.o_2 materialize2 = c0.a_2.d(composer, itemModifier);
                     B0.k_2.a.getClass();
                     B0.i_2 nodeFactory2 = B0.j_2.b;
-                    // Opens one row per entry. The p(true) at the end of the loop body closes it
+                    // Opens one row per entry. The end(true) at the end of the loop body closes it
                     // before the next entry starts.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory2);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     Q.d_2.Q(B0.j_2.f, composer, rowPolicy);
                     Q.d_2.Q(B0.j_2.e, composer, currentCompositionLocalMap2);
                     B0.h_2 nodeSetter2 = B0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash2))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                         S1.J_2.t(compoundKeyHash2, composer, compoundKeyHash2, nodeSetter2);
                     }
                     Q.d_2.Q(B0.j_2.d, composer, materialize2);
@@ -114,54 +115,54 @@ public final class DashboardCard implements Function3 {
                     if (str == null) {
                         str = "TBD";
                     }
-                    D2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer.k(M2_2.a)).k, composer, 0, 0, 65534);
+                    D2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer.consume(M2_2.a)).k, composer, 0, 0, 65534);
                     // The second line of a row uses colour s and typography l, to set it apart
                     // from the location above.
                     String format = DateFormatter.format(scheduledDate.dateTime);
-                    L2_2 assistantTypography2 = (L2_2) composer.k(M2_2.a);
-                    X_2 appColors = (X_2) composer.k(Z_2.a);
+                    L2_2 assistantTypography2 = (L2_2) composer.consume(M2_2.a);
+                    X_2 appColors = (X_2) composer.consume(Z_2.a);
                     D2_2.b(format, null, appColors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography2.l, composer, 0, 0, 65530);
-                    composer.p(true);
+                    composer.end(true);
                 }
-                // Closing order matters: p(false) ends the list group from Q(638333458), then
-                // p(true) ends the column node.
-                composer.p(false);
-                composer.p(true);
+                // Closing order matters: end(false) ends the list group from startReplaceGroup(638333458), then
+                // end(true) ends the column node.
+                composer.end(false);
+                composer.end(true);
                 return Unit.INSTANCE;
             default:
                 z.w_2 cardScope2 = (z.w_2) obj;
-                Q.p_2 composer2 = (Q.p_2) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 c0.l_2 modifierCompanion2 = c0.l_2.a;
                 c0.o_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.h(modifierCompanion2, 16);
                 z.v_2 columnPolicy2 = z.t_2.a(z.m_2.c, c0.b_2.s, composer2, 0);
-                int compoundKeyHash3 = composer2.P;
-                h0_2 currentCompositionLocalMap3 = composer2.m();
+                int compoundKeyHash3 = composer2.compoundKeyHash;
+                h0_2 currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 c0.o_2 materialize3 = c0.a_2.d(composer2, paddedModifier2);
                 B0.k_2.a.getClass();
                 B0.i_2 nodeFactory3 = B0.j_2.b;
-                composer2.U();
-                if (composer2.O) {
-                    composer2.l(nodeFactory3);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(nodeFactory3);
                 } else {
-                    composer2.d0();
+                    composer2.useNode();
                 }
                 Q.d_2.Q(B0.j_2.f, composer2, columnPolicy2);
                 Q.d_2.Q(B0.j_2.e, composer2, currentCompositionLocalMap3);
                 B0.h_2 nodeSetter3 = B0.j_2.g;
-                if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compoundKeyHash3))) {
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                     S1.J_2.t(compoundKeyHash3, composer2, compoundKeyHash3, nodeSetter3);
                 }
                 Q.d_2.Q(B0.j_2.d, composer2, materialize3);
-                L2_2 assistantTypography3 = (L2_2) composer2.k(M2_2.a);
+                L2_2 assistantTypography3 = (L2_2) composer2.consume(M2_2.a);
                 D2_2.b("New Matches", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography3.h, composer2, 196614, 0, 65502);
                 z.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion2, 8));
-                composer2.Q(638381742);
+                composer2.startReplaceGroup(638381742);
                 // Each entry of this list is treated as a MatchEntity; a different element type
                 // fails at the cast on next().
                 List<MatchEntity> list2 = (List<MatchEntity>) this.viewModel.scheduledDates.getValue();
@@ -170,44 +171,44 @@ public final class DashboardCard implements Function3 {
                     MatchEntity match = iterator2.next();
                     c0.o_2 itemModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
                     U_2 rowPolicy2 = T_2.a(z.m_2.f, c0.b_2.p, composer2, 6);
-                    int compoundKeyHash4 = composer2.P;
-                    h0_2 currentCompositionLocalMap4 = composer2.m();
+                    int compoundKeyHash4 = composer2.compoundKeyHash;
+                    h0_2 currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     c0.o_2 materialize4 = c0.a_2.d(composer2, itemModifier2);
                     B0.k_2.a.getClass();
                     B0.i_2 nodeFactory4 = B0.j_2.b;
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory4);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory4);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     Q.d_2.Q(B0.j_2.f, composer2, rowPolicy2);
                     Q.d_2.Q(B0.j_2.e, composer2, currentCompositionLocalMap4);
                     B0.h_2 nodeSetter4 = B0.j_2.g;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compoundKeyHash4))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                         S1.J_2.t(compoundKeyHash4, composer2, compoundKeyHash4, nodeSetter4);
                     }
                     Q.d_2.Q(B0.j_2.d, composer2, materialize4);
                     // Label is the name followed by the app in parentheses, for example name "A"
                     // and app "B" give "A (B)".
-                    D2_2.b(S1.J_2.o(new StringBuilder().append(match.name).append(" ("), match.app, ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer2.k(M2_2.a)).k, composer2, 0, 0, 65534);
-                    // Group around the optional age line. It is always closed by p(false) below,
+                    D2_2.b(S1.J_2.o(new StringBuilder().append(match.name).append(" ("), match.app, ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer2.consume(M2_2.a)).k, composer2, 0, 0, 65534);
+                    // Group around the optional age line. It is always closed by end(false) below,
                     // whether or not the age is null.
-                    composer2.Q(1969763841);
+                    composer2.startReplaceGroup(1969763841);
                     Number number = match.age;
                     // A null age drops the line entirely. A non-integer Number is truncated by
                     // intValue(), so 27.9 is shown with 27.
                     if (number != null) {
                         String ageText = S1.J_2.j("Age ", number.intValue());
-                        L2_2 assistantTypography4 = (L2_2) composer2.k(M2_2.a);
-                        X_2 appColors2 = (X_2) composer2.k(Z_2.a);
+                        L2_2 assistantTypography4 = (L2_2) composer2.consume(M2_2.a);
+                        X_2 appColors2 = (X_2) composer2.consume(Z_2.a);
                         D2_2.b(ageText, null, appColors2.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography4.l, composer2, 0, 0, 65530);
                     }
-                    composer2.p(false);
-                    composer2.p(true);
+                    composer2.end(false);
+                    composer2.end(true);
                 }
-                composer2.p(false);
-                composer2.p(true);
+                composer2.end(false);
+                composer2.end(true);
                 return Unit.INSTANCE;
         }
     }

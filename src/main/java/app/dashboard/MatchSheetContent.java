@@ -7,6 +7,8 @@ import com.meltalor.dating.db.MatchEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * The two constructors put different types into the same fields. The 3-argument form sets kind 2
@@ -38,29 +40,29 @@ public final class MatchSheetContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Q.p_2 composer = (Q.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                composer.Q(-1072427719);
+                composer.startReplaceGroup(-1072427719);
                 // The non-short-circuit | makes all three checks run on every pass. The task is
-                // rebuilt when any check reports true or G() returns Q.l_2.a; otherwise the stored
+                // rebuilt when any check reports true or rememberedValue() returns Composer.Companion.getEmpty(); otherwise the stored
                 // JoinActionTask is reused.
-                boolean changed = composer.f(this.onSetStatus) | composer.h(this.onCopyApp) | composer.f(this.onClose);
-                Object rememberedValue = composer.G();
-                if (changed || rememberedValue == Q.l_2.a) {
+                boolean changed = composer.changed(this.onSetStatus) | composer.changedInstance(this.onCopyApp) | composer.changed(this.onClose);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new JoinActionTask((MatchEntity) this.onSetStatus, (MatchStatusUpdater) this.onCopyApp, this.onClose, 4);
-                    composer.a0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composer.p(false);
+                composer.end(false);
                 N.x1.g(onClick, null, false, null, null, AppComponent.Instance, composer, 196608, 30);
                 return Unit.INSTANCE;
             case 1:
-                Q.p_2 composer2 = (Q.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 MatchEntity matchEntity = (MatchEntity) this.onSetStatus;
@@ -71,9 +73,9 @@ public final class MatchSheetContent implements Function2 {
                         null, 0.0f, null, null, composer2, 390, 250);
                 return Unit.INSTANCE;
             default:
-                Q.p_2 composer3 = (Q.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                ComposerImpl composer3 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 N.Z0_2.a(null, 0L, 0L, 0.0f, null, Y.f.b(282517206, new AssistantSettingsContent(this.onClose, (Function0) this.onSetStatus, (Function0) this.onCopyApp, 3), composer3), composer3, 196608);

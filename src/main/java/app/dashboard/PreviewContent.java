@@ -5,6 +5,7 @@ import app.matchui.StatusBadge;
 import app.ui.components.SectionTitle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * kind picks the target: 0 SectionTitle.Show, 1 MatchUiKt.StatusChip, anything else
@@ -24,7 +25,7 @@ public final class PreviewContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Q.p_2 composer = (Q.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

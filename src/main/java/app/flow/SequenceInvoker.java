@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Rebuilds the composable call from captured arguments: invoke() forwards every field, in
@@ -44,7 +45,7 @@ public final class SequenceInvoker extends Lambda implements Function2 {
     // Re-invokes the composable with the updated change flags.
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Q.p_2 composer = (Q.p_2) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         // The low bit of flags is forced on before conversion. mode is converted without change.
         int changed = Q.d_2.T(flags | 1);
         int defaults = Q.d_2.T(mode);

@@ -25,9 +25,10 @@ import app.dashboard.PreferenceFieldSaver
 import app.dashboard.PreferenceWriter
 import app.ui.screens.SetupLambdas
 import com.synoto.ui.MainActivity
+import androidx.compose.runtime.ComposerImpl
 
 /** Route "onboarding": the welcome, then Continue finishes onboarding. */
-fun showIntro(onContinue: () -> Unit, composer: Q.p_2, changed: Int) {
+fun showIntro(onContinue: () -> Unit, composer: ComposerImpl, changed: Int) {
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(16.dp), Alignment.CenterHorizontally) {
         SetupLambdas.firstComposable.invoke(composer, 0)
         SetupLambdas.secondComposable.invoke(composer, 0)
@@ -44,8 +45,8 @@ private val PREFERENCES = listOf(Triple(0, "age_min", "Minimum age"), Triple(4, 
     Triple(9, "photo_preferences", "Photo preferences"), Triple(10, "bio_keywords", "Bio keywords"))
 
 /** Route "preferences": the stored swipe preferences, each stored again as it is edited. */
-fun show(onBack: () -> Unit, viewModel: Any?, composer: Q.p_2, changed: Int) {
-    val store = (composer.k(AndroidCompositionLocals_androidKt.b) as MainActivity).prefsRepo
+fun show(onBack: () -> Unit, viewModel: Any?, composer: ComposerImpl, changed: Int) {
+    val store = (composer.consume(AndroidCompositionLocals_androidKt.b) as MainActivity).prefsRepo
     val scope = rememberCoroutineScope()
     val writer = remember { PreferenceWriter(store, scope) }
     LaunchedEffect(store) { store.getAllPreferences().forEach { (key, value) -> writer.values[key] = value } }

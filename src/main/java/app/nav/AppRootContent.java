@@ -13,9 +13,8 @@ import N.X_2;
 import N.Z_2;
 import N.v2_2;
 
-import Q.Q_2;
-import Q.l_2;
-import Q.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import Z.m_2;
 
@@ -63,26 +62,26 @@ public final class AppRootContent implements Function2 {
         switch (index) {
             case 0:
                 {
-                    p_2 composer = (p_2) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     // skip when nothing changed since the last composition
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K[] navigators = new K[0];
-                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                         // No navigators are passed, so inputs is an empty array.
                         Object[] inputs = Arrays.copyOf(navigators, 0);
                         r_2 saveState = r_2.h;
                         C_2 restoreState = new C_2(14, context);
                         o2.j_2 defaultSaver = m_2.a;
                         o2.j_2 saver = new o2.j_2(saveState, 5, restoreState);
-                        boolean changed = composer.h(context);
-                        Object rememberedValue = composer.G();
-                        Q_2 empty = l_2.a;
+                        boolean changed = composer.changedInstance(context);
+                        Object rememberedValue = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The value built from context is rebuilt only when context changes.
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new A0.d_2(15, context);
-                            composer.a0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         E_2 navController = (E_2) Q6.m_2.F(inputs, saver, (Function0) rememberedValue, composer, 0, 4);
                         String routeName;
@@ -116,40 +115,40 @@ public final class AppRootContent implements Function2 {
                                 routeName = cellBreakConfig.prefs.getBoolean("onboarding_complete", false) ? "setup" : "onboarding";
                             }
                         }
-                        composer.Q(1715220683);
+                        composer.startReplaceGroup(1715220683);
                         // argument is part of the rebuild condition, so a new argument produces a
                         // fresh NavHostLambda. | keeps all three checks running.
-                        boolean changedInstance = composer.h(activity) | composer.h(navController) | composer.f(argument);
-                        Object rememberedBuilder = composer.G();
+                        boolean changedInstance = composer.changedInstance(activity) | composer.changedInstance(navController) | composer.changed(argument);
+                        Object rememberedBuilder = composer.rememberedValue();
                         if (changedInstance || rememberedBuilder == empty) {
                             rememberedBuilder = new NavHostLambda(activity, navController, argument, 0);
-                            composer.a0(rememberedBuilder);
+                            composer.updateRememberedValue(rememberedBuilder);
                         }
                         Function1 function1 = (Function1) rememberedBuilder;
-                        composer.p(false);
+                        composer.end(false);
                         o.a_2.c(navController, routeName, null, null, null, null, null, null, null, null, function1, composer, 0, 0);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    p_2 composer = (p_2) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     // Same skip check as index 0.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Nests a new index-0 instance that carries the same activity and argument
                         // as this one.
-                        v2_2.a(androidx.compose.foundation.layout.c_2.b, null, ((X_2) composer.k(Z_2.a)).n, 0L, 0.0F, 0.0F,
+                        v2_2.a(androidx.compose.foundation.layout.c_2.b, null, ((X_2) composer.consume(Z_2.a)).n, 0L, 0.0F, 0.0F,
                                 null, Y.f.b(-6930908, new AppRootContent(activity, argument, 0), composer), composer, 12582918, 122);
                     }
                     return unit;
                 }
             default:
                 {
-                    p_2 composer = (p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    ComposerImpl composer = (ComposerImpl) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Top level: index 1 is wrapped here, and index 1 in turn wraps index 0.
                         SettingsDialog.show(false, false, Y.f.b(1123312457, new AppRootContent(activity, argument, 1), composer), composer, 384);

@@ -4,8 +4,8 @@ import E1.E_2;
 
 
 
-import Q.Q_2;
-import Q.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.matchui.InsetsHelper;
 import app.matchui.SetupScreens;
@@ -71,27 +71,27 @@ public final class MainScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894030551);
+                    composer.startReplaceGroup(1894030551);
                     MainActivity mainActivity = (MainActivity) value;
-                    boolean changedActivity = composer.h(mainActivity);
+                    boolean changedActivity = composer.changedInstance(mainActivity);
                     E_2 navController = this.navController;
                     // Uses | rather than || so the navController check runs even when the activity
                     // check already returned true. The callback is rebuilt when either one
                     // differs.
-                    boolean changedInstance = changedActivity | composer.h(navController);
-                    Object rememberedValue = composer.G();
-                    if (changedInstance || rememberedValue == l_2.a) {
+                    boolean changedInstance = changedActivity | composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // SetupCompleteAction numbers its codes separately. Branches 0 and 1 use
                         // its codes 0 and 1.
                         rememberedValue = new SetupCompleteAction(mainActivity, navController, 0);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     SetupScreens.showIntro(function0, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -99,22 +99,22 @@ public final class MainScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894091422);
+                    composer.startReplaceGroup(1894091422);
                     MainActivity mainActivity = (MainActivity) value;
-                    boolean changedActivity = composer.h(mainActivity);
+                    boolean changedActivity = composer.changedInstance(mainActivity);
                     E_2 navController = this.navController;
-                    boolean changedInstance = changedActivity | composer.h(navController);
-                    Object rememberedValue = composer.G();
-                    if (changedInstance || rememberedValue == l_2.a) {
+                    boolean changedInstance = changedActivity | composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SetupCompleteAction(mainActivity, navController, 1);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     SpeechHelper.show(function0, null, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -122,7 +122,7 @@ public final class MainScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
@@ -133,18 +133,18 @@ public final class MainScreenContent implements Function4 {
                         Intrinsics.throwUninitializedPropertyAccessException("datingConfig");
                         throw null;
                     }
-                    composer.Q(1894110962);
+                    composer.startReplaceGroup(1894110962);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
-                    if (changedInstance || rememberedValue == l_2.a) {
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // NavigateAction codes 16 and 17 are used only here and in branch 3,
                         // filling the gap ScreenContent leaves.
                         rememberedValue = new NavigateAction(navController, 16);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     InsetsHelper.show(chatStore, function0, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -152,7 +152,7 @@ public final class MainScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
@@ -169,16 +169,16 @@ public final class MainScreenContent implements Function4 {
                         Intrinsics.throwUninitializedPropertyAccessException("datingConfig");
                         throw null;
                     }
-                    composer.Q(1894129294);
+                    composer.startReplaceGroup(1894129294);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
-                    if (changedInstance || rememberedValue == l_2.a) {
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigateAction(navController, 17);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     ContentHost.show(swipePreferenceStore, chatStore, function0, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -186,52 +186,52 @@ public final class MainScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894178055);
+                    composer.startReplaceGroup(1894178055);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
-                    Q_2 empty = l_2.a;
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedInstance || rememberedValue == empty) {
                         // Codes 1 to 4 go to LlmProvider.show in argument order, followed by the
                         // String from value.
                         rememberedValue = new NavigateAction(navController, 1);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
-                    composer.Q(1894181029);
-                    boolean changedInstance2 = composer.h(navController);
-                    Object rememberedValue2 = composer.G();
+                    composer.end(false);
+                    composer.startReplaceGroup(1894181029);
+                    boolean changedInstance2 = composer.changedInstance(navController);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {
                         rememberedValue2 = new NavigateAction(navController, 2);
-                        composer.a0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
-                    composer.p(false);
-                    composer.Q(1894186888);
-                    boolean changedInstance3 = composer.h(navController);
-                    Object rememberedValue3 = composer.G();
+                    composer.end(false);
+                    composer.startReplaceGroup(1894186888);
+                    boolean changedInstance3 = composer.changedInstance(navController);
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == empty) {
                         rememberedValue3 = new NavigateAction(navController, 3);
-                        composer.a0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function03 = (Function0) rememberedValue3;
-                    composer.p(false);
+                    composer.end(false);
                     // The four callbacks only need distinct stored values. They are bound to
                     // arguments by order, not by the number passed before each.
-                    composer.Q(1894183908);
-                    boolean changedInstance4 = composer.h(navController);
-                    Object rememberedValue4 = composer.G();
+                    composer.startReplaceGroup(1894183908);
+                    boolean changedInstance4 = composer.changedInstance(navController);
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (changedInstance4 || rememberedValue4 == empty) {
                         rememberedValue4 = new NavigateAction(navController, 4);
-                        composer.a0(rememberedValue4);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function04 = (Function0) rememberedValue4;
-                    composer.p(false);
+                    composer.end(false);
                     LlmProvider.show(function0, function02, function03, function04, (String) value, null, composer, 0);
                     return Unit.INSTANCE;
                 }

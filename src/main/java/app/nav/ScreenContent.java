@@ -4,8 +4,8 @@ import E1.E_2;
 
 
 
-import Q.Q_2;
-import Q.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import actionbar.ActionBar;
 
@@ -62,24 +62,24 @@ public final class ScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894171649);
+                    composer.startReplaceGroup(1894171649);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
                     // The stored callback is reused unless navController changed or nothing has
                     // been stored yet. Reuse hands the screen the same instance on every pass.
-                    if (changedInstance || rememberedValue == l_2.a) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Code 0 is the only callback this branch builds, and BackButtons gets it
                         // as its first argument.
                         rememberedValue = new NavigateAction(navController, 0);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     BackButtons.backButton(function0, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -87,35 +87,35 @@ public final class ScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894196321);
+                    composer.startReplaceGroup(1894196321);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
                     // Read once here and compared against by both stored-value checks below.
-                    Q_2 empty = l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedInstance || rememberedValue == empty) {
                         // Codes 5 and 6 go to AudioSettings.show in this order. Swapping the codes
                         // swaps which action each argument triggers.
                         rememberedValue = new NavigateAction(navController, 5);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
-                    composer.Q(1894199209);
+                    composer.end(false);
+                    composer.startReplaceGroup(1894199209);
                     // This second callback has its own stored value but the same rebuild
                     // condition. A new navController replaces both callbacks on the same pass.
-                    boolean changedInstance2 = composer.h(navController);
-                    Object rememberedValue2 = composer.G();
+                    boolean changedInstance2 = composer.changedInstance(navController);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {
                         rememberedValue2 = new NavigateAction(navController, 6);
-                        composer.a0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
-                    composer.p(false);
+                    composer.end(false);
                     AudioSettings.show(function0, function02, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -123,22 +123,22 @@ public final class ScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894205633);
+                    composer.startReplaceGroup(1894205633);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
-                    if (changedInstance || rememberedValue == l_2.a) {
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Branches 2 to 5 each build one callback, with codes 7, 8, 9 and 10 in
                         // turn.
                         rememberedValue = new NavigateAction(navController, 7);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     ActionBar.show(function0, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -146,22 +146,22 @@ public final class ScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894210657);
+                    composer.startReplaceGroup(1894210657);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
-                    if (changedInstance || rememberedValue == l_2.a) {
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Code 8 is handed to DialogScaffold.dialog. Branch 6 calls a different
                         // DialogScaffold entry with three callbacks.
                         rememberedValue = new NavigateAction(navController, 8);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     DialogScaffold.dialog(function0, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -169,21 +169,21 @@ public final class ScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894215841);
+                    composer.startReplaceGroup(1894215841);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
-                    if (changedInstance || rememberedValue == l_2.a) {
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Code 9 is the only callback FeedScreen.show receives.
                         rememberedValue = new NavigateAction(navController, 9);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     FeedScreen.show(function0, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -191,22 +191,22 @@ public final class ScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894220801);
+                    composer.startReplaceGroup(1894220801);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
-                    if (changedInstance || rememberedValue == l_2.a) {
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // UnitConverter.show takes the callback and the composer but no null slot,
                         // unlike its neighbours.
                         rememberedValue = new NavigateAction(navController, 10);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     UnitConverter.show(function0, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -214,42 +214,42 @@ public final class ScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894048356);
+                    composer.startReplaceGroup(1894048356);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
                     // Shared by the three checks below, each guarding its own stored callback.
-                    Q_2 empty = l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedInstance || rememberedValue == empty) {
                         // Codes 11, 12 and 13 map in order to the three callback arguments of
                         // dialogWithActions.
                         rememberedValue = new NavigateAction(navController, 11);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
-                    composer.Q(1894057279);
-                    boolean changedInstance2 = composer.h(navController);
-                    Object rememberedValue2 = composer.G();
+                    composer.end(false);
+                    composer.startReplaceGroup(1894057279);
+                    boolean changedInstance2 = composer.changedInstance(navController);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {
                         rememberedValue2 = new NavigateAction(navController, 12);
-                        composer.a0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
-                    composer.p(false);
-                    composer.Q(1894066025);
-                    boolean changedInstance3 = composer.h(navController);
-                    Object rememberedValue3 = composer.G();
+                    composer.end(false);
+                    composer.startReplaceGroup(1894066025);
+                    boolean changedInstance3 = composer.changedInstance(navController);
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == empty) {
                         rememberedValue3 = new NavigateAction(navController, 13);
-                        composer.a0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function03 = (Function0) rememberedValue3;
-                    composer.p(false);
+                    composer.end(false);
                     DialogScaffold.dialogWithActions(function0, function02, function03, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -257,33 +257,33 @@ public final class ScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894075265);
+                    composer.startReplaceGroup(1894075265);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
                     // Shared by both checks in this branch.
-                    Q_2 empty = l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedInstance || rememberedValue == empty) {
                         // Codes 14 and 15 feed dialogWithContent. Codes 16 and 17 are taken by
                         // MainScreenContent, so branch 8 starts at 18.
                         rememberedValue = new NavigateAction(navController, 14);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
-                    composer.Q(1894078143);
-                    boolean changedInstance2 = composer.h(navController);
-                    Object rememberedValue2 = composer.G();
+                    composer.end(false);
+                    composer.startReplaceGroup(1894078143);
+                    boolean changedInstance2 = composer.changedInstance(navController);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {
                         rememberedValue2 = new NavigateAction(navController, 15);
-                        composer.a0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
-                    composer.p(false);
+                    composer.end(false);
                     DialogScaffold.dialogWithContent(function0, function02, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -291,61 +291,61 @@ public final class ScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894143171);
+                    composer.startReplaceGroup(1894143171);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
                     // Shared by the five checks in this branch.
-                    Q_2 empty = l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedInstance || rememberedValue == empty) {
                         // Codes 18 to 22 go to DatingScreens.show in argument order. All five have
                         // the same rebuild condition, so a new navController replaces all of them
                         // in one pass.
                         rememberedValue = new NavigateAction(navController, 18);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
-                    composer.Q(1894146186);
-                    boolean changedInstance2 = composer.h(navController);
-                    Object rememberedValue2 = composer.G();
+                    composer.end(false);
+                    composer.startReplaceGroup(1894146186);
+                    boolean changedInstance2 = composer.changedInstance(navController);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {
                         rememberedValue2 = new NavigateAction(navController, 19);
-                        composer.a0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
-                    composer.p(false);
-                    composer.Q(1894149286);
-                    boolean changedInstance3 = composer.h(navController);
-                    Object rememberedValue3 = composer.G();
+                    composer.end(false);
+                    composer.startReplaceGroup(1894149286);
+                    boolean changedInstance3 = composer.changedInstance(navController);
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == empty) {
                         rememberedValue3 = new NavigateAction(navController, 20);
-                        composer.a0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function03 = (Function0) rememberedValue3;
-                    composer.p(false);
-                    composer.Q(1894152196);
-                    boolean changedInstance4 = composer.h(navController);
-                    Object rememberedValue4 = composer.G();
+                    composer.end(false);
+                    composer.startReplaceGroup(1894152196);
+                    boolean changedInstance4 = composer.changedInstance(navController);
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (changedInstance4 || rememberedValue4 == empty) {
                         rememberedValue4 = new NavigateAction(navController, 21);
-                        composer.a0(rememberedValue4);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function04 = (Function0) rememberedValue4;
-                    composer.p(false);
-                    composer.Q(1894155143);
-                    boolean changedInstance5 = composer.h(navController);
-                    Object rememberedValue5 = composer.G();
+                    composer.end(false);
+                    composer.startReplaceGroup(1894155143);
+                    boolean changedInstance5 = composer.changedInstance(navController);
+                    Object rememberedValue5 = composer.rememberedValue();
                     if (changedInstance5 || rememberedValue5 == empty) {
                         rememberedValue5 = new NavigateAction(navController, 22);
-                        composer.a0(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
                     Function0 function05 = (Function0) rememberedValue5;
-                    composer.p(false);
+                    composer.end(false);
                     DatingScreens.show(function0, function02, function03, function04, function05, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -353,22 +353,22 @@ public final class ScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894161601);
+                    composer.startReplaceGroup(1894161601);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
-                    if (changedInstance || rememberedValue == l_2.a) {
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Code 23 is used here. The default branch takes 24, the highest code
                         // used.
                         rememberedValue = new NavigateAction(navController, 23);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     SetupScreens.show(function0, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -377,22 +377,22 @@ public final class ScreenContent implements Function4 {
                 {
                     t.g_2 scope = (t.g_2) obj;
                     E1.h_2 entry = (E1.h_2) obj2;
-                    Q.p_2 composer = (Q.p_2) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    composer.Q(1894166689);
+                    composer.startReplaceGroup(1894166689);
                     E_2 navController = this.navController;
-                    boolean changedInstance = composer.h(navController);
-                    Object rememberedValue = composer.G();
-                    if (changedInstance || rememberedValue == l_2.a) {
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Across this class and MainScreenContent, each NavigateAction code
                         // from 0 to 24 appears exactly once.
                         rememberedValue = new NavigateAction(navController, 24);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     MatchUiKt.MatchDetailScreen(function0);
                     return Unit.INSTANCE;
                 }

@@ -6,10 +6,11 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.ComposerImpl
 
 object SectionTitle {
     /** A list's heading. */
     @JvmStatic
-    fun Show(text: String, composer: Q.p_2, changed: Int) =
+    fun Show(text: String, composer: ComposerImpl, changed: Int) =
         Text(text, Modifier.padding(start = 16.dp, top = 16.dp), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
 }

@@ -3,6 +3,7 @@ package app.ui.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
 
 /** The content of the chat top bar's badged box (kind 0): the approvals icon button. */
 public final class ActionContent implements Function3 {
@@ -16,7 +17,7 @@ public final class ActionContent implements Function3 {
 
     @Override
     public Object invoke(Object boxScope, Object composer, Object changed) {
-        N.x1.g(onClick, null, false, null, null, SettingsLambdas.secondComposable, (Q.p_2) composer, 196608, 30);
+        N.x1.g(onClick, null, false, null, null, SettingsLambdas.secondComposable, (ComposerImpl) composer, 196608, 30);
         return Unit.INSTANCE;
     }
 }

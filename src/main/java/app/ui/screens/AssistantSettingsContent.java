@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Runs one of five composable bodies, chosen by kind. What primary, secondary and tertiary hold
@@ -49,7 +51,7 @@ public final class AssistantSettingsContent implements Function3 {
         switch (this.kind) {
             case 0:
                 layout.ColumnScope Card = (layout.ColumnScope) obj;
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // Skips only when bit 0 (forced recomposition) is clear, bit 16 is set, and the
@@ -115,7 +117,7 @@ public final class AssistantSettingsContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 layout.ColumnScope Card2 = (layout.ColumnScope) obj;
-                runtime.ComposerImpl composer2 = (runtime.ComposerImpl) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card2, "$this$Card");
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
@@ -205,7 +207,7 @@ public final class AssistantSettingsContent implements Function3 {
                     // same Function1 is reused, so the Switch sees a stable callback.
                     boolean invalid = contextChanged | composer2.changedInstance(assistantViewModel);
                     Object remembered = composer2.rememberedValue();
-                    if (invalid || remembered == runtime.ComposerCompanion.Empty) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new app.gemini.ClickHandler(context, 13, assistantViewModel);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -230,7 +232,7 @@ public final class AssistantSettingsContent implements Function3 {
             // and auto-speak Boolean states.
             case 2:
                 layout.ColumnScope Card3 = (layout.ColumnScope) obj;
-                runtime.ComposerImpl composer3 = (runtime.ComposerImpl) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card3, "$this$Card");
                 if ((changed3 & 17) == 16 && composer3.getSkipping()) {
@@ -289,7 +291,7 @@ public final class AssistantSettingsContent implements Function3 {
                     Object remembered2 = composer3.rememberedValue();
                     // The handler is keyed only on the view model instance. ItemHandler kind 2 is
                     // for voice input, and kind 3 further down is for auto-speak.
-                    if (viewModelChanged || remembered2 == runtime.ComposerCompanion.Empty) {
+                    if (viewModelChanged || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ItemHandler(assistantViewModel2, 2);
                         composer3.updateRememberedValue(remembered2);
                     }
@@ -321,7 +323,7 @@ public final class AssistantSettingsContent implements Function3 {
                     composer3.startReplaceGroup(41694322);
                     boolean viewModelChanged2 = composer3.changedInstance(assistantViewModel2);
                     Object remembered3 = composer3.rememberedValue();
-                    if (viewModelChanged2 || remembered3 == runtime.ComposerCompanion.Empty) {
+                    if (viewModelChanged2 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new ItemHandler(assistantViewModel2, 3);
                         composer3.updateRememberedValue(remembered3);
                     }
@@ -335,7 +337,7 @@ public final class AssistantSettingsContent implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 layout.RowScope NavigationBar = (layout.RowScope) obj;
-                runtime.ComposerImpl composer4 = (runtime.ComposerImpl) obj2;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 int changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
                 // When the caller gives no certainty about the scope (bits 1–3 are zero), the
@@ -353,7 +355,7 @@ public final class AssistantSettingsContent implements Function3 {
                     Object remembered4 = composer4.rememberedValue();
                     // This click action is created once per slot and never rebuilt, since nothing
                     // from this instance is passed into it.
-                    if (remembered4 == runtime.ComposerCompanion.Empty) {
+                    if (remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new actions.ClickAction(16);
                         composer4.updateRememberedValue(remembered4);
                     }
@@ -383,7 +385,7 @@ public final class AssistantSettingsContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 layout.PaddingValues padding = (layout.PaddingValues) obj;
-                runtime.ComposerImpl composer5 = (runtime.ComposerImpl) obj2;
+                ComposerImpl composer5 = (ComposerImpl) obj2;
                 int changed5 = ((Number) obj3).intValue();
                 // Here obj is the scaffold's content padding.
                 Intrinsics.checkNotNullParameter(padding, "padding");

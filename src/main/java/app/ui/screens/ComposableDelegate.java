@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Restart lambda that calls a composable again with the arguments captured at construction. Field
@@ -46,7 +47,7 @@ public final class ComposableDelegate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 0 on the captured flags forces the target to recompose instead of
                 // skipping. The int passed in as obj2 is read but never used.
@@ -54,26 +55,26 @@ public final class ComposableDelegate implements Function2 {
                 Function0 function0 = (Function0) this.content;
                 Function0 function02 = (Function0) this.first;
                 assistant.AssistantViewModel assistantViewModel = (assistant.AssistantViewModel) this.second;
-                audio.AudioSettings.show(function0, function02, assistantViewModel, (Q.p_2) composer, changed);
+                audio.AudioSettings.show(function0, function02, assistantViewModel, (ComposerImpl) composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                runtime.ComposerImpl composer2 = (runtime.ComposerImpl) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 int changed2 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
                 viewmodels.OnboardingViewModel chatSession = (viewmodels.OnboardingViewModel) this.first;
                 config.CellBreakConfig cellBreakConfig = (config.CellBreakConfig) this.second;
-                speech.SpeechHelper.show((Function0) this.content, chatSession, cellBreakConfig, (Q.p_2) composer2, changed2);
+                speech.SpeechHelper.show((Function0) this.content, chatSession, cellBreakConfig, (ComposerImpl) composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
-                runtime.ComposerImpl composer3 = (runtime.ComposerImpl) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 int changed3 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
                 Function0 function03 = (Function0) this.first;
                 auth.AuthViewModel authViewModel = (auth.AuthViewModel) this.second;
-                dialogs.DialogScaffold.dialogWithContent((Function0) this.content, function03, authViewModel, (Q.p_2) composer3, changed3);
+                dialogs.DialogScaffold.dialogWithContent((Function0) this.content, function03, authViewModel, (ComposerImpl) composer3, changed3);
                 return Unit.INSTANCE;
             case 3:
-                runtime.ComposerImpl composer4 = (runtime.ComposerImpl) obj;
+                ComposerImpl composer4 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 int changed4 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
                 List list = (List) this.first;
@@ -83,10 +84,10 @@ public final class ComposableDelegate implements Function2 {
                 app.matchui.MatchUiKt.MatchList((MatchEntity) this.content, list, modifier);
                 return Unit.INSTANCE;
             default:
-                runtime.ComposerImpl composer5 = (runtime.ComposerImpl) obj;
+                ComposerImpl composer5 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 int changed5 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
-                ContentHost.show((prefs.SwipePreferenceStore) this.first, (chat.ChatStore) this.second, (Function0) this.content, (Q.p_2) composer5, changed5);
+                ContentHost.show((prefs.SwipePreferenceStore) this.first, (chat.ChatStore) this.second, (Function0) this.content, (ComposerImpl) composer5, changed5);
                 return Unit.INSTANCE;
         }
     }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves several composable slots, and kind picks which one. Kinds 0 and 1 read a List,
@@ -30,13 +32,13 @@ public final class ComposeSlotContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 z.V_2 badgeScope = (z.V_2) obj;
-                Q.p_2 composer = (Q.p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
                 // Bits 0x11 equal to 16 means nothing changed, so the slot is skipped when the
                 // composer allows it.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The badge shows the list's size. For example, three items display "3", and
                     // an empty list shows "0".
@@ -47,11 +49,11 @@ public final class ComposeSlotContent implements Function3 {
             }
             case 1: {
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
-                Q.p_2 composer = (Q.p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Wraps a kind-0 instance that shares this state, so the badge count follows
                     // the same list.
@@ -61,11 +63,11 @@ public final class ComposeSlotContent implements Function3 {
             }
             case 2: {
                 z.w_2 cardScope = (z.w_2) obj;
-                Q.p_2 composer = (Q.p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Row with the credit labels on one side and the credit count on the other.
                     c0.l_2 companion = c0.l_2.a;
@@ -73,23 +75,23 @@ public final class ComposeSlotContent implements Function3 {
                     c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
                             16);
                     z.U_2 rowPolicy = z.T_2.a(z.m_2.f, c0.b_2.q, composer, 54);
-                    int rowKeyHash = composer.P;
-                    Q.h0_2 rowLocals = composer.m();
+                    int rowKeyHash = composer.compoundKeyHash;
+                    Q.h0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                     c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
                     B0.k_2.a.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     B0.h_2 setMeasurePolicy = B0.j_2.f;
                     Q.d_2.Q(setMeasurePolicy, composer, rowPolicy);
                     B0.h_2 setLocals = B0.j_2.e;
                     Q.d_2.Q(setLocals, composer, rowLocals);
                     B0.h_2 setKeyHash = B0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         S1.J_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     B0.h_2 setModifier = B0.j_2.d;
@@ -97,106 +99,106 @@ public final class ComposeSlotContent implements Function3 {
                     // A column nested inside the row. It reuses the row's node factory and
                     // setters.
                     z.v_2 columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0);
-                    int columnKeyHash = composer.P;
-                    Q.h0_2 columnLocals = composer.m();
+                    int columnKeyHash = composer.compoundKeyHash;
+                    Q.h0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     c0.o_2 columnMaterialized = c0.a_2.d(composer, companion);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     Q.d_2.Q(setMeasurePolicy, composer, columnPolicy);
                     Q.d_2.Q(setLocals, composer, columnLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         S1.J_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Q.d_2.Q(setModifier, composer, columnMaterialized);
                     Q.Q0_2 localTypography = N.M2_2.a;
-                    K0.J_2 titleStyle = ((N.L2_2) composer.k(localTypography)).h;
+                    K0.J_2 titleStyle = ((N.L2_2) composer.consume(localTypography)).h;
                     Q.Q0_2 localColors = N.Z_2.a;
-                    N.D2_2.b("Credits", null, ((N.X_2) composer.k(localColors)).d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    N.D2_2.b("Credits", null, ((N.X_2) composer.consume(localColors)).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    K0.J_2 hintStyle = ((N.L2_2) composer.k(localTypography)).l;
+                    K0.J_2 hintStyle = ((N.L2_2) composer.consume(localTypography)).l;
                     // The hint uses the title's color at 70% alpha.
-                    long hintColor = j0.u_2.b(0.7F, ((N.X_2) composer.k(localColors)).d);
+                    long hintColor = j0.u_2.b(0.7F, ((N.X_2) composer.consume(localColors)).d);
                     N.D2_2.b("Tap to manage subscription", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                     // Closes the inner column before the count is drawn, so the count sits beside
                     // the labels in the row.
-                    composer.p(true);
+                    composer.end(true);
                     // "%,d" groups digits by the default locale, so 1234567 shows as "1,234,567"
                     // in English locales. longValue drops any fraction.
                     String credits = String.format("%,d",
                             Arrays.copyOf(new Object[]{Long.valueOf(((Number) this.state.getValue()).longValue())}, 1));
-                    K0.J_2 countStyle = ((N.L2_2) composer.k(localTypography)).g;
-                    N.D2_2.b(credits, null, ((N.X_2) composer.k(localColors)).d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    K0.J_2 countStyle = ((N.L2_2) composer.consume(localTypography)).g;
+                    N.D2_2.b(credits, null, ((N.X_2) composer.consume(localColors)).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                     // Closes the row.
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 z.V_2 rowScope = (z.V_2) obj;
-                Q.p_2 composer = (Q.p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The click action is remembered once, so the same object is passed on every
                     // recomposition.
-                    composer.Q(577248613);
-                    Object rememberedValue = composer.G();
-                    if (rememberedValue == Q.l_2.a) {
+                    composer.startReplaceGroup(577248613);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateClickAction(this.state, 3);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     N.x1.g(onClick, null, false, null, null, SkillScreenLambdas.topBarIcon, composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 z.V_2 rowScope = (z.V_2) obj;
-                Q.p_2 composer = (Q.p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (this.state.getValue() instanceof AuthLoading) {
-                    composer.Q(-439208949);
-                    N.s1_2.a(androidx.compose.foundation.layout.c_2.h(c0.l_2.a, 20), ((N.X_2) composer.k(N.Z_2.a)).b, 2, 0L,
+                    composer.startReplaceGroup(-439208949);
+                    N.s1_2.a(androidx.compose.foundation.layout.c_2.h(c0.l_2.a, 20), ((N.X_2) composer.consume(N.Z_2.a)).b, 2, 0L,
                             0, composer, 390, 24);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Q(-438954315);
+                    composer.startReplaceGroup(-438954315);
                     N.D2_2.b("Sign In", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 131070);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 to 4 gets the create-account button label.
             default: {
                 z.V_2 rowScope = (z.V_2) obj;
-                Q.p_2 composer = (Q.p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (this.state.getValue() instanceof AuthLoading) {
-                    composer.Q(-621645611);
-                    N.s1_2.a(androidx.compose.foundation.layout.c_2.h(c0.l_2.a, 20), ((N.X_2) composer.k(N.Z_2.a)).b, 2, 0L,
+                    composer.startReplaceGroup(-621645611);
+                    N.s1_2.a(androidx.compose.foundation.layout.c_2.h(c0.l_2.a, 20), ((N.X_2) composer.consume(N.Z_2.a)).b, 2, 0L,
                             0, composer, 390, 24);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Q(-621390760);
+                    composer.startReplaceGroup(-621390760);
                     N.D2_2.b("Create Account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131070);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return Unit.INSTANCE;
             }

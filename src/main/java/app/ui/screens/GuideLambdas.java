@@ -3,7 +3,7 @@ package app.ui.screens;
 import N.D2_2;
 import N.L2_2;
 import N.M2_2;
-import Q.p_2;
+import androidx.compose.runtime.ComposerImpl;
 import guide.UnitConverter;
 import x4.l_2;
 import z.V_2;
@@ -59,14 +59,14 @@ public final class GuideLambdas implements Function3 {
         switch (this.lambdaId) {
             case 0: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$OutlinedButton");
                 // 17 masks bits 1 and 16, so the test passes only when bit 16 is set and bit 1 is
-                // clear. For example, flags 16 go to composer.L() when composer.x() is true, while
+                // clear. For example, flags 16 go to composer.skipToGroupEnd() when composer.getSkipping() is true, while
                 // flags 17 always render. The same test repeats in every button case.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Deny", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -74,11 +74,11 @@ public final class GuideLambdas implements Function3 {
             }
             case 1: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Approve", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -86,11 +86,11 @@ public final class GuideLambdas implements Function3 {
             }
             case 2: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Always", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -98,50 +98,50 @@ public final class GuideLambdas implements Function3 {
             }
             case 3: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 3 to 5 differ from 0 to 2 in two places: the slot before composer
-                    // holds a value read through composer.k(M2_2.a), and the last mask is 65534
+                    // holds a value read through composer.consume(M2_2.a), and the last mask is 65534
                     // rather than 131070. The two masks differ only by the 65536 bit.
-                    D2_2.b("Deny", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer.k(M2_2.a)).o, composer, 6, 0, 65534);
+                    D2_2.b("Deny", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer.consume(M2_2.a)).o, composer, 6, 0, 65534);
                 }
                 return i;
             }
             case 4: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    D2_2.b("Approve", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer.k(M2_2.a)).o, composer, 6, 0, 65534);
+                    D2_2.b("Approve", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer.consume(M2_2.a)).o, composer, 6, 0, 65534);
                 }
                 return i;
             }
             case 5: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    D2_2.b("Always", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer.k(M2_2.a)).o, composer, 6, 0, 65534);
+                    D2_2.b("Always", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer.consume(M2_2.a)).o, composer, 6, 0, 65534);
                 }
                 return i;
             }
             case 6: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Enable", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -149,11 +149,11 @@ public final class GuideLambdas implements Function3 {
             }
             case 7: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Grant", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -161,11 +161,11 @@ public final class GuideLambdas implements Function3 {
             }
             case 8: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Enable", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -175,17 +175,17 @@ public final class GuideLambdas implements Function3 {
                 // This is the only case whose receiver is z.N_2 rather than V_2, so it must be
                 // paired with a holder that supplies that scope.
                 z.N_2 paddingScope = (z.N_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingScope, "padding");
                 // Bits 2 and 4 (mask 6) record paddingScope. Only when both are clear is one
-                // filled in from composer.f: 4 if it reports true, else 2. For example, flags 16
+                // filled in from composer.changed: 4 if it reports true, else 2. For example, flags 16
                 // with f false give 18, and with f true give 20.
-                int dirty = (intValue & 6) == 0 ? intValue | (composer.f(paddingScope) ? 4 : 2) : intValue;
+                int dirty = (intValue & 6) == 0 ? intValue | (composer.changed(paddingScope) ? 4 : 2) : intValue;
                 // 19 masks bits 1, 2 and 16, so 18 needs the 2 mark and no bit 1. From the example
                 // above, 18 may skip, while 20 gives 20 & 19 = 16 and always renders.
-                if ((dirty & 19) == 18 && composer.x()) {
-                    composer.L();
+                if ((dirty & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     c0.l_2 modifierCompanion = c0.l_2.a;
                     // paddingScope is applied first, then the 16.0f argument, and the result goes
@@ -196,28 +196,28 @@ public final class GuideLambdas implements Function3 {
                     // explicit spacers.
                     z.j_2 spacedPadding = new z.j_2(16.0f);
                     z.v_2 measurePolicy = z.t_2.a(spacedPadding, c0.b_2.s, composer, 6);
-                    // composer.P is read before U() and is reused below, both as the value
-                    // compared with composer.G() and as the value written.
-                    int keyHash = composer.P;
-                    Q.h0_2 localMap = composer.m();
+                    // composer.compoundKeyHash is read before startReusableNode() and is reused below, both as the value
+                    // compared with composer.rememberedValue() and as the value written.
+                    int keyHash = composer.compoundKeyHash;
+                    Q.h0_2 localMap = composer.getCurrentCompositionLocalMap();
                     c0.o_2 materializedModifier = c0.a_2.d(composer, scrollModifier);
                     B0.k_2.a.getClass();
                     B0.i_2 nodeFactory = B0.j_2.b;
-                    // Order matters: U(), then either l(nodeFactory) when composer.O is true or
-                    // d0() otherwise, then the four property writes, then the children, then
-                    // p(true). Calls inserted between these steps would fall inside this node.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    // Order matters: startReusableNode(), then either createNode(nodeFactory) when composer.inserting is true or
+                    // useNode() otherwise, then the four property writes, then the children, then
+                    // end(true). Calls inserted between these steps would fall inside this node.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     Q.d_2.Q(B0.j_2.f, composer, measurePolicy);
                     Q.d_2.Q(B0.j_2.e, composer, localMap);
                     B0.h_2 nodeSetter = B0.j_2.g;
-                    // This write runs only when composer.O is true or the stored value differs
+                    // This write runs only when composer.inserting is true or the stored value differs
                     // from keyHash. Otherwise it is left as is.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         S1.J_2.t(keyHash, composer, keyHash, nodeSetter);
                     }
                     Q.d_2.Q(B0.j_2.d, composer, materializedModifier);
@@ -236,19 +236,19 @@ public final class GuideLambdas implements Function3 {
                     UnitConverter.guideSection("\ud83d\udd27 Overlay Panel Icons", null, y4.o_2.u(new l_2[]{new l_2("\u2139 Info", "Open the MeltaLor guide"), new l_2("\u2605 Star", "Open the full MeltaLor app"), new l_2("\u2699 Gear", "Open app settings")}), composer, 438, 0);
                     UnitConverter.guideSection("\ud83d\udc46 Overlay Actions", null, y4.o_2.u(new l_2[]{new l_2("Single Tap", "Open quick-reply text panel"), new l_2("Double Tap", "Open the full MeltaLor app"), new l_2("Long Press", "Show stop / hide buttons"), new l_2("Drag", "Move the bubble anywhere on screen")}), composer, 438, 0);
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16));
-                    // p(true) must remain the last call in this branch, after every child and both
+                    // end(true) must remain the last call in this branch, after every child and both
                     // spacers.
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return i;
             }
             case 10: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -256,11 +256,11 @@ public final class GuideLambdas implements Function3 {
             }
             case 11: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -268,11 +268,11 @@ public final class GuideLambdas implements Function3 {
             }
             case 12: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -280,11 +280,11 @@ public final class GuideLambdas implements Function3 {
             }
             case 13: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Start MeltaLor", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -292,11 +292,11 @@ public final class GuideLambdas implements Function3 {
             }
             case 14: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -304,11 +304,11 @@ public final class GuideLambdas implements Function3 {
             }
             case 15: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -316,11 +316,11 @@ public final class GuideLambdas implements Function3 {
             }
             case 16: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Skip", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -328,11 +328,11 @@ public final class GuideLambdas implements Function3 {
             }
             case 17: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -340,11 +340,11 @@ public final class GuideLambdas implements Function3 {
             }
             case 18: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -353,11 +353,11 @@ public final class GuideLambdas implements Function3 {
             // Reached by lambdaId 19 and by any id outside 0 to 18.
             default: {
                 V_2 navigationBarScope = (V_2) obj;
-                p_2 composer = (p_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }

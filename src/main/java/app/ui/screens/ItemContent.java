@@ -8,6 +8,7 @@ import com.synoto.provider.Message;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ComposerImpl;
 
 /** The chat list's item by index: who wrote the message, then its text. */
 public final class ItemContent implements Function4 {
@@ -21,10 +22,10 @@ public final class ItemContent implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        Q.p_2 c = (Q.p_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         Message message = (Message) items.get((Integer) index);
         boolean user = message.role == Role.USER;
-        N.X_2 colors = (N.X_2) c.k(N.Z_2.a);
+        N.X_2 colors = (N.X_2) c.consume(N.Z_2.a);
         N.D2_2.b(user ? "You" : "MeltaLor", androidx.compose.foundation.layout.a_2.j(c0.l_2.a, 12, 4, 0),
                 user ? colors.a : colors.f, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131032);
         String text = agent.chat.AgentSteps.textOf(message);

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
@@ -83,17 +85,17 @@ public final class JoinScreenContent implements Function3 {
             case 0:
                 {
                     z.V_2 rowScope = (z.V_2) receiver;
-                    Q.p_2 composer = (Q.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and
-                    // composer.x() is true. Otherwise everything below is emitted.
-                    if ((flags & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    // composer.getSkipping() is true. Otherwise everything below is emitted.
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        // Each composer.Q(key) in this method is closed by composer.p(false)
+                        // Each composer.startReplaceGroup(key) in this method is closed by composer.end(false)
                         // before the next one opens. Keep them paired when moving code.
-                        composer.Q(501015070);
+                        composer.startReplaceGroup(501015070);
                         Q.X_2 itemsState = state;
                         // With an empty list the list-dependent action is left out, and only the
                         // four fixed icons render.
@@ -101,19 +103,19 @@ public final class JoinScreenContent implements Function3 {
                             N.t_2.b(Y.f.b(1300576982, new ComposeSlotContent(itemsState, 1), composer), null,
                                     Y.f.b(600510612, new ActionContent(0, (Function0) extra), composer), composer, 390);
                         }
-                        composer.p(false);
-                        composer.Q(501029185);
+                        composer.end(false);
+                        composer.startReplaceGroup(501029185);
                         ChatViewModel chatViewModel = (ChatViewModel) viewModel;
-                        boolean viewModelChanged = composer.h(chatViewModel);
-                        Object remembered = composer.G();
-                        // The stored ChatViewModelAction is reused unless composer.h reports a
-                        // different view model or nothing is stored yet (Q.l_2.a).
-                        if (viewModelChanged || remembered == Q.l_2.a) {
+                        boolean viewModelChanged = composer.changedInstance(chatViewModel);
+                        Object remembered = composer.rememberedValue();
+                        // The stored ChatViewModelAction is reused unless composer.changedInstance reports a
+                        // different view model or nothing is stored yet (Composer.Companion.getEmpty()).
+                        if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ChatViewModelAction(chatViewModel, 0);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         // The icon order is fixed. The first icon uses the remembered view-model
                         // action; the other three use the constructor callbacks in order.
                         x1.g(onClick, null, false, null, null, SettingsLambdas.thirdComposable, composer, 196608, 30);
@@ -129,14 +131,14 @@ public final class JoinScreenContent implements Function3 {
             default:
                 {
                     z.N_2 padding = (z.N_2) receiver;
-                    Q.p_2 composer = (Q.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(padding, "padding");
-                    // If bits 0x6 are unset, flags gets 4 or 2 from composer.f(padding) first. The
-                    // skip then needs the masked value to equal 0x12 and composer.x() to be true.
-                    if ((((flags & 6) == 0 ? flags | (composer.f(padding) ? 4 : 2) : flags) & 0x13) == 18
-                            && composer.x()) {
-                        composer.L();
+                    // If bits 0x6 are unset, flags gets 4 or 2 from composer.changed(padding) first. The
+                    // skip then needs the masked value to equal 0x12 and composer.getSkipping() to be true.
+                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         c0.l_2 baseModifier = c0.l_2.a;
                         c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(
@@ -148,37 +150,37 @@ public final class JoinScreenContent implements Function3 {
                         c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(paddedModifier, largeSpacing);
                         c0.e_2 horizontalAlignment = c0.b_2.t;
                         z.v_2 measurePolicy = z.t_2.a(z.m_2.e, horizontalAlignment, composer, 54);
-                        int compositeKeyHash = composer.P;
-                        Q.h0_2 localMap = composer.m();
+                        int compositeKeyHash = composer.compoundKeyHash;
+                        Q.h0_2 localMap = composer.getCurrentCompositionLocalMap();
                         c0.o_2 materializedModifier = c0.a_2.d(composer, columnModifier);
                         B0.k_2.a.getClass();
                         B0.i_2 nodeFactory = B0.j_2.b;
-                        composer.U();
-                        // composer.O picks between composer.l(nodeFactory) and composer.d0(). The
-                        // key hash below is also written whenever composer.O is true.
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        // composer.inserting picks between composer.createNode(nodeFactory) and composer.useNode(). The
+                        // key hash below is also written whenever composer.inserting is true.
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         Q.d_2.Q(B0.j_2.f, composer, measurePolicy);
                         Q.d_2.Q(B0.j_2.e, composer, localMap);
                         B0.h_2 setKeyHash = B0.j_2.g;
                         // Apart from that, the hash is written again only when the stored value
                         // differs from compositeKeyHash.
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             S1.J_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         Q.d_2.Q(B0.j_2.d, composer, materializedModifier);
                         Q0_2 typographyLocal = M2_2.a;
-                        K0.J_2 titleStyle = ((L2_2) composer.k(typographyLocal)).f;
+                        K0.J_2 titleStyle = ((L2_2) composer.consume(typographyLocal)).f;
                         D2_2.b("Join Example Pro", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 196614, 0, 65502);
                         float smallSpacing = 8;
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
-                        K0.J_2 bodyStyle = ((L2_2) composer.k(typographyLocal)).k;
+                        K0.J_2 bodyStyle = ((L2_2) composer.consume(typographyLocal)).k;
                         Q0_2 colorSchemeLocal = N.Z_2.a;
-                        D2_2.b("Get 100 free credits every month", null, ((N.X_2) composer.k(colorSchemeLocal)).a, 0L,
+                        D2_2.b("Get 100 free credits every month", null, ((N.X_2) composer.consume(colorSchemeLocal)).a, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0,
                                 65530);
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 32));
@@ -186,18 +188,18 @@ public final class JoinScreenContent implements Function3 {
                         String email = (String) emailState.getValue();
                         F.W_2 keyboardOptions = new F.W_2(6, 123);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        composer.Q(1684149723);
-                        Object emailHandler = composer.G();
-                        Q.Q_2 empty = Q.l_2.a;
+                        composer.startReplaceGroup(1684149723);
+                        Object emailHandler = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // These text handlers are created once and never rebuilt, because they
                         // depend on nothing but their state. TextFieldHandler kinds 12, 13 and 14
                         // only store the new text.
                         if (emailHandler == empty) {
                             emailHandler = new TextFieldHandler(emailState, 12);
-                            composer.a0(emailHandler);
+                            composer.updateRememberedValue(emailHandler);
                         }
                         Function1 onEmailChange = (Function1) emailHandler;
-                        composer.p(false);
+                        composer.end(false);
                         j1_2.a(email, onEmailChange, fillWidth, false, false, null, SignUpLambdas.emailLabel, null,
                                 SignUpLambdas.emailIcon, null, null, null, null, false, null, keyboardOptions, null,
                                 true, 0, 0, null, null, null, composer, 102236592, 12779520, 0, 8224440);
@@ -210,14 +212,14 @@ public final class JoinScreenContent implements Function3 {
                         Q0.J_2 passwordTransformation = ((Boolean) visibleState.getValue()).booleanValue()
                                 ? Q0.I_2.g
                                 : new Q0.u_2();
-                        composer.Q(1684164606);
-                        Object passwordHandler = composer.G();
+                        composer.startReplaceGroup(1684164606);
+                        Object passwordHandler = composer.rememberedValue();
                         if (passwordHandler == empty) {
                             passwordHandler = new TextFieldHandler(passwordState, 13);
-                            composer.a0(passwordHandler);
+                            composer.updateRememberedValue(passwordHandler);
                         }
                         Function1 onPasswordChange = (Function1) passwordHandler;
-                        composer.p(false);
+                        composer.end(false);
                         j1_2.a(password, onPasswordChange, fillWidth, false, false, null, SignUpLambdas.passwordLabel,
                                 null, SignUpLambdas.passwordIcon,
                                 Y.f.b(-1771539078, new StateSlotContent(visibleState, 9), composer), null, null, null,
@@ -234,37 +236,37 @@ public final class JoinScreenContent implements Function3 {
                         // gives false.
                         boolean mismatch = ((String) confirmState.getValue()).length() > 0
                                 && !Intrinsics.areEqual((String) passwordState.getValue(), (String) confirmState.getValue());
-                        composer.Q(1684193829);
-                        Object confirmHandler = composer.G();
+                        composer.startReplaceGroup(1684193829);
+                        Object confirmHandler = composer.rememberedValue();
                         if (confirmHandler == empty) {
                             confirmHandler = new TextFieldHandler(confirmState, 14);
-                            composer.a0(confirmHandler);
+                            composer.updateRememberedValue(confirmHandler);
                         }
                         Function1 onConfirmChange = (Function1) confirmHandler;
-                        composer.p(false);
+                        composer.end(false);
                         Y.a_2 confirmLabel = SignUpLambdas.confirmPasswordLabel;
                         Y.a_2 confirmIcon = SignUpLambdas.confirmPasswordIcon;
                         P0_2 confirmValue = confirmState;
                         j1_2.a(confirmPassword, onConfirmChange, fillWidth, false, false, null, confirmLabel, null,
                                 confirmIcon, null, null, null, null, mismatch, confirmTransformation, null, null, true,
                                 0, 0, null, null, null, composer, 102236592, 12582912, 0, 8232632);
-                        composer.Q(1684207840);
+                        composer.startReplaceGroup(1684207840);
                         Q.X_2 resultState = (Q.X_2) extra;
                         // The error row and its 8 spacing appear only for AuthError. Other
                         // states add nothing here.
                         if ((AuthState) resultState.getValue() instanceof AuthError) {
                             z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
-                            long errorColor = ((N.X_2) composer.k(colorSchemeLocal)).y;
-                            v2_2.a(fillWidth, ((V1_2) composer.k(W1_2.a)).b, errorColor, 0L, 0.0F, 0.0F, null,
+                            long errorColor = ((N.X_2) composer.consume(colorSchemeLocal)).y;
+                            v2_2.a(fillWidth, ((V1_2) composer.consume(W1_2.a)).b, errorColor, 0L, 0.0F, 0.0F, null,
                                     Y.f.b(410343490, new StateSlotContent(resultState, 10), composer), composer,
                                     12582918, 120);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, largeSpacing));
-                        composer.Q(1684232594);
+                        composer.startReplaceGroup(1684232594);
                         AuthViewModel signUpViewModel = (AuthViewModel) viewModel;
-                        boolean viewModelChanged = composer.h(signUpViewModel);
-                        Object submitHandler = composer.G();
+                        boolean viewModelChanged = composer.changedInstance(signUpViewModel);
+                        Object submitHandler = composer.rememberedValue();
                         Q.X_2 passwordValue;
                         // SignUpSubmit is rebuilt when the view model changes or nothing is stored
                         // yet. Both branches set passwordValue to passwordState.
@@ -273,10 +275,10 @@ public final class JoinScreenContent implements Function3 {
                         } else {
                             submitHandler = new SignUpSubmit(signUpViewModel, emailState, passwordValue = passwordState,
                                     1);
-                            composer.a0(submitHandler);
+                            composer.updateRememberedValue(submitHandler);
                         }
                         Function0 onSubmit = (Function0) submitHandler;
-                        composer.p(false);
+                        composer.end(false);
                         // The button is enabled only when c6.o_2.j0 is false for both email and
                         // password, password equals confirmation exactly, and the state is not
                         // SignUpLoading. Example: email "a", password "abc", confirm "abc", not
@@ -288,7 +290,7 @@ public final class JoinScreenContent implements Function3 {
                                 && !((AuthState) resultState.getValue() instanceof AuthLoading), null, null, null,
                                 null, null, null, Y.f.b(96926972, new ComposeSlotContent(resultState, 5), composer), composer,
                                 805306416, 504);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,6 +4,7 @@ import viewmodels.ChatViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Top bar with SettingsLambdas.topBarTitle. Its action slot is a kind 0 JoinScreenContent.
@@ -28,10 +29,10 @@ public final class JoinScreenHost implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
-        // The body is skipped only when the low two bits equal 2 and composer.x() is true.
-        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        // The body is skipped only when the low two bits equal 2 and composer.getSkipping() is true.
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Y.a_2 title = SettingsLambdas.firstComposable;
             ChatViewModel viewModel = this.viewModel;

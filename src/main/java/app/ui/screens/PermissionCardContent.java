@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class for two card bodies, chosen by classId. For 0, $target is a PermissionRequest and the
@@ -43,74 +45,74 @@ public final class PermissionCardContent implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.classId) {
             case 0:
-                return requestCardContent((z.w_2) scope, (Q.p_2) composer, ((Number) changed).intValue());
+                return requestCardContent((z.w_2) scope, (ComposerImpl) composer, ((Number) changed).intValue());
             default:
-                return permissionsCardContent((z.w_2) scope, (Q.p_2) composer, ((Number) changed).intValue());
+                return permissionsCardContent((z.w_2) scope, (ComposerImpl) composer, ((Number) changed).intValue());
         }
     }
 
     /**
-     * Skips only when bits 17 equal 16 and x() allows it. Otherwise the whole card is emitted.
+     * Skips only when bits 17 equal 16 and getSkipping() allows it. Otherwise the whole card is emitted.
      */
-    private Unit requestCardContent(z.w_2 $this$Card, Q.p_2 $composer, int $changed) {
+    private Unit requestCardContent(z.w_2 $this$Card, ComposerImpl $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
-        if (($changed & 17) == 16 && $composer.x()) {
-            $composer.L();
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             c0.l_2 companion2 = c0.l_2.a;
             c0.o_2 modifierH = a_2.h(companion2, 16);
             z.v_2 measurePolicyA = z.t_2.a(z.m_2.c, c0.b_2.s, $composer, 0);
-            int i = $composer.P;
-            Q.h0_2 localMap$iv = $composer.m();
+            int i = $composer.compoundKeyHash;
+            Q.h0_2 localMap$iv = $composer.getCurrentCompositionLocalMap();
             c0.o_2 materializedModifier$iv = c0.a_2.d($composer, modifierH);
             B0.k_2.a.getClass();
             B0.i_2 factory$iv = B0.j_2.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(factory$iv);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             Q.d_2.Q(B0.j_2.f, $composer, measurePolicyA);
             Q.d_2.Q(B0.j_2.e, $composer, localMap$iv);
             B0.h_2 block$iv = B0.j_2.g;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), Integer.valueOf(i))) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(i))) {
                 S1.J_2.t(i, $composer, i, block$iv);
             }
             Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv);
             PermissionRequest request2 = (PermissionRequest) this.$target;
             String text = request2.title;
             D2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((L2_2) $composer.k(M2_2.a)).h, $composer, 0, 0, 65534);
+                    ((L2_2) $composer.consume(M2_2.a)).h, $composer, 0, 0, 65534);
             z.e_2.a($composer, c_2.b(companion2, 4));
-            K0.J_2 bodyMedium = ((L2_2) $composer.k(M2_2.a)).k;
+            K0.J_2 bodyMedium = ((L2_2) $composer.consume(M2_2.a)).k;
             D2_2.b(request2.description, null,
-                    ((N.X_2) $composer.k(N.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ((N.X_2) $composer.consume(N.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyMedium, $composer, 0, 0, 65530);
             z.e_2.a($composer, c_2.b(companion2, 4));
             // Calling toString on a null details throws NullPointerException here.
             String greeting = c6.o_2.C0(request2.details.toString(), 200);
-            K0.J_2 bodySmall = ((L2_2) $composer.k(M2_2.a)).l;
+            K0.J_2 bodySmall = ((L2_2) $composer.consume(M2_2.a)).l;
             D2_2.b(greeting, null,
-                    ((N.X_2) $composer.k(N.Z_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ((N.X_2) $composer.consume(N.Z_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodySmall, $composer, 0, 0, 65530);
             z.e_2.a($composer, c_2.b(companion2, 12));
             // The row reuses factory$iv and block$iv from the column above. It is a second open
-            // node, closed by the first of the two p(true) calls.
+            // node, closed by the first of the two end(true) calls.
             FillElement $this$fillMaxSize$iv = c_2.a;
             z.U_2 rowMeasurePolicyA = z.T_2.a(new z.j_2(8), c0.b_2.p, $composer, 6);
-            int i2 = $composer.P;
-            Q.h0_2 localMap$iv2 = $composer.m();
+            int i2 = $composer.compoundKeyHash;
+            Q.h0_2 localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             c0.o_2 materializedModifier$iv2 = c0.a_2.d($composer, $this$fillMaxSize$iv);
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(factory$iv);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             Q.d_2.Q(B0.j_2.f, $composer, rowMeasurePolicyA);
             Q.d_2.Q(B0.j_2.e, $composer, localMap$iv2);
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), Integer.valueOf(i2))) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(i2))) {
                 S1.J_2.t(i2, $composer, i2, block$iv);
             }
             Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv2);
@@ -129,36 +131,36 @@ public final class PermissionCardContent implements Function3 {
             x1.j((Function0) this.$tertiaryAction, null, false, null, null, null, null, null, null,
                     content$iv3, $composer, 805306368, 510);
             // The first call closes the row and the second closes the column. Keep this order.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.end(true);
+            $composer.end(true);
         }
         return Unit.INSTANCE;
     }
 
-    private Unit permissionsCardContent(z.w_2 $this$Card, Q.p_2 $composer, int $changed) {
+    private Unit permissionsCardContent(z.w_2 $this$Card, ComposerImpl $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
-        if (($changed & 17) == 16 && $composer.x()) {
-            $composer.L();
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             c0.o_2 modifierH = a_2.h(c0.l_2.a, 16);
             z.d_2 horizontalAlignment = z.m_2.a;
             z.j_2 spacedAligned = new z.j_2(8);
             z.v_2 measurePolicyA = z.t_2.a(spacedAligned, c0.b_2.s, $composer, 6);
-            int compositeKeyHash$iv = $composer.P;
-            Q.h0_2 localMap$iv = $composer.m();
+            int compositeKeyHash$iv = $composer.compoundKeyHash;
+            Q.h0_2 localMap$iv = $composer.getCurrentCompositionLocalMap();
             c0.o_2 materializedModifier$iv = c0.a_2.d($composer, modifierH);
             B0.k_2.a.getClass();
             B0.i_2 factory$iv = B0.j_2.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(factory$iv);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             Q.d_2.Q(B0.j_2.f, $composer, measurePolicyA);
             Q.d_2.Q(B0.j_2.e, $composer, localMap$iv);
             B0.h_2 block$iv = B0.j_2.g;
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), Integer.valueOf(compositeKeyHash$iv))) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                 S1.J_2.t(compositeKeyHash$iv, $composer, compositeKeyHash$iv, block$iv);
             }
             Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv);
@@ -166,42 +168,42 @@ public final class PermissionCardContent implements Function3 {
             boolean overlayGranted = ((Boolean) ((Q.X_2) this.$primaryAction).getValue()).booleanValue();
             // Each launcher has its own group key and depends only on context. A new
             // SettingsLauncher is built only when context changes or the slot is empty.
-            $composer.Q(1577005089);
+            $composer.startReplaceGroup(1577005089);
             Context context = (Context) this.$target;
-            boolean changedContext = $composer.h(context);
-            Object rememberedOpenOverlay = $composer.G();
-            if (changedContext || rememberedOpenOverlay == Q.l_2.a) {
+            boolean changedContext = $composer.changedInstance(context);
+            Object rememberedOpenOverlay = $composer.rememberedValue();
+            if (changedContext || rememberedOpenOverlay == Composer.Companion.getEmpty()) {
                 // Ids 3, 4 and 5 pair with the overlay, accessibility and notification rows, in
                 // that order.
                 Function0 function0 = new SettingsLauncher(context, 3);
-                $composer.a0(function0);
+                $composer.updateRememberedValue(function0);
                 rememberedOpenOverlay = function0;
             }
-            $composer.p(false);
+            $composer.end(false);
             AppConfigScreen.permissionRow("Display over other apps", "Required for the floating bubble overlay", overlayGranted, (Function0) rememberedOpenOverlay, $composer, 54);
             boolean accessibilityGranted = ((Boolean) ((Q.X_2) this.$secondaryAction).getValue()).booleanValue();
-            $composer.Q(1577025074);
-            boolean changedAccessibility = $composer.h(context);
-            Object rememberedOpenAccessibility = $composer.G();
-            if (changedAccessibility || rememberedOpenAccessibility == Q.l_2.a) {
+            $composer.startReplaceGroup(1577025074);
+            boolean changedAccessibility = $composer.changedInstance(context);
+            Object rememberedOpenAccessibility = $composer.rememberedValue();
+            if (changedAccessibility || rememberedOpenAccessibility == Composer.Companion.getEmpty()) {
                 Function0 function02 = new SettingsLauncher(context, 4);
-                $composer.a0(function02);
+                $composer.updateRememberedValue(function02);
                 rememberedOpenAccessibility = function02;
             }
-            $composer.p(false);
+            $composer.end(false);
             AppConfigScreen.permissionRow("Accessibility service", "Required for screen reading and app automation", accessibilityGranted, (Function0) rememberedOpenAccessibility, $composer, 54);
             boolean notificationGranted = ((Boolean) ((Q.X_2) this.$tertiaryAction).getValue()).booleanValue();
-            $composer.Q(1577035750);
-            boolean changedTertiary = $composer.h(context);
-            Object rememberedOpenNotification = $composer.G();
-            if (changedTertiary || rememberedOpenNotification == Q.l_2.a) {
+            $composer.startReplaceGroup(1577035750);
+            boolean changedTertiary = $composer.changedInstance(context);
+            Object rememberedOpenNotification = $composer.rememberedValue();
+            if (changedTertiary || rememberedOpenNotification == Composer.Companion.getEmpty()) {
                 Function0 function03 = new SettingsLauncher(context, 5);
-                $composer.a0(function03);
+                $composer.updateRememberedValue(function03);
                 rememberedOpenNotification = function03;
             }
-            $composer.p(false);
+            $composer.end(false);
             AppConfigScreen.permissionRow("Notification listener", "Required to read and act on notifications", notificationGranted, (Function0) rememberedOpenNotification, $composer, 54);
-            $composer.p(true);
+            $composer.end(true);
         }
         return Unit.INSTANCE;
     }

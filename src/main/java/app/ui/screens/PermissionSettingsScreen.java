@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Content block of the settings screen. It holds every state cell, callback and service it reads,
@@ -76,18 +78,18 @@ public final class PermissionSettingsScreen implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number and is unboxed here. A wrong argument type fails
         // with ClassCastException.
-        return invoke((z.N_2) obj, (Q.p_2) obj2, ((Number) obj3).intValue());
+        return invoke((z.N_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
     }
 
-    private Unit invoke(z.N_2 $this$Scaffold, Q.p_2 $composer, int $changed) {
+    private Unit invoke(z.N_2 $this$Scaffold, ComposerImpl $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Scaffold, "padding");
         // If bits 6 are clear, this records whether $this$Scaffold changed: 4 when f reports a
         // change, otherwise 2. The skip test below reads these bits.
         if (($changed & 6) == 0) {
-            $changed |= $composer.f($this$Scaffold) ? 4 : 2;
+            $changed |= $composer.changed($this$Scaffold) ? 4 : 2;
         }
         // Skip when nothing changed and the composer allows skipping
-        if (($changed & 19) != 18 || !$composer.x()) {
+        if (($changed & 19) != 18 || !$composer.getSkipping()) {
             c0.o_2 $this$padding$iv = a_2.g(c_2.b, $this$Scaffold);
             $this$padding$iv = n4.u_2.k($this$padding$iv, n4.u_2.i($composer));
             // The same value sets both the outer padding and the gap between items, so changing it
@@ -97,44 +99,44 @@ public final class PermissionSettingsScreen implements Function3 {
             z.d_2 horizontalAlignment = z.m_2.a;
             z.j_2 spacedAligned = new z.j_2(spacing);
             z.v_2 measurePolicyA = z.t_2.a(spacedAligned, c0.b_2.s, $composer, 6);
-            int compositeKeyHash$iv = $composer.P;
-            Q.h0_2 localMap$iv = $composer.m();
+            int compositeKeyHash$iv = $composer.compoundKeyHash;
+            Q.h0_2 localMap$iv = $composer.getCurrentCompositionLocalMap();
             c0.o_2 materializedModifier$iv = c0.a_2.d($composer, $this$padding$iv);
             B0.k_2.a.getClass();
             B0.i_2 factory$iv = B0.j_2.b;
-            // Opens a node that is closed by p(true) at the end of this branch. Every U() here
+            // Opens a node that is closed by end(true) at the end of this branch. Every startReusableNode() here
             // needs that matching close.
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(factory$iv);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             Q.d_2.Q(B0.j_2.f, $composer, measurePolicyA);
             Q.d_2.Q(B0.j_2.e, $composer, localMap$iv);
             B0.h_2 block$iv = B0.j_2.g;
-            // The key hash is written only on the O path or when the stored value differs from
+            // The key hash is written only on the inserting path or when the stored value differs from
             // compositeKeyHash$iv.
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), Integer.valueOf(compositeKeyHash$iv))) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                 S1.J_2.t(compositeKeyHash$iv, $composer, compositeKeyHash$iv, block$iv);
             }
             Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv);
             N.D_2 colors = x1.k(x1.m($composer).c, $composer);
-            $composer.Q(-16972389);
+            $composer.startReplaceGroup(-16972389);
             AssistantViewModel assistantViewModel = this.$viewModel;
             // The |= operator does not short-circuit, so both h calls run on every pass. A new
             // PreferenceAction is built only when one of them reports a change or the slot still
-            // holds Q.l_2.a. Otherwise the stored instance is reused.
-            boolean changed$iv = $composer.h(assistantViewModel);
+            // holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+            boolean changed$iv = $composer.changedInstance(assistantViewModel);
             Context context = this.$context;
-            changed$iv |= $composer.h(context);
-            Object it$iv = $composer.G();
-            if (changed$iv || it$iv == Q.l_2.a) {
+            changed$iv |= $composer.changedInstance(context);
+            Object it$iv = $composer.rememberedValue();
+            if (changed$iv || it$iv == Composer.Companion.getEmpty()) {
                 Function0 function0 = new PreferenceAction(assistantViewModel, 4, context);
-                $composer.a0(function0);
+                $composer.updateRememberedValue(function0);
                 it$iv = function0;
             }
-            $composer.p(false);
+            $composer.end(false);
             x1.c(androidx.compose.foundation.a_2.d(c_2.a, false, null, (Function0) it$iv, 7), null, colors, null, null,
                     Y.f.b(-456279869, new ComposeSlotContent(this.$credits, 2), $composer),
                     $composer, 196608, 26);
@@ -190,17 +192,17 @@ public final class PermissionSettingsScreen implements Function3 {
                     $composer, 196614, 30);
             D2_2.b("App Access", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
-            $composer.Q(-16423063);
+            $composer.startReplaceGroup(-16423063);
             // Only $onAppAccess is checked here, so NavigationAction is rebuilt just when that callback
             // changes or the slot is empty.
-            boolean changed$iv2 = $composer.f(this.$onAppAccess);
-            Object it$iv2 = $composer.G();
-            if (changed$iv2 || it$iv2 == Q.l_2.a) {
+            boolean changed$iv2 = $composer.changed(this.$onAppAccess);
+            Object it$iv2 = $composer.rememberedValue();
+            if (changed$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                 Function0 function02 = new NavigationAction(3, this.$onAppAccess);
-                $composer.a0(function02);
+                $composer.updateRememberedValue(function02);
                 it$iv2 = function02;
             }
-            $composer.p(false);
+            $composer.end(false);
             x1.c(androidx.compose.foundation.a_2.d(c_2.a, false, null, (Function0) it$iv2, 7), null, null, null, null,
                     Y.f.b(-506398910, new ActionCallback(0, this.$viewModel), $composer),
                     $composer, 196608, 30);
@@ -214,9 +216,9 @@ public final class PermissionSettingsScreen implements Function3 {
                     Y.f.b(-1002283910, new PermissionSectionContent(this.$toolPolicyState, this.$viewModel, 1), $composer),
                     $composer, 196614, 30);
             // Closes the node opened before the first section.
-            $composer.p(true);
+            $composer.end(true);
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

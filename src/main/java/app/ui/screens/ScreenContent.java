@@ -8,7 +8,7 @@ import material.Surface;
 import material.Text;
 import material.TypographyLocal;
 import text.TextStyle;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import arrows.Lazies;
 import icons.MiscIcons;
 import send.SendIcons;
@@ -94,8 +94,8 @@ public final class ScreenContent implements Function2 {
                 Composer composer = (Composer) composerObject;
                 // Only the low two bits of the flags are tested. For example, flags 6 give 6 & 3 =
                 // 2 and may skip, while flags 7 give 3 and always draw. Skipping also needs the
-                // composer to report isSkipping, so a value of 2 alone never skips.
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                // composer to report getSkipping, so a value of 2 alone never skips.
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The plain text branches pass only the string and the composer. All other
@@ -108,7 +108,7 @@ public final class ScreenContent implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Branches 1, 6, 16 and 18 draw the same back arrow with the same "Back"
@@ -119,7 +119,7 @@ public final class ScreenContent implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.show("Search apps...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -129,7 +129,7 @@ public final class ScreenContent implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The vector is built at most once and then reused. If the field is already
@@ -179,7 +179,7 @@ public final class ScreenContent implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // This is the only text branch that passes a modifier, a color and a style.
@@ -198,7 +198,7 @@ public final class ScreenContent implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.show("Pending Approvals", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -208,7 +208,7 @@ public final class ScreenContent implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Icon.show(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
@@ -217,7 +217,7 @@ public final class ScreenContent implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.show("MeltaLor", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -227,7 +227,7 @@ public final class ScreenContent implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The vector comes from MiscIcons.stop(), the size modifier from c_2.h with
@@ -240,7 +240,7 @@ public final class ScreenContent implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The cache pattern is the same as in the other icons, but the path is given
@@ -275,7 +275,7 @@ public final class ScreenContent implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // MiscIcons supplies the stop vector by call but holds this vector in a field,
@@ -317,7 +317,7 @@ public final class ScreenContent implements Function2 {
             }
             case 11: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The glyph is sized with UnitConverter.sp(20) in the fourth slot. Because
@@ -330,7 +330,7 @@ public final class ScreenContent implements Function2 {
             }
             case 12: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = SpeechHelper.info;
@@ -370,7 +370,7 @@ public final class ScreenContent implements Function2 {
             }
             case 13: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // DialogScaffold holds this cached vector and the key vector used by branch
@@ -403,7 +403,7 @@ public final class ScreenContent implements Function2 {
             }
             case 14: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Unlike the other cached icons, this vector comes from a call, with no build
@@ -414,7 +414,7 @@ public final class ScreenContent implements Function2 {
             }
             case 15: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.show("MeltaLor Guide", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -424,7 +424,7 @@ public final class ScreenContent implements Function2 {
             }
             case 16: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Icon.show(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
@@ -433,7 +433,7 @@ public final class ScreenContent implements Function2 {
             }
             case 17: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.show("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -443,7 +443,7 @@ public final class ScreenContent implements Function2 {
             }
             case 18: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Icon.show(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
@@ -452,7 +452,7 @@ public final class ScreenContent implements Function2 {
             }
             case 19: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.show("Your Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -462,7 +462,7 @@ public final class ScreenContent implements Function2 {
             }
             case 20: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.show("Max iterations", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -472,7 +472,7 @@ public final class ScreenContent implements Function2 {
             }
             case 21: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.show("Unlimited", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -482,7 +482,7 @@ public final class ScreenContent implements Function2 {
             }
             case 22: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.show("Welcome to MeltaLor", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -492,7 +492,7 @@ public final class ScreenContent implements Function2 {
             }
             case 23: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The divider draws only through SurfaceContent.instance, and every other
@@ -503,7 +503,7 @@ public final class ScreenContent implements Function2 {
             }
             case 24: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = DialogScaffold.key;
@@ -546,7 +546,7 @@ public final class ScreenContent implements Function2 {
             }
             case 25: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.show("Your name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -556,7 +556,7 @@ public final class ScreenContent implements Function2 {
             }
             case 26: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // This cached vector lives in a field of UnitConverter, the same class that
@@ -591,7 +591,7 @@ public final class ScreenContent implements Function2 {
             }
             case 27: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.show("Skills", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -601,7 +601,7 @@ public final class ScreenContent implements Function2 {
             }
             case 28: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.show("Trigger phrase", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -612,7 +612,7 @@ public final class ScreenContent implements Function2 {
             // Covers stepsTitle (index 29) and every index that has no case of its own.
             default: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.show("Steps (one per line)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

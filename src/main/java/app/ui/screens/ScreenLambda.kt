@@ -20,6 +20,8 @@ import stats.AppSwipeStats
 import viewmodel.ApprovalsViewModel
 import viewmodel.SkillsViewModel
 import java.util.Locale
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Composable body shared by several screens; [caseIndex] selects which one is drawn.
@@ -31,114 +33,114 @@ class ScreenLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * arg1 is cast to z.N_2 only in cases 0, 2 and the default; arg2 must be a Q.p_2 and arg3 a
+     * arg1 is cast to z.N_2 only in cases 0, 2 and the default; arg2 must be a ComposerImpl and arg3 a
      * Number in every case. state and callback are cast per branch, so a mismatched pair throws
      * ClassCastException. Any caseIndex outside 0..3, negative included, draws the matches screen.
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        val emptySlot = Q.l_2.a
+        val emptySlot = Composer.Empty
         val modifierCompanion = c0.l_2.a
         when (caseIndex) {
             // Pending approvals screen content
             0 -> {
                 val innerPadding = arg1 as z.N_2
-                val composer = arg2 as Q.p_2
+                val composer = arg2 as ComposerImpl
                 val changed = (arg3 as Number).toInt()
                 // Worked bits: changed = 0x10 has (changed and 6) == 0, so 4 or 2 is or'd in from
-                // composer.f(innerPadding). With 4, 0x14 and 0x13 = 0x10, so the content is drawn.
-                // With 2, 0x12 and 0x13 = 0x12, and composer.x() then decides whether only
-                // composer.L() runs.
-                if ((if (changed and 6 == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.x()) {
-                    composer.L()
+                // composer.changed(innerPadding). With 4, 0x14 and 0x13 = 0x10, so the content is drawn.
+                // With 2, 0x12 and 0x13 = 0x12, and composer.skipping then decides whether only
+                // composer.skipToGroupEnd() runs.
+                if ((if (changed and 6 == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val pending: P0_2<*> = state as Q.X_2<*>
                     // value must be a List. An empty one shows the message in place of the list.
                     if ((pending.value as List<*>).isEmpty()) {
-                        composer.Q(-826802200)
+                        composer.startReplaceGroup(-826802200)
                         val boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
                         val boxPolicy = z.q_2.e(c0.b_2.k, false)
-                        val keyHash = composer.P
-                        val localMap = composer.m()
+                        val keyHash = composer.compoundKeyHash
+                        val localMap = composer.getCurrentCompositionLocalMap()
                         val nodeModifier = c0.a_2.d(composer, boxModifier)
                         val nodeFactory = B0.j_2.b
-                        // Every U() in this class is followed by one p(true), and every Q(key) by
-                        // one p(false), on each path. Adding or removing a block means keeping
+                        // Every startReusableNode() in this class is followed by one end(true), and every startReplaceGroup(key) by
+                        // one end(false), on each path. Adding or removing a block means keeping
                         // both counts in step.
-                        composer.U()
-                        if (composer.O) {
-                            composer.l(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
                         Q.d_2.Q(B0.j_2.f, composer, boxPolicy)
                         Q.d_2.Q(B0.j_2.e, composer, localMap)
                         val setKeyHash = B0.j_2.g
-                        if (composer.O || composer.G() != keyHash) {
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
                             S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
                         }
                         Q.d_2.Q(B0.j_2.d, composer, nodeModifier)
-                        val bodyStyle = (composer.k(M2_2.a) as L2_2).j
-                        D2_2.b("No pending approvals", null, (composer.k(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L,
+                        val bodyStyle = (composer.consume(M2_2.a) as L2_2).j
+                        D2_2.b("No pending approvals", null, (composer.consume(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
-                        composer.p(true)
-                        composer.p(false)
+                        composer.end(true)
+                        composer.end(false)
                     } else {
-                        composer.Q(-826331434)
+                        composer.startReplaceGroup(-826331434)
                         val listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
                         // The same 16 is used on all four sides, and items are 12 apart.
                         val edge = 16f
                         val contentPadding = z.O_2(edge, edge, edge, edge)
                         val spacing = z.j_2(12f)
-                        composer.Q(804636531)
-                        val stateChanged = composer.f(pending)
+                        composer.startReplaceGroup(804636531)
+                        val stateChanged = composer.changed(pending)
                         val viewModel = callback as ApprovalsViewModel
-                        val invalid = stateChanged or composer.h(viewModel)
-                        var itemsContent = composer.G()
-                        // The item content is rebuilt only when composer.f or composer.h returns
+                        val invalid = stateChanged or composer.changedInstance(viewModel)
+                        var itemsContent = composer.rememberedValue()
+                        // The item content is rebuilt only when composer.changed or composer.changedInstance returns
                         // true, or when the stored slot is still emptySlot, compared by identity.
                         // Otherwise the stored LazyListContent is reused, so anything it shows
                         // must come from pending or viewModel.
                         if (invalid || itemsContent === emptySlot) {
                             itemsContent = LazyListContent(pending, 12, viewModel)
-                            composer.a0(itemsContent)
+                            composer.updateRememberedValue(itemsContent)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val content = itemsContent as (Any?) -> Unit
-                        composer.p(false)
+                        composer.end(false)
                         O4.a_2.d(listModifier, null, contentPadding, false, spacing, null, null, false, content, composer, 24960, 234)
-                        composer.p(false)
+                        composer.end(false)
                     }
                 }
                 return Unit
             }
             // Card for a single skill
             1 -> {
-                val composer = arg2 as Q.p_2
+                val composer = arg2 as ComposerImpl
                 val changed = (arg3 as Number).toInt()
                 // No padding argument is read here, so only bits 0x11 are tested. changed = 0x10
-                // takes the composer.L() branch when composer.x() is true. Any other combination,
+                // takes the composer.skipToGroupEnd() branch when composer.skipping is true. Any other combination,
                 // such as 0x11 or 0x00, draws the card.
-                if (changed and 0x11 == 0x10 && composer.x()) {
-                    composer.L()
+                if (changed and 0x11 == 0x10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16f)
                     val columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val nodeModifier = c0.a_2.d(composer, columnModifier)
                     val nodeFactory = B0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = B0.j_2.f
                     Q.d_2.Q(setMeasurePolicy, composer, columnPolicy)
                     val setLocals = B0.j_2.e
                     Q.d_2.Q(setLocals, composer, localMap)
                     val setKeyHash = B0.j_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     val setModifier = B0.j_2.d
@@ -146,18 +148,18 @@ class ScreenLambda(
                     // The row spans the full width, so the action icon sits beside the name.
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                     val rowPolicy = z.T_2.a(z.m_2.f, c0.b_2.p, composer, 6)
-                    val rowKeyHash = composer.P
-                    val rowLocalMap = composer.m()
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.getCurrentCompositionLocalMap()
                     val rowModifier = c0.a_2.d(composer, fillWidth)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     Q.d_2.Q(setMeasurePolicy, composer, rowPolicy)
                     Q.d_2.Q(setLocals, composer, rowLocalMap)
-                    if (composer.O || composer.G() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         S1.J_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     Q.d_2.Q(setModifier, composer, rowModifier)
@@ -165,29 +167,29 @@ class ScreenLambda(
                     val name = skill.name
                     val typographyKey: Q0_2 = M2_2.a
                     D2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(typographyKey) as L2_2).h, composer, 0, 0, 65534)
+                        (composer.consume(typographyKey) as L2_2).h, composer, 0, 0, 65534)
                     val actionIcon = ScreenSingletons.cardActionIcon
                     @Suppress("UNCHECKED_CAST")
                     x1.g(callback as () -> Unit, null, false, null, null, actionIcon, composer, 196608, 30)
                     // This closes the row holding the name and the action icon, so the description
                     // below is placed by the column, under that row.
-                    composer.p(true)
-                    val descriptionStyle = (composer.k(typographyKey) as L2_2).k
+                    composer.end(true)
+                    val descriptionStyle = (composer.consume(typographyKey) as L2_2).k
                     D2_2.b(skill.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 0, 0, 65534)
-                    composer.Q(214843286)
+                    composer.startReplaceGroup(214843286)
                     val trigger = skill.trigger
                     // isBlank treats a whitespace-only trigger like an empty one, so neither
                     // spacer nor label appears. Otherwise a trigger go renders as Trigger: "go".
                     if (!trigger.isBlank()) {
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 4f))
                         val triggerText = "Trigger: \"" + trigger + "\""
-                        val triggerStyle = (composer.k(typographyKey) as L2_2).l
-                        D2_2.b(triggerText, null, (composer.k(N.Z_2.a) as N.X_2).a, 0L, null, null, null, 0L, null, null,
+                        val triggerStyle = (composer.consume(typographyKey) as L2_2).l
+                        D2_2.b(triggerText, null, (composer.consume(N.Z_2.a) as N.X_2).a, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, triggerStyle, composer, 0, 0, 65530)
                     }
-                    composer.p(false)
-                    composer.Q(214853627)
+                    composer.end(false)
+                    composer.startReplaceGroup(214853627)
                     val steps = skill.steps
                     if (!steps.isEmpty()) {
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
@@ -195,138 +197,138 @@ class ScreenLambda(
                         // "2. send".
                         steps.forEachIndexed { index, step ->
                             D2_2.b("${index + 1}. $step", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, (composer.k(M2_2.a) as L2_2).l, composer, 0, 0, 65534)
+                                false, 0, 0, null, (composer.consume(M2_2.a) as L2_2).l, composer, 0, 0, 65534)
                         }
                     }
-                    composer.p(false)
+                    composer.end(false)
                     // This closes the column opened at the start of the card.
-                    composer.p(true)
+                    composer.end(true)
                 }
                 return Unit
             }
             // Skills screen content
             2 -> {
                 val innerPadding = arg1 as z.N_2
-                val composer = arg2 as Q.p_2
+                val composer = arg2 as ComposerImpl
                 val changed = (arg3 as Number).toInt()
-                if ((if (changed and 6 == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.x()) {
-                    composer.L()
+                if ((if (changed and 6 == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val skills: P0_2<*> = state as Q.X_2<*>
                     if ((skills.value as List<*>).isEmpty()) {
-                        composer.Q(-1065142899)
+                        composer.startReplaceGroup(-1065142899)
                         val boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
                         val boxPolicy = z.q_2.e(c0.b_2.k, false)
-                        val keyHash = composer.P
-                        val localMap = composer.m()
+                        val keyHash = composer.compoundKeyHash
+                        val localMap = composer.getCurrentCompositionLocalMap()
                         val nodeModifier = c0.a_2.d(composer, boxModifier)
                         val nodeFactory = B0.j_2.b
-                        composer.U()
-                        if (composer.O) {
-                            composer.l(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
                         val setMeasurePolicy = B0.j_2.f
                         Q.d_2.Q(setMeasurePolicy, composer, boxPolicy)
                         val setLocals = B0.j_2.e
                         Q.d_2.Q(setLocals, composer, localMap)
                         val setKeyHash = B0.j_2.g
-                        if (composer.O || composer.G() != keyHash) {
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
                             S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
                         }
                         val setModifier = B0.j_2.d
                         Q.d_2.Q(setModifier, composer, nodeModifier)
                         val centerAlignment = c0.b_2.t
                         val columnPolicy = z.t_2.a(z.m_2.c, centerAlignment, composer, 48)
-                        val columnKeyHash = composer.P
-                        val columnLocalMap = composer.m()
+                        val columnKeyHash = composer.compoundKeyHash
+                        val columnLocalMap = composer.getCurrentCompositionLocalMap()
                         val columnModifier = c0.a_2.d(composer, modifierCompanion)
-                        composer.U()
-                        if (composer.O) {
-                            composer.l(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
                         Q.d_2.Q(setMeasurePolicy, composer, columnPolicy)
                         Q.d_2.Q(setLocals, composer, columnLocalMap)
-                        if (composer.O || composer.G() != columnKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                             S1.J_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
                         }
                         Q.d_2.Q(setModifier, composer, columnModifier)
                         val typographyKey: Q0_2 = M2_2.a
-                        val bodyStyle = (composer.k(typographyKey) as L2_2).j
+                        val bodyStyle = (composer.consume(typographyKey) as L2_2).j
                         val colorsKey: Q0_2 = N.Z_2.a
-                        D2_2.b("No skills configured", null, (composer.k(colorsKey) as N.X_2).s, 0L, null, null, null, 0L,
+                        D2_2.b("No skills configured", null, (composer.consume(colorsKey) as N.X_2).s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
                         // An 8 spacer separates the empty message from the hint line.
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
-                        val hintStyle = (composer.k(typographyKey) as L2_2).k
-                        D2_2.b("Skills are reusable workflows the AI can follow.", null, (composer.k(colorsKey) as N.X_2).A,
+                        val hintStyle = (composer.consume(typographyKey) as L2_2).k
+                        D2_2.b("Skills are reusable workflows the AI can follow.", null, (composer.consume(colorsKey) as N.X_2).A,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
-                        composer.p(true)
-                        composer.p(true)
-                        composer.p(false)
+                        composer.end(true)
+                        composer.end(true)
+                        composer.end(false)
                     } else {
-                        composer.Q(-1064252455)
+                        composer.startReplaceGroup(-1064252455)
                         val listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
                         val edge = 16f
                         val contentPadding = z.O_2(edge, edge, edge, edge)
                         val spacing = z.j_2(12f)
-                        composer.Q(1489698320)
-                        val stateChanged = composer.f(skills)
+                        composer.startReplaceGroup(1489698320)
+                        val stateChanged = composer.changed(skills)
                         val viewModel = callback as SkillsViewModel
-                        val invalid = stateChanged or composer.h(viewModel)
-                        var itemsContent = composer.G()
+                        val invalid = stateChanged or composer.changedInstance(viewModel)
+                        var itemsContent = composer.rememberedValue()
                         // Same caching rule as the approvals list: the content is rebuilt when
-                        // composer.f or composer.h reports skills or viewModel, or while the slot
+                        // composer.changed or composer.changedInstance reports skills or viewModel, or while the slot
                         // still holds emptySlot.
                         if (invalid || itemsContent === emptySlot) {
                             itemsContent = LazyListContent(skills, 14, viewModel)
-                            composer.a0(itemsContent)
+                            composer.updateRememberedValue(itemsContent)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val content = itemsContent as (Any?) -> Unit
-                        composer.p(false)
+                        composer.end(false)
                         O4.a_2.d(listModifier, null, contentPadding, false, spacing, null, null, false, content, composer, 24960, 234)
-                        composer.p(false)
+                        composer.end(false)
                     }
                 }
                 return Unit
             }
             // Card with today's swipe counts per enabled app
             3 -> {
-                val composer = arg2 as Q.p_2
+                val composer = arg2 as ComposerImpl
                 val changed = (arg3 as Number).toInt()
-                // This is the skill card's test inverted, so drawing comes first. composer.L() at
-                // the end is reached only when (changed and 0x11) == 0x10 and composer.x() is
+                // This is the skill card's test inverted, so drawing comes first. composer.skipToGroupEnd() at
+                // the end is reached only when (changed and 0x11) == 0x10 and composer.skipping is
                 // true.
-                if (changed and 0x11 != 0x10 || !composer.x()) {
+                if (changed and 0x11 != 0x10 || !composer.skipping) {
                     val columnModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16f)
                     val columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val nodeModifier = c0.a_2.d(composer, columnModifier)
                     val nodeFactory = B0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     Q.d_2.Q(B0.j_2.f, composer, columnPolicy)
                     Q.d_2.Q(B0.j_2.e, composer, localMap)
                     val setKeyHash = B0.j_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     Q.d_2.Q(B0.j_2.d, composer, nodeModifier)
-                    val titleStyle = (composer.k(M2_2.a) as L2_2).h
+                    val titleStyle = (composer.consume(M2_2.a) as L2_2).h
                     D2_2.b("Today's Swipes", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 196614, 0, 65502)
                     // An 8 spacer separates the title from the first app row or the hint.
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
-                    composer.Q(638263652)
+                    composer.startReplaceGroup(638263652)
                     val settings = (state as DashboardViewModel).settings
                     val defaultApps = emptySet<String>()
                     val stringSet = settings.prefs.getStringSet("enabled_apps", defaultApps)
@@ -338,28 +340,28 @@ class ScreenLambda(
                     for (enabledApp in stringSet ?: defaultApps) {
                         var appName = enabledApp
                         val stats = statsByApp[appName]
-                        composer.Q(638266850)
+                        composer.startReplaceGroup(638266850)
                         // An enabled app with no entry in statsByApp, or a total of 0, gets no
-                        // row. The Q/p(false) pair around this check still runs once per enabled
+                        // row. The Q/end(false) pair around this check still runs once per enabled
                         // app.
                         if (stats != null && stats.total > 0) {
                             val rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
                                 0.0f, 4f, 1)
                             val rowPolicy = z.T_2.a(z.m_2.f, c0.b_2.p, composer, 6)
-                            val rowKeyHash = composer.P
-                            val rowLocalMap = composer.m()
+                            val rowKeyHash = composer.compoundKeyHash
+                            val rowLocalMap = composer.getCurrentCompositionLocalMap()
                             val rowNodeModifier = c0.a_2.d(composer, rowModifier)
                             val rowNodeFactory = B0.j_2.b
-                            composer.U()
-                            if (composer.O) {
-                                composer.l(rowNodeFactory)
+                            composer.startReusableNode()
+                            if (composer.inserting) {
+                                composer.createNode(rowNodeFactory)
                             } else {
-                                composer.d0()
+                                composer.useNode()
                             }
                             Q.d_2.Q(B0.j_2.f, composer, rowPolicy)
                             Q.d_2.Q(B0.j_2.e, composer, rowLocalMap)
                             val setRowKeyHash = B0.j_2.g
-                            if (composer.O || composer.G() != rowKeyHash) {
+                            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                                 S1.J_2.t(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
                             }
                             Q.d_2.Q(B0.j_2.d, composer, rowNodeModifier)
@@ -371,68 +373,68 @@ class ScreenLambda(
                             }
                             val typographyKey: Q0_2 = M2_2.a
                             D2_2.b(appName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                (composer.k(typographyKey) as L2_2).k, composer, 0, 0, 65534)
+                                (composer.consume(typographyKey) as L2_2).k, composer, 0, 0, 65534)
                             val countsText = "${stats.likes} likes / ${stats.passes} passes"
-                            val countsStyle = (composer.k(typographyKey) as L2_2).l
-                            D2_2.b(countsText, null, (composer.k(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L, null,
+                            val countsStyle = (composer.consume(typographyKey) as L2_2).l
+                            D2_2.b(countsText, null, (composer.consume(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, countsStyle, composer, 0, 0, 65530)
-                            composer.p(true)
+                            composer.end(true)
                         }
-                        composer.p(false)
+                        composer.end(false)
                     }
-                    composer.p(false)
-                    composer.Q(638301356)
+                    composer.end(false)
+                    composer.startReplaceGroup(638301356)
                     // all on an empty map is true, so the hint also shows when no stats exist at
                     // all. A map entry with swipes for an app not in enabled_apps makes this
                     // false, even though that app drew no row.
                     if (statsByApp.values.all { it.total == 0 }) {
-                        val emptyStyle = (composer.k(M2_2.a) as L2_2).l
-                        D2_2.b("No swipes today. Say \"start swiping\" to begin.", null, (composer.k(N.Z_2.a) as N.X_2).s,
+                        val emptyStyle = (composer.consume(M2_2.a) as L2_2).l
+                        D2_2.b("No swipes today. Say \"start swiping\" to begin.", null, (composer.consume(N.Z_2.a) as N.X_2).s,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0,
                             65530)
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.end(false)
+                    composer.end(true)
                     return Unit
                 }
-                composer.L()
+                composer.skipToGroupEnd()
                 return Unit
             }
             // Matches screen: match detail, or status filter chips with the match list
             else -> {
                 val innerPadding = arg1 as z.N_2
-                val composer = arg2 as Q.p_2
+                val composer = arg2 as ComposerImpl
                 val changed = (arg3 as Number).toInt()
-                if ((if (changed and 6 == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.x()) {
-                    composer.L()
+                if ((if (changed and 6 == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val viewModel = callback as MatchesViewModel
                     val match = state as MatchEntity?
                     if (match != null) {
-                        composer.Q(-1075582927)
+                        composer.startReplaceGroup(-1075582927)
                         MatchDetail.content(match, viewModel.messages.value as List<*>,
                             androidx.compose.foundation.layout.a_2.g(modifierCompanion, innerPadding), composer, 0)
-                        composer.p(false)
+                        composer.end(false)
                     } else {
-                        composer.Q(-1075283312)
+                        composer.startReplaceGroup(-1075283312)
                         val columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, innerPadding)
                         val columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0)
-                        val keyHash = composer.P
-                        val localMap = composer.m()
+                        val keyHash = composer.compoundKeyHash
+                        val localMap = composer.getCurrentCompositionLocalMap()
                         val nodeModifier = c0.a_2.d(composer, columnModifier)
                         val nodeFactory = B0.j_2.b
-                        composer.U()
-                        if (composer.O) {
-                            composer.l(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
                         val setMeasurePolicy = B0.j_2.f
                         Q.d_2.Q(setMeasurePolicy, composer, columnPolicy)
                         val setLocals = B0.j_2.e
                         Q.d_2.Q(setLocals, composer, localMap)
                         val setKeyHash = B0.j_2.g
-                        if (composer.O || composer.G() != keyHash) {
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
                             S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
                         }
                         val setModifier = B0.j_2.d
@@ -443,126 +445,126 @@ class ScreenLambda(
                         // so changing it moves both.
                         val chipRowModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, 16f, chipGap)
                         val rowPolicy = z.T_2.a(z.j_2(chipGap), c0.b_2.p, composer, 6)
-                        val rowKeyHash = composer.P
-                        val rowLocalMap = composer.m()
+                        val rowKeyHash = composer.compoundKeyHash
+                        val rowLocalMap = composer.getCurrentCompositionLocalMap()
                         val rowModifier = c0.a_2.d(composer, chipRowModifier)
-                        composer.U()
-                        if (composer.O) {
-                            composer.l(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
                         Q.d_2.Q(setMeasurePolicy, composer, rowPolicy)
                         Q.d_2.Q(setLocals, composer, rowLocalMap)
-                        if (composer.O || composer.G() != rowKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                             S1.J_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                         }
                         Q.d_2.Q(setModifier, composer, rowModifier)
                         // "All" is selected only when no filter is set
                         val allSelected = viewModel.statusFilter() == null && viewModel.extraFilter.value == null
-                        composer.Q(-778112797)
-                        val allChanged = composer.h(viewModel)
-                        var onAllClick = composer.G()
+                        composer.startReplaceGroup(-778112797)
+                        val allChanged = composer.changedInstance(viewModel)
+                        var onAllClick = composer.rememberedValue()
                         // Each chip's handler is stored once per viewModel. The int given to
                         // FilterClickHandler is 0 for All, 1 for new, 2 for conversing and 3 for
                         // date_scheduled, in the same order as the chips.
                         if (allChanged || onAllClick === emptySlot) {
                             onAllClick = FilterClickHandler(viewModel, 0)
-                            composer.a0(onAllClick)
+                            composer.updateRememberedValue(onAllClick)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val showAll = onAllClick as () -> Unit
-                        composer.p(false)
+                        composer.end(false)
                         N.V_2.b(allSelected, showAll, MatchFilterLabels.allLabel, null, false, null, null, null, null, null,
                             null, null, composer, 384, 4088)
                         val newSelected = viewModel.statusFilter() == "new"
-                        composer.Q(-778105391)
-                        val newChanged = composer.h(viewModel)
-                        var onNewClick = composer.G()
+                        composer.startReplaceGroup(-778105391)
+                        val newChanged = composer.changedInstance(viewModel)
+                        var onNewClick = composer.rememberedValue()
                         if (newChanged || onNewClick === emptySlot) {
                             onNewClick = FilterClickHandler(viewModel, 1)
-                            composer.a0(onNewClick)
+                            composer.updateRememberedValue(onNewClick)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val showNew = onNewClick as () -> Unit
-                        composer.p(false)
+                        composer.end(false)
                         N.V_2.b(newSelected, showNew, MatchFilterLabels.newLabel, null, false, null, null, null, null, null,
                             null, null, composer, 384, 4088)
                         val conversingSelected = viewModel.statusFilter() == "conversing"
-                        composer.Q(-778097320)
-                        val conversingChanged = composer.h(viewModel)
-                        var onConversingClick = composer.G()
+                        composer.startReplaceGroup(-778097320)
+                        val conversingChanged = composer.changedInstance(viewModel)
+                        var onConversingClick = composer.rememberedValue()
                         if (conversingChanged || onConversingClick === emptySlot) {
                             onConversingClick = FilterClickHandler(viewModel, 2)
-                            composer.a0(onConversingClick)
+                            composer.updateRememberedValue(onConversingClick)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val showConversing = onConversingClick as () -> Unit
-                        composer.p(false)
+                        composer.end(false)
                         N.V_2.b(conversingSelected, showConversing, MatchFilterLabels.conversingLabel, null, false, null,
                             null, null, null, null, null, null, composer, 384, 4088)
                         val dateSelected = viewModel.statusFilter() == "date_scheduled"
-                        composer.Q(-778088740)
-                        val dateChanged = composer.h(viewModel)
-                        var onDateClick = composer.G()
+                        composer.startReplaceGroup(-778088740)
+                        val dateChanged = composer.changedInstance(viewModel)
+                        var onDateClick = composer.rememberedValue()
                         if (dateChanged || onDateClick === emptySlot) {
                             onDateClick = FilterClickHandler(viewModel, 3)
-                            composer.a0(onDateClick)
+                            composer.updateRememberedValue(onDateClick)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val showDateScheduled = onDateClick as () -> Unit
-                        composer.p(false)
+                        composer.end(false)
                         N.V_2.b(dateSelected, showDateScheduled, MatchFilterLabels.dateScheduledLabel, null, false, null,
                             null, null, null, null, null, null, composer, 384, 4088)
-                        composer.p(true)
+                        composer.end(true)
                         // With no matches the chip row stays in place and the message box fills
                         // the rest of the column.
                         if ((viewModel.matches.value as List<*>).isEmpty()) {
-                            composer.Q(1116525608)
+                            composer.startReplaceGroup(1116525608)
                             val fillSize: FillElement = androidx.compose.foundation.layout.c_2.b
                             val boxPolicy = z.q_2.e(c0.b_2.k, false)
-                            val boxKeyHash = composer.P
-                            val boxLocalMap = composer.m()
+                            val boxKeyHash = composer.compoundKeyHash
+                            val boxLocalMap = composer.getCurrentCompositionLocalMap()
                             val boxModifier = c0.a_2.d(composer, fillSize)
-                            composer.U()
-                            if (composer.O) {
-                                composer.l(nodeFactory)
+                            composer.startReusableNode()
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory)
                             } else {
-                                composer.d0()
+                                composer.useNode()
                             }
                             Q.d_2.Q(setMeasurePolicy, composer, boxPolicy)
                             Q.d_2.Q(setLocals, composer, boxLocalMap)
-                            if (composer.O || composer.G() != boxKeyHash) {
+                            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                                 S1.J_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash)
                             }
                             Q.d_2.Q(setModifier, composer, boxModifier)
-                            val bodyStyle = (composer.k(M2_2.a) as L2_2).j
+                            val bodyStyle = (composer.consume(M2_2.a) as L2_2).j
                             D2_2.b("No matches yet. Say \"start swiping\" to begin.", null,
-                                (composer.k(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                (composer.consume(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, bodyStyle, composer, 6, 0, 65530)
-                            composer.p(true)
-                            composer.p(false)
+                            composer.end(true)
+                            composer.end(false)
                         } else {
-                            composer.Q(1117018260)
-                            composer.Q(-1072344805)
-                            val listChanged = composer.h(viewModel)
-                            var itemsContent = composer.G()
+                            composer.startReplaceGroup(1117018260)
+                            composer.startReplaceGroup(-1072344805)
+                            val listChanged = composer.changedInstance(viewModel)
+                            var itemsContent = composer.rememberedValue()
                             // Only viewModel is checked here, so the stored ViewModelLambda is
                             // kept while matches changes. It is handed viewModel, not the list.
                             if (listChanged || itemsContent === emptySlot) {
                                 itemsContent = ViewModelLambda(23, viewModel)
-                                composer.a0(itemsContent)
+                                composer.updateRememberedValue(itemsContent)
                             }
                             @Suppress("UNCHECKED_CAST")
                             val content = itemsContent as (Any?) -> Unit
-                            composer.p(false)
+                            composer.end(false)
                             // Unlike the approvals and skills lists, the modifier, padding and
                             // spacing arguments are null here.
                             O4.a_2.d(null, null, null, false, null, null, null, false, content, composer, 0, 255)
-                            composer.p(false)
+                            composer.end(false)
                         }
-                        composer.p(true)
-                        composer.p(false)
+                        composer.end(true)
+                        composer.end(false)
                     }
                 }
                 return Unit

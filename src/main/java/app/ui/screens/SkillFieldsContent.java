@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body for the skill form. It draws the name, description, trigger and steps fields in
@@ -28,11 +30,11 @@ public final class SkillFieldsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         // When the changed flags report nothing new and the composer allows skipping, the whole
         // column is skipped and the previous output is kept.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Column holding the four skill text fields.
@@ -40,24 +42,24 @@ public final class SkillFieldsContent implements Function2 {
         c0.l_2 companion = c0.l_2.a;
         // Fields are stacked vertically with a spacing of 8 between them.
         z.v_2 measure = z.t_2.a(new z.j_2(8), c0.b_2.s, composer, 6);
-        int i = composer.P;
-        Q.h0_2 currentCompositionLocalMap = composer.m();
+        int i = composer.compoundKeyHash;
+        Q.h0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         c0.o_2 materialize = c0.a_2.d(composer, companion);
         B0.k_2.a.getClass();
         B0.i_2 nodeFactory = B0.j_2.b;
-        composer.U();
+        composer.startReusableNode();
         // A node is created on first composition, and the existing node is reused on
         // recomposition.
-        if (composer.O) {
-            composer.l(nodeFactory);
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
         Q.d_2.Q(B0.j_2.f, composer, measure);
         Q.d_2.Q(B0.j_2.e, composer, currentCompositionLocalMap);
         B0.h_2 nodeSetter = B0.j_2.g;
         // The key hash is written only for a new node or when it differs from the stored one.
-        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i))) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
             S1.J_2.t(i, composer, i, nodeSetter);
         }
         Q.d_2.Q(B0.j_2.d, composer, materialize);
@@ -67,50 +69,50 @@ public final class SkillFieldsContent implements Function2 {
         // Each field's change handler is remembered inside its own group key. This way the same
         // callback object survives recompositions, and the four remembered slots never get mixed
         // up.
-        composer.Q(-1906563708);
-        Object rememberedValue = composer.G();
-        if (rememberedValue == Q.l_2.a) {
+        composer.startReplaceGroup(-1906563708);
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             // The second argument differs for each field (6 to 9), so each handler has its own
             // variant paired with its own state.
             rememberedValue = new TextFieldHandler((Q.X_2) mutableState, 6);
-            composer.a0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.p(false);
+        composer.end(false);
         // All four fields share the same fill modifier m.
         j1_2.a(str, (Function1) rememberedValue, m, false, false, null, SkillScreenLambdas.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
         MutableState mutableState2 = this.descriptionState;
         String str2 = (String) mutableState2.getValue();
-        composer.Q(-1906554581);
-        Object rememberedValue2 = composer.G();
-        if (rememberedValue2 == Q.l_2.a) {
+        composer.startReplaceGroup(-1906554581);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new TextFieldHandler((Q.X_2) mutableState2, 7);
-            composer.a0(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
-        composer.p(false);
+        composer.end(false);
         j1_2.a(str2, (Function1) rememberedValue2, m, false, false, null, SkillScreenLambdas.descriptionLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
         MutableState mutableState3 = this.triggerState;
         String str3 = (String) mutableState3.getValue();
-        composer.Q(-1906546393);
-        Object rememberedValue3 = composer.G();
-        if (rememberedValue3 == Q.l_2.a) {
+        composer.startReplaceGroup(-1906546393);
+        Object rememberedValue3 = composer.rememberedValue();
+        if (rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new TextFieldHandler((Q.X_2) mutableState3, 8);
-            composer.a0(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
-        composer.p(false);
+        composer.end(false);
         j1_2.a(str3, (Function1) rememberedValue3, m, false, false, null, SkillScreenLambdas.triggerLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
         MutableState mutableState4 = this.stepsState;
         String str4 = (String) mutableState4.getValue();
-        composer.Q(-1906537051);
-        Object rememberedValue4 = composer.G();
-        if (rememberedValue4 == Q.l_2.a) {
+        composer.startReplaceGroup(-1906537051);
+        Object rememberedValue4 = composer.rememberedValue();
+        if (rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new TextFieldHandler((Q.X_2) mutableState4, 9);
-            composer.a0(rememberedValue4);
+            composer.updateRememberedValue(rememberedValue4);
         }
-        composer.p(false);
+        composer.end(false);
         j1_2.a(str4, (Function1) rememberedValue4, m, false, false, null, SkillScreenLambdas.stepsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306368, 0, 7864248);
         // Closes the column node opened above. It must balance the earlier open, or the following
         // siblings end up nested.
-        composer.p(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

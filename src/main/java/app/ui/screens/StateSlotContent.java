@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Slots of the sign-up form by kind (sign-in uses 9 too): 9 is the password field's visibility toggle (an icon button that flips the
@@ -18,13 +20,13 @@ public final class StateSlotContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Q.p_2 c = (Q.p_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (kind == 9) {
             boolean visible = (Boolean) state.getValue();
             N.x1.g(new StateClickAction(state, kind), null, false, null, null, new Y.a_2(kind, new VisibilityIcon(visible), false), c, 0, 30);
         } else {
             N.D2_2.b(((app.model.AuthError) state.getValue()).getMessage(), androidx.compose.foundation.layout.a_2.h(c0.l_2.a, 12),
-                    ((N.X_2) c.k(N.Z_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+                    ((N.X_2) c.consume(N.Z_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }
@@ -40,7 +42,7 @@ public final class StateSlotContent implements Function2 {
         @Override
         public Object invoke(Object composer, Object changed) {
             material.Icon.show(vector.ImageVector.named(visible ? "Filled.VisibilityOff" : "Filled.Visibility"),
-                    visible ? "Hide" : "Show", null, 0L, (runtime.Composer) composer, 0, 12);
+                    visible ? "Hide" : "Show", null, 0L, (Composer) composer, 0, 12);
             return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 // Compose stand-in: the composer. Every state write recomposes the whole tree; remembered values live in slots keyed
 // by the path of groups that leads to them, and nodes are Android views kept by the same paths, so views and state
-// survive recomposition. Q.p_2 gives the same object its obfuscated member names.
-package runtime;
+// survive recomposition.
+package androidx.compose.runtime;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,15 +20,12 @@ import java.util.Map;
 import java.util.Objects;
 
 public class ComposerImpl implements Composer {
-    public static final Object EMPTY = Q.l_2.a;
     /** The composer of the pass under way, for the composables called by their real Kotlin names. */
     public static ComposerImpl current;
 
     public final ComposeHost host;
     public boolean inserting;
-    public boolean O;
     public int compoundKeyHash;
-    public int P;
 
     private final HashMap<String, ArrayList<Object>> slots = new HashMap<>();
     private final HashMap<String, View> views = new HashMap<>();
@@ -84,16 +81,12 @@ public class ComposerImpl implements Composer {
     }
 
     @Override
-    public boolean isSkipping() {
+    public boolean getSkipping() {
         return false;
     }
 
     @Override
     public void skipToGroupEnd() {
-    }
-
-    public boolean getSkipping() {
-        return false;
     }
 
     public void startReplaceGroup(int key) {
@@ -121,18 +114,16 @@ public class ComposerImpl implements Composer {
 
     private void setHash(int hash) {
         compoundKeyHash = hash;
-        P = hash;
     }
 
     private void setInserting(boolean value) {
         inserting = value;
-        O = value;
     }
 
     public Object rememberedValue() {
         Group group = groups.peek();
         ArrayList<Object> list = slots.computeIfAbsent(group.path, k -> new ArrayList<>());
-        if (group.slot == list.size()) list.add(EMPTY);
+        if (group.slot == list.size()) list.add(Composer.Companion.getEmpty());
         return list.get(group.slot++);
     }
 
@@ -143,7 +134,7 @@ public class ComposerImpl implements Composer {
 
     public boolean changed(Object value) {
         Object previous = rememberedValue();
-        if (previous == EMPTY || !Objects.equals(previous, value)) {
+        if (previous == Composer.Companion.getEmpty() || !Objects.equals(previous, value)) {
             updateRememberedValue(value);
             return true;
         }
@@ -162,7 +153,7 @@ public class ComposerImpl implements Composer {
     /** remember { factory() }: made on the first pass that reaches this slot. */
     public Object remember(java.util.function.Supplier<Object> factory) {
         Object value = rememberedValue();
-        if (value == EMPTY) {
+        if (value == Composer.Companion.getEmpty()) {
             value = factory.get();
             updateRememberedValue(value);
         }
@@ -185,7 +176,7 @@ public class ComposerImpl implements Composer {
         provided.pop();
     }
 
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
+    public Q.h0_2 getCurrentCompositionLocalMap() {
         return new Q.h0_2(provided.isEmpty() ? Map.of() : provided.peek());
     }
 
