@@ -3,16 +3,19 @@
 // k = colour, l = ripple alpha, s = invalidate, o = the host view shown, h = state layer).
 package M;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 public abstract class a_2 {
-    public Q.X_2 p;
+    public MutableState p;
     public android.view.ViewGroup m;
     public A_2 n;
     public boolean i;
     public long q;
     public float r;
-    public Q.P0_2 k;
-    public Q.P0_2 l;
+    public State k;
+    public State l;
     public Object s;
-    public Q.X_2 o;
+    public MutableState o;
     public A.w_2 h;
 }

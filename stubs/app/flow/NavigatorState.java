@@ -2,6 +2,8 @@
 // whether the last change was a pop).
 package app.flow;
 
+import androidx.compose.runtime.State;
+
 public abstract class NavigatorState {
-    public Q.P0_2 reversing;
+    public State reversing;
 }

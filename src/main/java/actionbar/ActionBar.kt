@@ -26,11 +26,12 @@ import app.ui.screens.ScreenContentCache
 import assistant.AssistantViewModel
 import chat.ChatStore
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 /** Route "app_access": a switch for each app the assistant may work in, those the search names; a change is saved. */
 fun show(onBack: () -> Any?, viewModel: AssistantViewModel?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<AssistantViewModel>()
-    val enabled = remember { a0.t_2<String, Boolean>() }
+    val enabled = remember { SnapshotStateMap<String, Boolean>() }
     val search = remember { mutableStateOf("") }
     LaunchedEffect(vm) { g6.A_2.y(this, null, null, EnabledAppsLoader(enabled, vm.chatStore, null), 3) }
     Column(Modifier.fillMaxSize()) {

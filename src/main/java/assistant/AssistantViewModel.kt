@@ -15,6 +15,7 @@ import config.ApiKeyMode
 import config.CellBreakConfig
 import kotlinx.coroutines.launch
 import viewmodel.ServiceController
+import androidx.compose.runtime.MutableState
 
 /**
  * The settings screen's view model: each setting as a state, read from meltalor_prefs (the user's name and the
@@ -67,7 +68,7 @@ class AssistantViewModel(
 
     fun setAutoSpeak(on: Boolean) = save(autoSpeak, "auto_speak", on)
 
-    private fun save(state: Q.X_2<Boolean>, key: String, on: Boolean) {
+    private fun save(state: MutableState<Boolean>, key: String, on: Boolean) {
         state.value = on
         prefs.edit().putBoolean(key, on).apply()
     }
@@ -107,7 +108,7 @@ class AssistantViewModel(
 
 /** A state under the name the Java screens take it by. */
 @Suppress("UNCHECKED_CAST")
-fun <T> state(value: T) = mutableStateOf(value) as Q.X_2<T>
+fun <T> state(value: T) = mutableStateOf(value) as MutableState<T>
 
 /** A tool's approval policy, "ask" or "allow": its own (tool_policy_<tool>), else the permission profile's, else allow. */
 fun toolPolicy(prefs: SharedPreferences, tool: String) = prefs.getString("tool_policy_$tool", null) ?: prefs.getString("permission_profile", "allow")!!

@@ -27,6 +27,7 @@ import app.ui.screens.SetupLambdas
 import chat.ChatStore
 import prefs.SwipePreferenceStore
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 
 private val BASICS = listOf("age_min" to "Minimum age", "age_max" to "Maximum age", "gender" to "Gender you want to meet",
     "distance" to "Maximum distance (km)", "vibe" to "Vibe", "interests" to "Interests")
@@ -60,7 +61,7 @@ fun show(swipePreferenceStore: SwipePreferenceStore, chatStore: ChatStore, onFin
             c(label, writer.values[DETAIL_KEYS.getValue(index)] ?: "", PreferenceFieldSaver(writer, index), null, "", true, composer, 0, 0)
         }
         Row {
-            val s = basics.map { it as Q.X_2<*> }
+            val s = basics.map { it as MutableState<*> }
             Button(onClick = { OnboardingStarter(scope, swipePreferenceStore, chatStore, onFinished, s[0], s[1], s[2], s[3], s[4], s[5]).invoke() }) {
                 SetupLambdas.ninthComposable.invoke(this, composer, 0)
             }

@@ -76,7 +76,7 @@ fun dialog(onBack: () -> Unit, viewModel: SkillsViewModel?, composer: ComposerIm
                 SkillFieldsContent(fields[0], fields[1], fields[2], fields[3]).invoke(composer, 0)
                 Row {
                     Button(onClick = {
-                        val (name, description, trigger, steps) = fields.map { it as Q.X_2<*> }
+                        val (name, description, trigger, steps) = fields.map { it as MutableState<*> }
                         SubmitAction(SaveSkillAction(vm.services, adding), name, description, trigger, steps).invoke()
                     }) { GuideLambdas.addButton(this, composer, 0) }
                     TextButton(onClick = { adding.value = false }) { GuideLambdas.cancelButton(this, composer, 0) }
@@ -108,7 +108,7 @@ fun dialogWithActions(onBack: () -> Any?, onSignedIn: () -> Any?, onSignUp: () -
         OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth(), label = { Text("Email") }, singleLine = true)
         OutlinedTextField(password.value, { password.value = it }, Modifier.fillMaxWidth(), label = { Text("Password") },
             password = !passwordShown.value)
-        StateSlotContent(passwordShown as Q.X_2<*>, 9).invoke(composer, 0)
+        StateSlotContent(passwordShown as MutableState<*>, 9).invoke(composer, 0)
         (authState.value as? AuthError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
         Button(onClick = { scope.launch { vm.signIn(email.value, password.value) } }, Modifier.fillMaxWidth(),
             enabled = authState.value !is AuthLoading) {
@@ -140,7 +140,7 @@ fun dialogWithContent(onBack: () -> Any?, onSignedUp: () -> Any?, viewModel: Aut
     if (loggedIn.value) LaunchedEffect(Unit) { onSignedUp() }
     Column(Modifier.fillMaxSize().verticalScroll()) {
         TextButton(onClick = { onBack() }) { Text("Back") }
-        JoinScreenContent(vm, email as Q.X_2<*>, password as Q.X_2<*>, visible as Q.X_2<*>, confirm as Q.X_2<*>, authState as Q.X_2<*>)
+        JoinScreenContent(vm, email as MutableState<*>, password as MutableState<*>, visible as MutableState<*>, confirm as MutableState<*>, authState as MutableState<*>)
             .invoke(z.O_2(24f), composer, 0)
     }
 }

@@ -6,14 +6,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /** A list item's content: the item as text. */
 public final class FlowItemContent implements Function4 {
     public final List list;
     public final ItemActions actions;
-    public final Q.X_2 state;
+    public final MutableState state;
 
-    public FlowItemContent(List list, ItemActions actions, Q.X_2 state) {
+    public FlowItemContent(List list, ItemActions actions, MutableState state) {
         this.list = list;
         this.actions = actions;
         this.state = state;

@@ -13,12 +13,13 @@ import permission.PermissionRequest
 import skills.SkillDefinition
 import viewmodel.ApprovalsViewModel
 import viewmodel.SkillsViewModel
+import androidx.compose.runtime.State
 
 /**
  * The items of the approvals list (kind 12: a card per pending request, with Deny, Approve and Always) and of the
  * skills list (kind 14: a card per skill, its icon deleting it), from the state's list.
  */
-class LazyListContent(private val state: Q.P0_2<*>, private val kind: Int, private val viewModel: Any?) : (Any?) -> Unit {
+class LazyListContent(private val state: State<*>, private val kind: Int, private val viewModel: Any?) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         @Suppress("UNCHECKED_CAST")
         val list = state.value as List<Any>

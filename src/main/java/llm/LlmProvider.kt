@@ -32,6 +32,7 @@ import app.ui.screens.TextFieldHandler
 import viewmodel.ApprovalsViewModel
 import viewmodels.ChatViewModel
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 
 /**
  * Route "chat": the top bar (stop, guide, skills, settings, and approvals while some are pending), the conversation,
@@ -51,18 +52,18 @@ fun show(onSettings: () -> Any?, onSkills: () -> Any?, onApprovals: () -> Any?, 
     val heard = vm.voiceManager.partialTextFlow.collectAsState()
     val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) vm.voiceManager.startListening() }
     // Send scrolls to the latest message when tapped; a reply that comes later is scrolled to here.
-    LaunchedEffect((messages.value as List<*>).size) { ScrollToLatestJob(listState, messages as Q.X_2<*>, null).invoke(this) }
+    LaunchedEffect((messages.value as List<*>).size) { ScrollToLatestJob(listState, messages as MutableState<*>, null).invoke(this) }
     Column(Modifier.fillMaxSize()) {
-        JoinScreenHost(vm, onGuide, onSkills, onSettings, pendingApprovals as Q.X_2<*>, onApprovals).invoke(composer, 0)
+        JoinScreenHost(vm, onGuide, onSkills, onSettings, pendingApprovals as MutableState<*>, onApprovals).invoke(composer, 0)
         LazyColumn(Modifier.fillMaxWidth().weight(1f), state = listState) {
-            TextFieldHandler(messages as Q.X_2<*>, 0).invoke(this)
+            TextFieldHandler(messages as MutableState<*>, 0).invoke(this)
         }
         error.value?.let { Text(it, Modifier.padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.error) }
         if (listening.value == true) Text(heard.value as String, Modifier.padding(horizontal = 12.dp))
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(input.value, { input.value = it }, Modifier.weight(1f), label = { Text("Message") })
             IconButton(onClick = { JoinActionTask(vm, micPermission, listening, 0).invoke() }) { Text("Mic") }
-            IconButton(onClick = { SubmitAction(vm, scope, input as Q.X_2<*>, listState, messages as Q.X_2<*>).invoke() }) {
+            IconButton(onClick = { SubmitAction(vm, scope, input as MutableState<*>, listState, messages as MutableState<*>).invoke() }) {
                 SettingsLambdas.fourteenthComposable.invoke(composer, 0)
             }
         }

@@ -28,6 +28,8 @@ import app.ui.screens.SetupLambdas
 import config.CellBreakConfig
 import viewmodels.OnboardingViewModel
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /** The Material info icon, built on first use by the screens that show it. */
 @JvmField
@@ -39,7 +41,7 @@ var info: vector.ImageVector? = null
  */
 fun show(onSetupComplete: () -> Any?, viewModel: OnboardingViewModel?, config: CellBreakConfig?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<OnboardingViewModel>()
-    val step = remember { Q.b0_2(1) }
+    val step = remember { MutableIntState(1) }
     val name = remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(16.dp)) {
         if (step.intValue == 1) {
@@ -48,10 +50,10 @@ fun show(onSetupComplete: () -> Any?, viewModel: OnboardingViewModel?, config: C
                 SetupLambdas.sixthComposable.invoke(composer, 0)
             })
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Button(onClick = { JoinActionTask(vm, name as Q.X_2<*>, step).invoke() }, enabled = name.value.isNotBlank()) {
+                Button(onClick = { JoinActionTask(vm, name as MutableState<*>, step).invoke() }, enabled = name.value.isNotBlank()) {
                     SetupLambdas.seventhComposable.invoke(this, composer, 0)
                 }
-                TextButton(onClick = { step.f(2) }) { SetupLambdas.eighthComposable.invoke(this, composer, 0) }
+                TextButton(onClick = { step.intValue = 2 }) { SetupLambdas.eighthComposable.invoke(this, composer, 0) }
             }
         } else {
             ScreenContent.settingsTitle.invoke(composer, 0)

@@ -3,7 +3,7 @@ package app.dashboard;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import D4.j_2;
-import a0.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import chat.ChatStore;
 import kotlinx.coroutines.CoroutineScope;
 import app.matchui.b_2;
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
  * name is in the stored enabled_apps set.
  */
 public final class EnabledAppsLoader extends j_2 implements Function2<Object, Object, Object> {
-    public final t_2 enabledStates;
+    public final SnapshotStateMap enabledStates;
     public final ChatStore chatStore;
 
-    public EnabledAppsLoader(t_2 enabledStates, ChatStore chatStore, Continuation continuation) {
+    public EnabledAppsLoader(SnapshotStateMap enabledStates, ChatStore chatStore, Continuation continuation) {
         super(2, continuation);
         this.enabledStates = enabledStates;
         this.chatStore = chatStore;
@@ -44,7 +44,7 @@ public final class EnabledAppsLoader extends j_2 implements Function2<Object, Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.v(result);
         for (String app : (List<String>) ChatStore.appNames) {
-            t_2 states = this.enabledStates;
+            SnapshotStateMap states = this.enabledStates;
             ChatStore chatStore = this.chatStore;
             Intrinsics.checkNotNullParameter(app, "app");
             // The set is read again on every pass through the loop.

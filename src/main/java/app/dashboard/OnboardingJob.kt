@@ -4,6 +4,7 @@ import chat.ChatStore
 import kotlinx.coroutines.CoroutineScope
 import prefs.SwipePreferenceStore
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 
 /**
  * Finishing the swipe-preference setup: the six basic answers (minimum and maximum age, gender, distance, vibe,
@@ -13,12 +14,12 @@ class OnboardingJob(
     private val swipePreferenceStore: SwipePreferenceStore,
     private val chatStore: ChatStore,
     private val onFinished: () -> Any?,
-    private val ageMin: Q.X_2<String>,
-    private val ageMax: Q.X_2<String>,
-    private val gender: Q.X_2<String>,
-    private val distance: Q.X_2<String>,
-    private val vibe: Q.X_2<String>,
-    private val interests: Q.X_2<String>,
+    private val ageMin: MutableState<String>,
+    private val ageMax: MutableState<String>,
+    private val gender: MutableState<String>,
+    private val distance: MutableState<String>,
+    private val vibe: MutableState<String>,
+    private val interests: MutableState<String>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import Q.X_2;
+import androidx.compose.runtime.MutableState;
 import chat.ChatStore;
 import g6.A_2;
 import l6.c_2;
@@ -17,14 +17,14 @@ public final class OnboardingStarter implements Function0 {
     public final SwipePreferenceStore swipePreferenceStore;
     public final ChatStore chatStore;
     public final Function0 onFinished;
-    public final X_2 firstState;
-    public final X_2 secondState;
-    public final X_2 thirdState;
-    public final X_2 fourthState;
-    public final X_2 fifthState;
-    public final X_2 sixthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
 
-    public OnboardingStarter(c_2 scope, SwipePreferenceStore swipePrefs, ChatStore chatStore, Function0 onFinished, X_2 firstState, X_2 secondState, X_2 thirdState, X_2 fourthState, X_2 fifthState, X_2 sixthState) {
+    public OnboardingStarter(c_2 scope, SwipePreferenceStore swipePrefs, ChatStore chatStore, Function0 onFinished, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         this.scope = scope;
         this.swipePreferenceStore = swipePrefs;
         this.chatStore = chatStore;
@@ -43,12 +43,12 @@ public final class OnboardingStarter implements Function0 {
         SwipePreferenceStore swipePreferenceStore = this.swipePreferenceStore;
         ChatStore chatStore = this.chatStore;
         Function0 finished = this.onFinished;
-        X_2 state1 = this.firstState;
-        X_2 state2 = this.secondState;
-        X_2 state3 = this.thirdState;
-        X_2 state4 = this.fourthState;
-        X_2 state5 = this.fifthState;
-        X_2 state6 = this.sixthState;
+        MutableState state1 = this.firstState;
+        MutableState state2 = this.secondState;
+        MutableState state3 = this.thirdState;
+        MutableState state4 = this.fourthState;
+        MutableState state5 = this.fifthState;
+        MutableState state6 = this.sixthState;
         OnboardingJob onboardingJob = new OnboardingJob(swipePreferenceStore, chatStore, finished, state1, state2, state3, state4, state5, state6, null);
         A_2.y(coroutineScope, null, null, onboardingJob, 3);
         return Unit.INSTANCE;

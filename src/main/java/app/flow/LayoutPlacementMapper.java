@@ -1,8 +1,8 @@
 package app.flow;
 
-import Q.P0_2;
-import Q.X_2;
-import Q.a0_2;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.Map;
@@ -24,10 +24,10 @@ public final class LayoutPlacementMapper extends Lambda implements Function1 {
     public final Object anchor;
     public final Object startBound;
     public final Object endBound;
-    public final P0_2 limit;
-    public final X_2 padding;
+    public final State limit;
+    public final MutableState padding;
 
-    public LayoutPlacementMapper(Object state, Object holder, Object anchor, Object startBound, Object endBound, P0_2 limit, X_2 padding, int kind) {
+    public LayoutPlacementMapper(Object state, Object holder, Object anchor, Object startBound, Object endBound, State limit, MutableState padding, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -105,10 +105,10 @@ public final class LayoutPlacementMapper extends Lambda implements Function1 {
                 int x = anchorPlaceable.g - density.N(offset);
                 int negativeHeight = -placeable.h;
                 int y = density.N(lift) + negativeHeight;
-                float top = ((a0_2) startBound).e() + y;
-                float right = ((a0_2) endBound).e() + x + placeable.g;
-                float overflowX = ((a0_2) limit).e() - right;
-                float overflowY = top - ((a0_2) padding).e();
+                float top = ((FloatState) startBound).getFloatValue() + y;
+                float right = ((FloatState) endBound).getFloatValue() + x + placeable.g;
+                float overflowX = ((FloatState) limit).getFloatValue() - right;
+                float overflowY = top - ((FloatState) padding).getFloatValue();
                 // Keep the placeable inside the bounds
                 M_2.f(placementScope, placeable, overflowX < 0.0F ? x + O4.a_2.o0(overflowX) : x, overflowY < 0.0F ? y - O4.a_2.o0(overflowY) : y);
                 return Unit.INSTANCE;

@@ -22,10 +22,11 @@ import app.ui.screens.ScreenContent
 import app.ui.screens.SetupLambdas
 import chat.ChatStore
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 /** Route "app_selection": a switch for each dating app the assistant may work in; Continue saves them. */
 fun show(chatStore: ChatStore, onContinue: () -> Any?, composer: ComposerImpl, changed: Int) {
-    val enabled = remember { a0.t_2<String, Boolean>() }
+    val enabled = remember { SnapshotStateMap<String, Boolean>() }
     LaunchedEffect(chatStore) { g6.A_2.y(this, null, null, EnabledAppsLoader(enabled, chatStore, null), 3) }
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(12.dp)) {
         ScreenContent.appAccessTitle.invoke(composer, 0)

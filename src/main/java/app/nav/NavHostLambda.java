@@ -18,6 +18,7 @@ import io.github.jan.supabase.network.AuthenticatedSupabaseApi;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.UtilsKt;
 import io.ktor.http.HttpHeaders;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects the body. 0 registers the nav graph routes, 1 fills a LazyColumn, and any other
@@ -84,7 +85,7 @@ public final class NavHostLambda implements Function1 {
                 List list = (List) first;
                 // The item count is list.size() at the time of this call. Keys and content types
                 // are derived from the same list.
-                lazyListScope.b(list.size(), new B.W_2(new ItemKeyFactory(0), 20, list), new ItemTypeFactory(0, list), new Y.a_2(-632812321, new FlowItemContent(list, (ItemActions) second, (Q.X_2) third), true));
+                lazyListScope.b(list.size(), new B.W_2(new ItemKeyFactory(0), 20, list), new ItemTypeFactory(0, list), new Y.a_2(-632812321, new FlowItemContent(list, (ItemActions) second, (MutableState) third), true));
                 return kotlinUnit;
             default:
                 HttpRequestBuilder requestBuilder = (HttpRequestBuilder) arg;

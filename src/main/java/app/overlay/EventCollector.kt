@@ -18,6 +18,7 @@ import agent.chat.AssistantText
 import agent.chat.ThinkingText
 import agent.chat.ToolCallResult
 import agent.chat.ToolCallStart
+import androidx.compose.runtime.MutableState
 
 /** Flow collector whose behaviour is selected by [mode]. */
 class EventCollector(
@@ -203,7 +204,7 @@ class EventCollector(
                     pointers.remove(event.a)
                 }
                 val contains = pointers.isNotEmpty()
-                (scope as Q.X_2<Any?>).value = contains
+                (scope as MutableState<Any?>).value = contains
             }
         }
     }

@@ -6,7 +6,8 @@ import material.TypographyLocal;
 import material.NavigationBarItem;
 import material.SurfaceContainer;
 
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
@@ -196,7 +197,7 @@ public final class AssistantSettingsContent implements Function3 {
                     composer2.end(true);
                     // tertiary holds the overlay flag as a Boolean state. It is read once for the
                     // switch and again for the warning below.
-                    State overlayEnabled = (runtime.MutableState) this.tertiary;
+                    State overlayEnabled = (MutableState) this.tertiary;
                     boolean overlayChecked = (Boolean) overlayEnabled.getValue();
                     composer2.startReplaceGroup(41609717);
                     Context context = (Context) this.primary;
@@ -283,7 +284,7 @@ public final class AssistantSettingsContent implements Function3 {
                     }
                     runtime.Updater.set(setModifier2, composer3, modifier6);
                     Text.text("Enable voice input", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
-                    runtime.MutableState voiceEnabled = (runtime.MutableState) this.secondary;
+                    MutableState voiceEnabled = (MutableState) this.secondary;
                     boolean voiceChecked = (Boolean) voiceEnabled.getValue();
                     composer3.startReplaceGroup(41678220);
                     assistant.AssistantViewModel assistantViewModel2 = (assistant.AssistantViewModel) this.primary;
@@ -318,7 +319,7 @@ public final class AssistantSettingsContent implements Function3 {
                     }
                     runtime.Updater.set(setModifier2, composer3, modifier7);
                     Text.text("Auto-speak responses", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
-                    runtime.MutableState autoSpeak = (runtime.MutableState) this.tertiary;
+                    MutableState autoSpeak = (MutableState) this.tertiary;
                     boolean autoSpeakChecked = (Boolean) autoSpeak.getValue();
                     composer3.startReplaceGroup(41694322);
                     boolean viewModelChanged2 = composer3.changedInstance(assistantViewModel2);

@@ -30,6 +30,9 @@ import app.shake.VoiceManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Task selected by kind. The three-argument constructor always gives kind 2. The four-argument one
@@ -41,7 +44,7 @@ public final class JoinActionTask implements Function0 {
     public final Object argument;
     public final Object target;
 
-    public JoinActionTask(OnboardingViewModel host, Q.X_2 argument, Q.b0_2 target) {
+    public JoinActionTask(OnboardingViewModel host, MutableState argument, MutableIntState target) {
         this.kind = 2;
         this.host = host;
         this.argument = argument;
@@ -61,7 +64,7 @@ public final class JoinActionTask implements Function0 {
             case 0:
                 // Kind 0: if the Boolean state is true, listening is stopped. Otherwise the audio
                 // permission request is launched.
-                if (((Boolean) ((Q.X_2) this.argument).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) this.argument).getValue()).booleanValue()) {
                     VoiceManager voiceManager = ((ChatViewModel) this.host).voiceManager;
                     voiceManager.getClass();
                     // If stopListening throws, the error is only logged, and the two flows are not
@@ -135,13 +138,13 @@ public final class JoinActionTask implements Function0 {
                 }
             case 2:
                 {
-                    String name = (String) ((Q.X_2) this.argument).getValue();
+                    String name = (String) ((MutableState) this.argument).getValue();
                     OnboardingViewModel viewModel = (OnboardingViewModel) this.host;
                     Intrinsics.checkNotNullParameter(name, "name");
-                    // Kind 2: the name is saved under "user_name" before target.f(2) runs. apply
+                    // Kind 2: the name is saved under "user_name" before target.setIntValue(2) runs. apply
                     // updates memory at once and writes to disk later.
                     viewModel.preferences.prefs.edit().putString("user_name", name).apply();
-                    ((Q.b0_2) this.target).f(2);
+                    ((MutableIntState) this.target).setIntValue(2);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -150,7 +153,7 @@ public final class JoinActionTask implements Function0 {
                     // This works because apply updates the in-memory value at once. Enabling adds
                     // the app and disabling removes it; a duplicate or absent name changes
                     // nothing. target runs once after the loop, even for an empty map.
-                    for (Map.Entry entry : (Iterable<Map.Entry>) ((a0.t_2) this.host).h) {
+                    for (Map.Entry entry : (Iterable<Map.Entry>) ((SnapshotStateMap) this.host).entrySet()) {
                         String app = (String) entry.getKey();
                         boolean enabled = (Boolean) entry.getValue();
                         ChatStore preferences = (ChatStore) this.argument;

@@ -9,7 +9,8 @@ import N.j1_2;
 import N.v2_2;
 import N.x1;
 
-import Q.P0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import Q.Q0_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -35,7 +36,7 @@ import androidx.compose.runtime.ComposerImpl;
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
  * ChatViewModel. Kind 1 is the sign-up form, built from a AuthViewModel. For kind 0, first,
- * second, third and extra hold Function0 callbacks; for kind 1 they hold Q.X_2 states. The casts in i
+ * second, third and extra hold Function0 callbacks; for kind 1 they hold MutableState states. The casts in i
  * only hold for the constructor that set kind.
  */
 public final class JoinScreenContent implements Function3 {
@@ -44,14 +45,14 @@ public final class JoinScreenContent implements Function3 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Q.X_2 state;
+    public final MutableState state;
     public final Object extra;
 
     /**
      * Kind 0: state must hold a List. first, second and third are the click callbacks of the
      * second to fourth action icons. extra goes to ActionContent.
      */
-    public JoinScreenContent(ChatViewModel viewModel, Function0 first, Function0 second, Function0 third, Q.X_2 state,
+    public JoinScreenContent(ChatViewModel viewModel, Function0 first, Function0 second, Function0 third, MutableState state,
             Function0 extra) {
         this.kind = 0;
         this.viewModel = viewModel;
@@ -66,8 +67,8 @@ public final class JoinScreenContent implements Function3 {
      * Kind 1: state is the email text, first the password, second the Boolean visibility flag,
      * third the confirmation text and extra the AuthState.
      */
-    public JoinScreenContent(AuthViewModel viewModel, Q.X_2 state, Q.X_2 first, Q.X_2 second, Q.X_2 third,
-            Q.X_2 extra) {
+    public JoinScreenContent(AuthViewModel viewModel, MutableState state, MutableState first, MutableState second, MutableState third,
+            MutableState extra) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.state = state;
@@ -96,7 +97,7 @@ public final class JoinScreenContent implements Function3 {
                         // Each composer.startReplaceGroup(key) in this method is closed by composer.end(false)
                         // before the next one opens. Keep them paired when moving code.
                         composer.startReplaceGroup(501015070);
-                        Q.X_2 itemsState = state;
+                        MutableState itemsState = state;
                         // With an empty list the list-dependent action is left out, and only the
                         // four fixed icons render.
                         if (!((List) itemsState.getValue()).isEmpty()) {
@@ -184,7 +185,7 @@ public final class JoinScreenContent implements Function3 {
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0,
                                 65530);
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 32));
-                        Q.X_2 emailState = state;
+                        MutableState emailState = state;
                         String email = (String) emailState.getValue();
                         F.W_2 keyboardOptions = new F.W_2(6, 123);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -205,9 +206,9 @@ public final class JoinScreenContent implements Function3 {
                                 true, 0, 0, null, null, null, composer, 102236592, 12779520, 0, 8224440);
                         float mediumSpacing = 16;
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, mediumSpacing));
-                        Q.X_2 passwordState = (Q.X_2) first;
+                        MutableState passwordState = (MutableState) first;
                         String password = (String) passwordState.getValue();
-                        Q.X_2 visibleState = (Q.X_2) second;
+                        MutableState visibleState = (MutableState) second;
                         // plain text while visible, masked otherwise
                         Q0.J_2 passwordTransformation = ((Boolean) visibleState.getValue()).booleanValue()
                                 ? Q0.I_2.g
@@ -226,7 +227,7 @@ public final class JoinScreenContent implements Function3 {
                                 false, passwordTransformation, null, null, true, 0, 0, null, null, null, composer,
                                 907542960, 12582912, 0, 8240312);
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, mediumSpacing));
-                        Q.X_2 confirmState = (Q.X_2) third;
+                        MutableState confirmState = (MutableState) third;
                         String confirmPassword = (String) confirmState.getValue();
                         // The confirmation field is always masked, whatever the visibility flag
                         // says.
@@ -246,12 +247,12 @@ public final class JoinScreenContent implements Function3 {
                         composer.end(false);
                         Y.a_2 confirmLabel = SignUpLambdas.confirmPasswordLabel;
                         Y.a_2 confirmIcon = SignUpLambdas.confirmPasswordIcon;
-                        P0_2 confirmValue = confirmState;
+                        State confirmValue = confirmState;
                         j1_2.a(confirmPassword, onConfirmChange, fillWidth, false, false, null, confirmLabel, null,
                                 confirmIcon, null, null, null, null, mismatch, confirmTransformation, null, null, true,
                                 0, 0, null, null, null, composer, 102236592, 12582912, 0, 8232632);
                         composer.startReplaceGroup(1684207840);
-                        Q.X_2 resultState = (Q.X_2) extra;
+                        MutableState resultState = (MutableState) extra;
                         // The error row and its 8 spacing appear only for AuthError. Other
                         // states add nothing here.
                         if ((AuthState) resultState.getValue() instanceof AuthError) {
@@ -267,7 +268,7 @@ public final class JoinScreenContent implements Function3 {
                         AuthViewModel signUpViewModel = (AuthViewModel) viewModel;
                         boolean viewModelChanged = composer.changedInstance(signUpViewModel);
                         Object submitHandler = composer.rememberedValue();
-                        Q.X_2 passwordValue;
+                        MutableState passwordValue;
                         // SignUpSubmit is rebuilt when the view model changes or nothing is stored
                         // yet. Both branches set passwordValue to passwordState.
                         if (!viewModelChanged && submitHandler != empty) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Top bar with SettingsLambdas.topBarTitle. Its action slot is a kind 0 JoinScreenContent.
@@ -14,10 +15,10 @@ public final class JoinScreenHost implements Function2 {
     public final Function0 onBack;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
-    public final Q.X_2 state;
+    public final MutableState state;
     public final Function0 onTertiary;
 
-    public JoinScreenHost(ChatViewModel viewModel, Function0 onBack, Function0 onPrimary, Function0 onSecondary, Q.X_2 state,
+    public JoinScreenHost(ChatViewModel viewModel, Function0 onBack, Function0 onPrimary, Function0 onSecondary, MutableState state,
             Function0 onTertiary) {
         this.viewModel = viewModel;
         this.onBack = onBack;
@@ -36,7 +37,7 @@ public final class JoinScreenHost implements Function2 {
         } else {
             Y.a_2 title = SettingsLambdas.firstComposable;
             ChatViewModel viewModel = this.viewModel;
-            Q.X_2 state = this.state;
+            MutableState state = this.state;
             Function0 onTertiary = this.onTertiary;
             Function0 onBack = this.onBack;
             Function0 onPrimary = this.onPrimary;

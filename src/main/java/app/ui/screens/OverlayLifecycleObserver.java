@@ -6,6 +6,7 @@ import android.provider.Settings;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reads the overlay state again each time the screen resumes (back from the permission page, say): whether the
@@ -13,13 +14,13 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class OverlayLifecycleObserver implements LifecycleEventObserver {
     public final Context context;
-    public final runtime.MutableState overlayEnabled;
-    public final runtime.MutableState bubbleVisible;
-    public final runtime.MutableState permissionGranted;
+    public final MutableState overlayEnabled;
+    public final MutableState bubbleVisible;
+    public final MutableState permissionGranted;
     public final int kind;
 
-    public OverlayLifecycleObserver(Context context, runtime.MutableState overlayEnabled, runtime.MutableState bubbleVisible,
-                                    runtime.MutableState permissionGranted, int kind) {
+    public OverlayLifecycleObserver(Context context, MutableState overlayEnabled, MutableState bubbleVisible,
+                                    MutableState permissionGranted, int kind) {
         this.context = context;
         this.overlayEnabled = overlayEnabled;
         this.bubbleVisible = bubbleVisible;

@@ -3,6 +3,7 @@ package app.ui.screens;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Disposable-effect body that registers a lifecycle observer for the overlay states. kind 0 and
@@ -12,13 +13,13 @@ public final class OverlayPermissionEffect implements Function1 {
 
     // Selects which disposable-effect body invoke runs.
     public final int kind;
-    public final runtime.MutableState bubbleVisible;
+    public final MutableState bubbleVisible;
     public final Context context;
-    public final runtime.MutableState permissionGranted;
-    public final runtime.MutableState overlayEnabled;
+    public final MutableState permissionGranted;
+    public final MutableState overlayEnabled;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public OverlayPermissionEffect(androidx.lifecycle.LifecycleOwner lifecycleOwner, Context context, runtime.MutableState overlayEnabled, runtime.MutableState bubbleVisible, runtime.MutableState permissionGranted, int kind) {
+    public OverlayPermissionEffect(androidx.lifecycle.LifecycleOwner lifecycleOwner, Context context, MutableState overlayEnabled, MutableState bubbleVisible, MutableState permissionGranted, int kind) {
         this.kind = kind;
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
@@ -34,10 +35,10 @@ public final class OverlayPermissionEffect implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                runtime.MutableState bubbleVisible = this.bubbleVisible;
-                runtime.MutableState permissionGranted = this.permissionGranted;
+                MutableState bubbleVisible = this.bubbleVisible;
+                MutableState permissionGranted = this.permissionGranted;
                 Context context = this.context;
-                runtime.MutableState overlayEnabled = this.overlayEnabled;
+                MutableState overlayEnabled = this.overlayEnabled;
                 // Each run of the effect builds a new observer over the same three states and
                 // Context. Observers from earlier runs are not reused.
                 OverlayLifecycleObserver lifecycleObserver = new OverlayLifecycleObserver(context, overlayEnabled, bubbleVisible, permissionGranted, 0);
@@ -52,10 +53,10 @@ public final class OverlayPermissionEffect implements Function1 {
                 return new effects.DisposableHandle(owner, 6, lifecycleObserver);
             default:
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                runtime.MutableState bubbleVisible2 = this.bubbleVisible;
-                runtime.MutableState permissionGranted2 = this.permissionGranted;
+                MutableState bubbleVisible2 = this.bubbleVisible;
+                MutableState permissionGranted2 = this.permissionGranted;
                 Context context2 = this.context;
-                runtime.MutableState overlayEnabled2 = this.overlayEnabled;
+                MutableState overlayEnabled2 = this.overlayEnabled;
                 OverlayLifecycleObserver lifecycleObserver2 = new OverlayLifecycleObserver(context2, overlayEnabled2, bubbleVisible2, permissionGranted2, 1);
                 androidx.lifecycle.LifecycleOwner owner2 = this.lifecycleOwner;
                 owner2.getLifecycle().addObserver(lifecycleObserver2);

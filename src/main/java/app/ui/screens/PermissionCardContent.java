@@ -19,11 +19,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class for two card bodies, chosen by classId. For 0, $target is a PermissionRequest and the
  * three actions are Function0 callbacks. For any other id, $target is a Context and the three are
- * Q.X_2 cells holding Boolean. A mismatch fails with ClassCastException while drawing.
+ * MutableState cells holding Boolean. A mismatch fails with ClassCastException while drawing.
  */
 public final class PermissionCardContent implements Function3 {
     public final int classId;
@@ -165,7 +166,7 @@ public final class PermissionCardContent implements Function3 {
             }
             Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv);
             // A null cell value throws NullPointerException on unboxing.
-            boolean overlayGranted = ((Boolean) ((Q.X_2) this.$primaryAction).getValue()).booleanValue();
+            boolean overlayGranted = ((Boolean) ((MutableState) this.$primaryAction).getValue()).booleanValue();
             // Each launcher has its own group key and depends only on context. A new
             // SettingsLauncher is built only when context changes or the slot is empty.
             $composer.startReplaceGroup(1577005089);
@@ -181,7 +182,7 @@ public final class PermissionCardContent implements Function3 {
             }
             $composer.end(false);
             AppConfigScreen.permissionRow("Display over other apps", "Required for the floating bubble overlay", overlayGranted, (Function0) rememberedOpenOverlay, $composer, 54);
-            boolean accessibilityGranted = ((Boolean) ((Q.X_2) this.$secondaryAction).getValue()).booleanValue();
+            boolean accessibilityGranted = ((Boolean) ((MutableState) this.$secondaryAction).getValue()).booleanValue();
             $composer.startReplaceGroup(1577025074);
             boolean changedAccessibility = $composer.changedInstance(context);
             Object rememberedOpenAccessibility = $composer.rememberedValue();
@@ -192,7 +193,7 @@ public final class PermissionCardContent implements Function3 {
             }
             $composer.end(false);
             AppConfigScreen.permissionRow("Accessibility service", "Required for screen reading and app automation", accessibilityGranted, (Function0) rememberedOpenAccessibility, $composer, 54);
-            boolean notificationGranted = ((Boolean) ((Q.X_2) this.$tertiaryAction).getValue()).booleanValue();
+            boolean notificationGranted = ((Boolean) ((MutableState) this.$tertiaryAction).getValue()).booleanValue();
             $composer.startReplaceGroup(1577035750);
             boolean changedTertiary = $composer.changedInstance(context);
             Object rememberedOpenNotification = $composer.rememberedValue();

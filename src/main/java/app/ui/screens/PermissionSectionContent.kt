@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import assistant.AssistantViewModel
+import androidx.compose.runtime.MutableState
 
 /**
  * The settings' card bodies by kind, each over its state: 0 permission profile, 1 tool approval policies (state, view
@@ -27,7 +28,7 @@ class PermissionSectionContent(private val first: Any?, private val second: Any?
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val vm = (if (kind < 2) second else first) as AssistantViewModel
-        val state = (if (kind < 2) first else second) as Q.X_2<Any?>
+        val state = (if (kind < 2) first else second) as MutableState<Any?>
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             when (kind) {
                 0 -> for ((policy, label) in listOf("ask" to "Ask before each tool", "allow" to "Allow every tool")) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content block of the settings screen. It holds every state cell, callback and service it reads,
@@ -25,34 +26,34 @@ import androidx.compose.runtime.ComposerImpl;
  * the calls below.
  */
 public final class PermissionSettingsScreen implements Function3 {
-    public final Q.X_2 $userName;
+    public final MutableState $userName;
     public final l6.c_2 $coroutineScope;
-    public final Q.X_2 $notificationGranted;
+    public final MutableState $notificationGranted;
     public final Context $context;
-    public final Q.X_2 $accessibilityGranted;
-    public final Q.X_2 $overlayEnabled;
+    public final MutableState $accessibilityGranted;
+    public final MutableState $overlayEnabled;
     public final StatusRepository $agentService;
-    public final Q.X_2 $autoSpeak;
-    public final Q.X_2 $aiModeState;
-    public final Q.X_2 $voiceEnabled;
-    public final Q.X_2 $profileState;
+    public final MutableState $autoSpeak;
+    public final MutableState $aiModeState;
+    public final MutableState $voiceEnabled;
+    public final MutableState $profileState;
     public final AssistantViewModel $viewModel;
-    public final Q.X_2 $toolPolicyState;
-    public final Q.X_2 $serviceState;
-    public final Q.X_2 $agentStatus;
-    public final Q.X_2 $overlayGranted;
-    public final Q.X_2 $serviceRunning;
-    public final Q.X_2 $credits;
+    public final MutableState $toolPolicyState;
+    public final MutableState $serviceState;
+    public final MutableState $agentStatus;
+    public final MutableState $overlayGranted;
+    public final MutableState $serviceRunning;
+    public final MutableState $credits;
     public final Function0 $onAppAccess;
 
     /**
-     * Most arguments share the type Q.X_2, so a swapped pair still compiles. The mapping is
+     * Most arguments share the type MutableState, so a swapped pair still compiles. The mapping is
      * positional: mutableState to $credits, 2 to $aiModeState, 3 to $userName, 4 to
      * $serviceRunning, 5 to $agentStatus, 6 to $serviceState, 7 to $overlayGranted, 8 to
      * $accessibilityGranted, 9 to $notificationGranted, 10 to $overlayEnabled, 11 to $voiceEnabled,
      * 12 to $autoSpeak, 13 to $profileState, 14 to $toolPolicyState.
      */
-    public PermissionSettingsScreen(AssistantViewModel assistantViewModel, Context context, Function0 function0, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, l6.c_2 coroutineScope, StatusRepository statusRepository, Q.X_2 mutableState5, Q.X_2 mutableState6, Q.X_2 mutableState7, Q.X_2 mutableState8, Q.X_2 mutableState9, Q.X_2 mutableState10, Q.X_2 mutableState11, Q.X_2 mutableState12, Q.X_2 mutableState13, Q.X_2 mutableState14) {
+    public PermissionSettingsScreen(AssistantViewModel assistantViewModel, Context context, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, l6.c_2 coroutineScope, StatusRepository statusRepository, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         this.$viewModel = assistantViewModel;
         this.$context = context;
         this.$onAppAccess = function0;

@@ -4,7 +4,8 @@ import N.D2_2
 import N.L2_2
 import N.M2_2
 import N.x1
-import Q.P0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import Q.Q0_2
 import androidx.compose.foundation.layout.FillElement
 import com.meltalor.dating.db.MatchEntity
@@ -53,7 +54,7 @@ class ScreenLambda(
                 if ((if (changed and 6 == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val pending: P0_2<*> = state as Q.X_2<*>
+                    val pending: State<*> = state as MutableState<*>
                     // value must be a List. An empty one shows the message in place of the list.
                     if ((pending.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-826802200)
@@ -214,7 +215,7 @@ class ScreenLambda(
                 if ((if (changed and 6 == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val skills: P0_2<*> = state as Q.X_2<*>
+                    val skills: State<*> = state as MutableState<*>
                     if ((skills.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-1065142899)
                         val boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)

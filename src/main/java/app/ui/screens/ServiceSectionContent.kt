@@ -20,6 +20,7 @@ import app.data.StatusRepository
 import assistant.AssistantViewModel
 import assistant.state
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 /**
  * The Agent card: what the agent is doing, whether its service runs (as the status repository holds it), and
@@ -27,11 +28,11 @@ import kotlinx.coroutines.launch
  * tap opens its field (digits only) and Save.
  */
 class ServiceSectionContent(
-    private val serviceRunning: Q.X_2<*>,
+    private val serviceRunning: MutableState<*>,
     private val viewModel: AssistantViewModel,
     private val scope: l6.c_2,
     private val statusRepository: StatusRepository,
-    private val agentStatus: Q.X_2<*>,
+    private val agentStatus: MutableState<*>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(cardScope: Any?, composer: Any?, changed: Any?): Any? {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

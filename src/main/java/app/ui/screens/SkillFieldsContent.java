@@ -74,7 +74,7 @@ public final class SkillFieldsContent implements Function2 {
         if (rememberedValue == Composer.Companion.getEmpty()) {
             // The second argument differs for each field (6 to 9), so each handler has its own
             // variant paired with its own state.
-            rememberedValue = new TextFieldHandler((Q.X_2) mutableState, 6);
+            rememberedValue = new TextFieldHandler((MutableState) mutableState, 6);
             composer.updateRememberedValue(rememberedValue);
         }
         composer.end(false);
@@ -85,7 +85,7 @@ public final class SkillFieldsContent implements Function2 {
         composer.startReplaceGroup(-1906554581);
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == Composer.Companion.getEmpty()) {
-            rememberedValue2 = new TextFieldHandler((Q.X_2) mutableState2, 7);
+            rememberedValue2 = new TextFieldHandler((MutableState) mutableState2, 7);
             composer.updateRememberedValue(rememberedValue2);
         }
         composer.end(false);
@@ -95,7 +95,7 @@ public final class SkillFieldsContent implements Function2 {
         composer.startReplaceGroup(-1906546393);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == Composer.Companion.getEmpty()) {
-            rememberedValue3 = new TextFieldHandler((Q.X_2) mutableState3, 8);
+            rememberedValue3 = new TextFieldHandler((MutableState) mutableState3, 8);
             composer.updateRememberedValue(rememberedValue3);
         }
         composer.end(false);
@@ -105,7 +105,7 @@ public final class SkillFieldsContent implements Function2 {
         composer.startReplaceGroup(-1906537051);
         Object rememberedValue4 = composer.rememberedValue();
         if (rememberedValue4 == Composer.Companion.getEmpty()) {
-            rememberedValue4 = new TextFieldHandler((Q.X_2) mutableState4, 9);
+            rememberedValue4 = new TextFieldHandler((MutableState) mutableState4, 9);
             composer.updateRememberedValue(rememberedValue4);
         }
         composer.end(false);

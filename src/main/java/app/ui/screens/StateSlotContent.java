@@ -4,16 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Slots of the sign-up form by kind (sign-in uses 9 too): 9 is the password field's visibility toggle (an icon button that flips the
  * Boolean state), any other kind the failed sign-up's message (the state holds an AuthError).
  */
 public final class StateSlotContent implements Function2 {
-    public final Q.X_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateSlotContent(Q.X_2 state, int kind) {
+    public StateSlotContent(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

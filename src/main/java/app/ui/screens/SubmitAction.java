@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 sends the chat input. Kind 1 hands the current values of four string states to owner.o.
@@ -12,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubmitAction implements Function0 {
     public final int kind;
     public final Object owner;
-    public final Q.X_2 textState;
-    public final Q.X_2 secondState;
+    public final MutableState textState;
+    public final MutableState secondState;
     public final Object extraState;
     public final Object fourthState;
 
@@ -21,8 +22,8 @@ public final class SubmitAction implements Function0 {
      * Parameter order differs from the field order. extraState is the scope the scroll job runs
      * on, and fourthState is the list state that job gets.
      */
-    public SubmitAction(ChatViewModel owner, l6.c_2 extraState, Q.X_2 textState, A.F_2 fourthState,
-            Q.X_2 secondState) {
+    public SubmitAction(ChatViewModel owner, l6.c_2 extraState, MutableState textState, A.F_2 fourthState,
+            MutableState secondState) {
         this.kind = 0;
         this.owner = owner;
         this.extraState = extraState;
@@ -31,7 +32,7 @@ public final class SubmitAction implements Function0 {
         this.secondState = secondState;
     }
 
-    public SubmitAction(Function4 owner, Q.X_2 textState, Q.X_2 secondState, Q.X_2 extraState, Q.X_2 fourthState) {
+    public SubmitAction(Function4 owner, MutableState textState, MutableState secondState, MutableState extraState, MutableState fourthState) {
         this.kind = 1;
         this.owner = owner;
         this.textState = textState;
@@ -45,7 +46,7 @@ public final class SubmitAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    Q.X_2 textState = this.textState;
+                    MutableState textState = this.textState;
                     // When c6.o_2.j0 is true for the input, nothing is sent, cleared or scrolled.
                     // Otherwise the input is cleared only after chat.send, and the scroll starts
                     // after that.
@@ -67,8 +68,8 @@ public final class SubmitAction implements Function0 {
                     // the order textState, secondState, extraState, fourthState.
                     String firstValue = (String) this.textState.getValue();
                     String secondValue = (String) this.secondState.getValue();
-                    String thirdValue = (String) ((Q.X_2) this.extraState).getValue();
-                    String fourthValue = (String) ((Q.X_2) this.fourthState).getValue();
+                    String thirdValue = (String) ((MutableState) this.extraState).getValue();
+                    String fourthValue = (String) ((MutableState) this.fourthState).getValue();
                     ((Function4) this.owner).invoke(firstValue, secondValue, thirdValue, fourthValue);
                     return Unit.INSTANCE;
                 }

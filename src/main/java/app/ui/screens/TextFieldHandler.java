@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 shared by many call sites, selected by kind. Kind 0 fills a lazy list, and kind 3
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextFieldHandler implements Function1 {
     public final int kind;
-    public final Q.X_2 target;
+    public final MutableState target;
 
-    public TextFieldHandler(Q.X_2 target, int kind) {
+    public TextFieldHandler(MutableState target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,16 +1,12 @@
-// Compose stand-in alias: SnapshotStateMap under its obfuscated name (h = its entries): a map whose writes compose
-// the screen again.
-package a0;
+// Compose stand-in: SnapshotStateMap, a map whose writes compose the screen again.
+package androidx.compose.runtime.snapshots;
 
 import compose.ComposeHost;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-public final class t_2<K, V> extends LinkedHashMap<K, V> {
-    /** The entries. */
-    public final java.util.Set<java.util.Map.Entry<K, V>> h = entrySet();
-
+public final class SnapshotStateMap<K, V> extends LinkedHashMap<K, V> {
     @Override
     public V put(K key, V value) {
         V old = super.put(key, value);

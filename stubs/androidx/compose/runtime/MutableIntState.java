@@ -1,12 +1,12 @@
-// Compose stand-in alias: MutableIntState under its obfuscated name (f = set the value); a change recomposes.
-package Q;
+// Compose stand-in: MutableIntState; a change of its value recomposes.
+package androidx.compose.runtime;
 
 import compose.ComposeHost;
 
-public final class b0_2 {
+public final class MutableIntState {
     private int value;
 
-    public b0_2(int value) {
+    public MutableIntState(int value) {
         this.value = value;
     }
 
@@ -14,7 +14,7 @@ public final class b0_2 {
         return value;
     }
 
-    public void f(int value) {
+    public void setIntValue(int value) {
         if (this.value != value) {
             this.value = value;
             ComposeHost.invalidateAll();
