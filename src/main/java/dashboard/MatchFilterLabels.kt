@@ -1,6 +1,7 @@
 package dashboard
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** The labels of the matches screen's status filter chips. */
 object MatchFilterLabels {
@@ -9,5 +10,5 @@ object MatchFilterLabels {
     @JvmField val conversingLabel = label("Chatting")
     @JvmField val dateScheduledLabel = label("Date Set")
 
-    private fun label(text: String) = Y.a_2(text.hashCode(), { _: Any?, _: Any? -> Text(text) }, false)
+    private fun label(text: String) = ComposableLambdaImpl(text.hashCode(), { _: Any?, _: Any? -> Text(text) }, false)
 }

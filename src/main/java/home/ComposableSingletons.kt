@@ -2,7 +2,7 @@ package home
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import lambdas.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** The dashboard's fixed contents: the bottom bar's tab icons and labels, and its two buttons' words. */
 object ComposableSingletons {

@@ -3,8 +3,9 @@ package app.dashboard
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** The match detail's navigation icon: the back arrow. */
 object AppComponent {
-    @JvmField val Instance = Y.a_2(1284651390, { _: Any?, _: Any? -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }, false)
+    @JvmField val Instance = ComposableLambdaImpl(1284651390, { _: Any?, _: Any? -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }, false)
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The two constructors put different types into the same fields. The 3-argument form sets kind 2
@@ -68,8 +69,8 @@ public final class MatchSheetContent implements Function2 {
                 MatchEntity matchEntity = (MatchEntity) this.onSetStatus;
                 // Builds a kind 0 instance from the same match, updater and onClose, so both
                 // variants act on one match.
-                N.q_2.b(Y.f.b(-1068780107, new MatchTitleText(matchEntity, 3), composer2), null,
-                        Y.f.b(-723951945, new MatchSheetContent(matchEntity, (MatchStatusUpdater) this.onCopyApp, this.onClose, 0), composer2),
+                N.q_2.b(ComposableLambdaKt.rememberComposableLambda(-1068780107, new MatchTitleText(matchEntity, 3), composer2), null,
+                        ComposableLambdaKt.rememberComposableLambda(-723951945, new MatchSheetContent(matchEntity, (MatchStatusUpdater) this.onCopyApp, this.onClose, 0), composer2),
                         null, 0.0f, null, null, composer2, 390, 250);
                 return Unit.INSTANCE;
             default:
@@ -78,7 +79,7 @@ public final class MatchSheetContent implements Function2 {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                N.Z0_2.a(null, 0L, 0L, 0.0f, null, Y.f.b(282517206, new AssistantSettingsContent(this.onClose, (Function0) this.onSetStatus, (Function0) this.onCopyApp, 3), composer3), composer3, 196608);
+                N.Z0_2.a(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(282517206, new AssistantSettingsContent(this.onClose, (Function0) this.onSetStatus, (Function0) this.onCopyApp, 3), composer3), composer3, 196608);
                 return Unit.INSTANCE;
         }
     }

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 /** Root composable content: theme (index 2), surface (index 1) and the nav host (index 0). */
@@ -140,7 +141,7 @@ public final class AppRootContent implements Function2 {
                         // Nests a new index-0 instance that carries the same activity and argument
                         // as this one.
                         v2_2.a(androidx.compose.foundation.layout.c_2.b, null, ((X_2) composer.consume(Z_2.a)).n, 0L, 0.0F, 0.0F,
-                                null, Y.f.b(-6930908, new AppRootContent(activity, argument, 0), composer), composer, 12582918, 122);
+                                null, ComposableLambdaKt.rememberComposableLambda(-6930908, new AppRootContent(activity, argument, 0), composer), composer, 12582918, 122);
                     }
                     return unit;
                 }
@@ -151,7 +152,7 @@ public final class AppRootContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Top level: index 1 is wrapped here, and index 1 in turn wraps index 0.
-                        SettingsDialog.show(false, false, Y.f.b(1123312457, new AppRootContent(activity, argument, 1), composer), composer, 384);
+                        SettingsDialog.show(false, false, ComposableLambdaKt.rememberComposableLambda(1123312457, new AppRootContent(activity, argument, 1), composer), composer, 384);
                     }
                     return unit;
                 }

@@ -19,6 +19,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.UtilsKt;
 import io.ktor.http.HttpHeaders;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * kind selects the body. 0 registers the nav graph routes, 1 fills a LazyColumn, and any other
@@ -61,23 +62,23 @@ public final class NavHostLambda implements Function1 {
                 // These route strings must match the ones passed to the navigator in
                 // NavigateAction and SetupCompleteAction, or navigation to them has no
                 // destination.
-                b2.c_2.d0(navGraphBuilder, "onboarding", new Y.a_2(-1752196575, new MainScreenContent((MainActivity) first, navigator, 0), true));
-                b2.c_2.d0(navGraphBuilder, "signin", new Y.a_2(1797979978, new ScreenContent(navigator, 6), true));
-                b2.c_2.d0(navGraphBuilder, "signup", new Y.a_2(-1295845975, new ScreenContent(navigator, 7), true));
-                b2.c_2.d0(navGraphBuilder, "setup", new Y.a_2(-94704632, new MainScreenContent((MainActivity) first, navigator, 1), true));
-                b2.c_2.d0(navGraphBuilder, "app_selection", new Y.a_2(1106436711, new MainScreenContent((MainActivity) first, navigator, 2), true));
-                b2.c_2.d0(navGraphBuilder, "swipe_prefs_setup", new Y.a_2(-1987389242, new MainScreenContent((MainActivity) first, navigator, 3), true));
-                b2.c_2.d0(navGraphBuilder, "dashboard", new Y.a_2(-786247899, new ScreenContent(navigator, 8), true));
-                b2.c_2.d0(navGraphBuilder, "preferences", new Y.a_2(414893444, new ScreenContent(navigator, 9), true));
-                b2.c_2.d0(navGraphBuilder, "matches", new Y.a_2(1616034787, new ScreenContent(navigator, 10), true));
-                b2.c_2.d0(navGraphBuilder, "dates", new Y.a_2(-1477791166, new ScreenContent(navigator, 0), true));
+                b2.c_2.d0(navGraphBuilder, "onboarding", new ComposableLambdaImpl(-1752196575, new MainScreenContent((MainActivity) first, navigator, 0), true));
+                b2.c_2.d0(navGraphBuilder, "signin", new ComposableLambdaImpl(1797979978, new ScreenContent(navigator, 6), true));
+                b2.c_2.d0(navGraphBuilder, "signup", new ComposableLambdaImpl(-1295845975, new ScreenContent(navigator, 7), true));
+                b2.c_2.d0(navGraphBuilder, "setup", new ComposableLambdaImpl(-94704632, new MainScreenContent((MainActivity) first, navigator, 1), true));
+                b2.c_2.d0(navGraphBuilder, "app_selection", new ComposableLambdaImpl(1106436711, new MainScreenContent((MainActivity) first, navigator, 2), true));
+                b2.c_2.d0(navGraphBuilder, "swipe_prefs_setup", new ComposableLambdaImpl(-1987389242, new MainScreenContent((MainActivity) first, navigator, 3), true));
+                b2.c_2.d0(navGraphBuilder, "dashboard", new ComposableLambdaImpl(-786247899, new ScreenContent(navigator, 8), true));
+                b2.c_2.d0(navGraphBuilder, "preferences", new ComposableLambdaImpl(414893444, new ScreenContent(navigator, 9), true));
+                b2.c_2.d0(navGraphBuilder, "matches", new ComposableLambdaImpl(1616034787, new ScreenContent(navigator, 10), true));
+                b2.c_2.d0(navGraphBuilder, "dates", new ComposableLambdaImpl(-1477791166, new ScreenContent(navigator, 0), true));
                 // chat is the only route that gets the String held in third.
-                b2.c_2.d0(navGraphBuilder, "chat", new Y.a_2(-30354730, new MainScreenContent(navigator, (String) third), true));
-                b2.c_2.d0(navGraphBuilder, "settings", new Y.a_2(1170786613, new ScreenContent(navigator, 1), true));
-                b2.c_2.d0(navGraphBuilder, "app_access", new Y.a_2(-1923039340, new ScreenContent(navigator, 2), true));
-                b2.c_2.d0(navGraphBuilder, "skills", new Y.a_2(-721897997, new ScreenContent(navigator, 3), true));
-                b2.c_2.d0(navGraphBuilder, "approvals", new Y.a_2(479243346, new ScreenContent(navigator, 4), true));
-                b2.c_2.d0(navGraphBuilder, "guide", new Y.a_2(1680384689, new ScreenContent(navigator, 5), true));
+                b2.c_2.d0(navGraphBuilder, "chat", new ComposableLambdaImpl(-30354730, new MainScreenContent(navigator, (String) third), true));
+                b2.c_2.d0(navGraphBuilder, "settings", new ComposableLambdaImpl(1170786613, new ScreenContent(navigator, 1), true));
+                b2.c_2.d0(navGraphBuilder, "app_access", new ComposableLambdaImpl(-1923039340, new ScreenContent(navigator, 2), true));
+                b2.c_2.d0(navGraphBuilder, "skills", new ComposableLambdaImpl(-721897997, new ScreenContent(navigator, 3), true));
+                b2.c_2.d0(navGraphBuilder, "approvals", new ComposableLambdaImpl(479243346, new ScreenContent(navigator, 4), true));
+                b2.c_2.d0(navGraphBuilder, "guide", new ComposableLambdaImpl(1680384689, new ScreenContent(navigator, 5), true));
                 return kotlinUnit;
             case 1:
                 A.i_2 lazyListScope = (A.i_2) arg;
@@ -85,7 +86,7 @@ public final class NavHostLambda implements Function1 {
                 List list = (List) first;
                 // The item count is list.size() at the time of this call. Keys and content types
                 // are derived from the same list.
-                lazyListScope.b(list.size(), new B.W_2(new ItemKeyFactory(0), 20, list), new ItemTypeFactory(0, list), new Y.a_2(-632812321, new FlowItemContent(list, (ItemActions) second, (MutableState) third), true));
+                lazyListScope.b(list.size(), new B.W_2(new ItemKeyFactory(0), 20, list), new ItemTypeFactory(0, list), new ComposableLambdaImpl(-632812321, new FlowItemContent(list, (ItemActions) second, (MutableState) third), true));
                 return kotlinUnit;
             default:
                 HttpRequestBuilder requestBuilder = (HttpRequestBuilder) arg;

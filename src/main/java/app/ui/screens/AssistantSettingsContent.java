@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs one of five composable bodies, chosen by kind. What primary, secondary and tertiary hold
@@ -362,25 +364,25 @@ public final class AssistantSettingsContent implements Function3 {
                     }
                     Function0 onHomeClick = (Function0) remembered4;
                     composer4.end(false);
-                    lambdas.ComposableLambdaImpl homeIcon = home.ComposableSingletons.homeTabIcon;
-                    lambdas.ComposableLambdaImpl homeLabel = home.ComposableSingletons.homeTabLabel;
+                    ComposableLambdaImpl homeIcon = home.ComposableSingletons.homeTabIcon;
+                    ComposableLambdaImpl homeLabel = home.ComposableSingletons.homeTabLabel;
                     // Only the scope's bits 1–3 are passed on, so each item learns whether the
                     // RowScope changed.
                     int scopeFlags = changed4 & 14;
                     // The home tab is always marked selected and the other three never are.
                     // Selection does not follow which tab was clicked.
                     NavigationBarItem.item(NavigationBar, true, onHomeClick, homeIcon, null, false, homeLabel, false, null, null, composer4, scopeFlags | 1576368, 472);
-                    lambdas.ComposableLambdaImpl secondIcon = home.ComposableSingletons.secondTabIcon;
-                    lambdas.ComposableLambdaImpl secondLabel = home.ComposableSingletons.secondTabLabel;
+                    ComposableLambdaImpl secondIcon = home.ComposableSingletons.secondTabIcon;
+                    ComposableLambdaImpl secondLabel = home.ComposableSingletons.secondTabLabel;
                     int itemFlags = scopeFlags | 1575984;
                     // primary, secondary and tertiary are the click callbacks of tabs two to four,
                     // in that order.
                     NavigationBarItem.item(NavigationBar, false, (Function0) this.primary, secondIcon, null, false, secondLabel, false, null, null, composer4, itemFlags, 472);
-                    lambdas.ComposableLambdaImpl thirdIcon = home.ComposableSingletons.thirdTabIcon;
-                    lambdas.ComposableLambdaImpl thirdLabel = home.ComposableSingletons.thirdTabLabel;
+                    ComposableLambdaImpl thirdIcon = home.ComposableSingletons.thirdTabIcon;
+                    ComposableLambdaImpl thirdLabel = home.ComposableSingletons.thirdTabLabel;
                     NavigationBarItem.item(NavigationBar, false, (Function0) this.secondary, thirdIcon, null, false, thirdLabel, false, null, null, composer4, itemFlags, 472);
-                    lambdas.ComposableLambdaImpl fourthIcon = home.ComposableSingletons.fourthTabIcon;
-                    lambdas.ComposableLambdaImpl fourthLabel = home.ComposableSingletons.fourthTabLabel;
+                    ComposableLambdaImpl fourthIcon = home.ComposableSingletons.fourthTabIcon;
+                    ComposableLambdaImpl fourthLabel = home.ComposableSingletons.fourthTabLabel;
                     NavigationBarItem.item(NavigationBar, false, (Function0) this.tertiary, fourthIcon, null, false, fourthLabel, false, null, null, composer4, itemFlags, 472);
                 }
                 return Unit.INSTANCE;
@@ -446,10 +448,10 @@ public final class AssistantSettingsContent implements Function3 {
                     }
                     runtime.Updater.set(setModifier3, composer5, modifier9);
                     ui.Modifier primaryWeighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, 1f, true);
-                    lambdas.ComposableLambdaImpl primaryButtonContent = home.ComposableSingletons.primaryButtonContent;
+                    ComposableLambdaImpl primaryButtonContent = home.ComposableSingletons.primaryButtonContent;
                     SurfaceContainer.button((Function0) this.secondary, primaryWeighted, false, null, null, null, null, null, null, primaryButtonContent, composer5, 805306368, 508);
                     ui.Modifier outlinedWeighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, 1f, true);
-                    lambdas.ComposableLambdaImpl outlinedButtonContent = home.ComposableSingletons.outlinedButtonContent;
+                    ComposableLambdaImpl outlinedButtonContent = home.ComposableSingletons.outlinedButtonContent;
                     SurfaceContainer.outlinedButton((Function0) this.tertiary, outlinedWeighted, false, null, null, null, null, null, null, outlinedButtonContent, composer5, 805306368, 508);
                     // Closes the button row. Further children go into the scrolling column.
                     composer5.end(true);
@@ -461,7 +463,7 @@ public final class AssistantSettingsContent implements Function3 {
                     // A null current match removes its card entirely. The replace group keeps
                     // later cards' slots stable when that happens.
                     if (currentMatch != null) {
-                        SurfaceContainer.card(fillWidth3, null, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1526620394, new ActionCallback(1, currentMatch), composer5), composer5, 196614, 30);
+                        SurfaceContainer.card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1526620394, new ActionCallback(1, currentMatch), composer5), composer5, 196614, 30);
                     }
                     composer5.end(false);
                     Map statusByMatch = (Map) matchesViewModel.statusByMatch.getValue();
@@ -469,19 +471,19 @@ public final class AssistantSettingsContent implements Function3 {
                     // The status card appears only for a non-empty map. A null map value fails
                     // here with a NullPointerException.
                     if (!statusByMatch.isEmpty()) {
-                        SurfaceContainer.card(fillWidth3, null, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1726291251, new StatusListContent(matchesViewModel, 3, statusByMatch), composer5), composer5, 196614, 30);
+                        SurfaceContainer.card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1726291251, new StatusListContent(matchesViewModel, 3, statusByMatch), composer5), composer5, 196614, 30);
                     }
                     composer5.end(false);
                     composer5.startReplaceGroup(1845222369);
                     // pendingMatches (the upcoming dates) and scheduledDates (the new matches) share
                     // DashboardCard: kind 0 is the Upcoming Dates card and kind 1 the New Matches card.
                     if (!((List) matchesViewModel.pendingMatches.getValue()).isEmpty()) {
-                        SurfaceContainer.card(fillWidth3, null, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1648170162, new app.dashboard.DashboardCard(matchesViewModel, 0), composer5), composer5, 196614, 30);
+                        SurfaceContainer.card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1648170162, new app.dashboard.DashboardCard(matchesViewModel, 0), composer5), composer5, 196614, 30);
                     }
                     composer5.end(false);
                     composer5.startReplaceGroup(1845270746);
                     if (!((List) matchesViewModel.scheduledDates.getValue()).isEmpty()) {
-                        SurfaceContainer.card(fillWidth3, null, null, null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-1570049073, new app.dashboard.DashboardCard(matchesViewModel, 1), composer5), composer5, 196614, 30);
+                        SurfaceContainer.card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1570049073, new app.dashboard.DashboardCard(matchesViewModel, 1), composer5), composer5, 196614, 30);
                     }
                     composer5.end(false);
                     // Closes the scrolling column opened at the start of this branch.

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves several composable slots, and kind picks which one. Kinds 0 and 1 read a List,
@@ -57,7 +58,7 @@ public final class ComposeSlotContent implements Function3 {
                 } else {
                     // Wraps a kind-0 instance that shares this state, so the badge count follows
                     // the same list.
-                    N.t_2.a(null, 0L, 0L, Y.f.b(-956374461, new ComposeSlotContent(this.state, 0), composer), composer, 3072);
+                    N.t_2.a(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-956374461, new ComposeSlotContent(this.state, 0), composer), composer, 3072);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,12 @@
 package app.ui.screens;
 
-import Y.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Guide screen holders. The third wraps id 9, whose receiver must be a z.N_2 padding scope.
  */
 public abstract class ConfirmLambdas {
-    public static final a_2 firstComposable = new a_2(-1562610319, ScreenContent.meltaLorGuideTitle, false);
-    public static final a_2 secondComposable = new a_2(-223394672, ScreenContent.settingsBackIcon, false);
-    public static final a_2 thirdComposable = new a_2(-298271550, GuideLambdas.guideContent, false);
+    public static final ComposableLambdaImpl firstComposable = new ComposableLambdaImpl(-1562610319, ScreenContent.meltaLorGuideTitle, false);
+    public static final ComposableLambdaImpl secondComposable = new ComposableLambdaImpl(-223394672, ScreenContent.settingsBackIcon, false);
+    public static final ComposableLambdaImpl thirdComposable = new ComposableLambdaImpl(-298271550, GuideLambdas.guideContent, false);
 }

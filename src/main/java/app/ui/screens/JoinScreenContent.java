@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
@@ -101,8 +103,8 @@ public final class JoinScreenContent implements Function3 {
                         // With an empty list the list-dependent action is left out, and only the
                         // four fixed icons render.
                         if (!((List) itemsState.getValue()).isEmpty()) {
-                            N.t_2.b(Y.f.b(1300576982, new ComposeSlotContent(itemsState, 1), composer), null,
-                                    Y.f.b(600510612, new ActionContent(0, (Function0) extra), composer), composer, 390);
+                            N.t_2.b(ComposableLambdaKt.rememberComposableLambda(1300576982, new ComposeSlotContent(itemsState, 1), composer), null,
+                                    ComposableLambdaKt.rememberComposableLambda(600510612, new ActionContent(0, (Function0) extra), composer), composer, 390);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(501029185);
@@ -120,11 +122,11 @@ public final class JoinScreenContent implements Function3 {
                         // The icon order is fixed. The first icon uses the remembered view-model
                         // action; the other three use the constructor callbacks in order.
                         x1.g(onClick, null, false, null, null, SettingsLambdas.thirdComposable, composer, 196608, 30);
-                        Y.a_2 secondIcon = SettingsLambdas.fourthComposable;
+                        ComposableLambdaImpl secondIcon = SettingsLambdas.fourthComposable;
                         x1.g((Function0) first, null, false, null, null, secondIcon, composer, 196608, 30);
-                        Y.a_2 thirdIcon = SettingsLambdas.fifthComposable;
+                        ComposableLambdaImpl thirdIcon = SettingsLambdas.fifthComposable;
                         x1.g((Function0) second, null, false, null, null, thirdIcon, composer, 196608, 30);
-                        Y.a_2 fourthIcon = SettingsLambdas.sixthComposable;
+                        ComposableLambdaImpl fourthIcon = SettingsLambdas.sixthComposable;
                         x1.g((Function0) third, null, false, null, null, fourthIcon, composer, 196608, 30);
                     }
                     return Unit.INSTANCE;
@@ -223,7 +225,7 @@ public final class JoinScreenContent implements Function3 {
                         composer.end(false);
                         j1_2.a(password, onPasswordChange, fillWidth, false, false, null, SignUpLambdas.passwordLabel,
                                 null, SignUpLambdas.passwordIcon,
-                                Y.f.b(-1771539078, new StateSlotContent(visibleState, 9), composer), null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-1771539078, new StateSlotContent(visibleState, 9), composer), null, null, null,
                                 false, passwordTransformation, null, null, true, 0, 0, null, null, null, composer,
                                 907542960, 12582912, 0, 8240312);
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, mediumSpacing));
@@ -245,8 +247,8 @@ public final class JoinScreenContent implements Function3 {
                         }
                         Function1 onConfirmChange = (Function1) confirmHandler;
                         composer.end(false);
-                        Y.a_2 confirmLabel = SignUpLambdas.confirmPasswordLabel;
-                        Y.a_2 confirmIcon = SignUpLambdas.confirmPasswordIcon;
+                        ComposableLambdaImpl confirmLabel = SignUpLambdas.confirmPasswordLabel;
+                        ComposableLambdaImpl confirmIcon = SignUpLambdas.confirmPasswordIcon;
                         State confirmValue = confirmState;
                         j1_2.a(confirmPassword, onConfirmChange, fillWidth, false, false, null, confirmLabel, null,
                                 confirmIcon, null, null, null, null, mismatch, confirmTransformation, null, null, true,
@@ -259,7 +261,7 @@ public final class JoinScreenContent implements Function3 {
                             z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
                             long errorColor = ((N.X_2) composer.consume(colorSchemeLocal)).y;
                             v2_2.a(fillWidth, ((V1_2) composer.consume(W1_2.a)).b, errorColor, 0L, 0.0F, 0.0F, null,
-                                    Y.f.b(410343490, new StateSlotContent(resultState, 10), composer), composer,
+                                    ComposableLambdaKt.rememberComposableLambda(410343490, new StateSlotContent(resultState, 10), composer), composer,
                                     12582918, 120);
                         }
                         composer.end(false);
@@ -289,7 +291,7 @@ public final class JoinScreenContent implements Function3 {
                                 && !c6.o_2.j0((String) passwordValue.getValue())
                                 && Intrinsics.areEqual((String) passwordValue.getValue(), (String) confirmValue.getValue())
                                 && !((AuthState) resultState.getValue() instanceof AuthLoading), null, null, null,
-                                null, null, null, Y.f.b(96926972, new ComposeSlotContent(resultState, 5), composer), composer,
+                                null, null, null, ComposableLambdaKt.rememberComposableLambda(96926972, new ComposeSlotContent(resultState, 5), composer), composer,
                                 805306416, 504);
                         composer.end(true);
                     }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Top bar with SettingsLambdas.topBarTitle. Its action slot is a kind 0 JoinScreenContent.
@@ -35,7 +37,7 @@ public final class JoinScreenHost implements Function2 {
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Y.a_2 title = SettingsLambdas.firstComposable;
+            ComposableLambdaImpl title = SettingsLambdas.firstComposable;
             ChatViewModel viewModel = this.viewModel;
             MutableState state = this.state;
             Function0 onTertiary = this.onTertiary;
@@ -45,7 +47,7 @@ public final class JoinScreenHost implements Function2 {
             // Argument order maps onBack, onPrimary and onSecondary to the second, third and
             // fourth icons, and onTertiary to the list-dependent action.
             N.q_2.b(title, null, null,
-                    Y.f.b(714437363,
+                    ComposableLambdaKt.rememberComposableLambda(714437363,
                             new JoinScreenContent(viewModel, onBack, onPrimary, onSecondary, state, onTertiary),
                             composer),
                     0.0F, null, null, composer, 3078, 246);

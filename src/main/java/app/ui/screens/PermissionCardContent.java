@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class for two card bodies, chosen by classId. For 0, $target is a PermissionRequest and the
@@ -121,14 +122,14 @@ public final class PermissionCardContent implements Function3 {
             // The first two buttons each get a weight modifier, so they split the leftover width.
             // The third gets no modifier and keeps its own size.
             c0.o_2 $this$weight$iv$iv = weightScope$iv.a(companion2, true);
-            Y.a_2 content$iv = ButtonLambdas.thirdComposable;
+            ComposableLambdaImpl content$iv = ButtonLambdas.thirdComposable;
             x1.h((Function0) this.$primaryAction, $this$weight$iv$iv, false, null, null, null, null, null, null,
                     content$iv, $composer, 805306368, 508);
             c0.o_2 $this$weight$iv$iv2 = weightScope$iv.a(companion2, true);
-            Y.a_2 content$iv2 = ButtonLambdas.fourthComposable;
+            ComposableLambdaImpl content$iv2 = ButtonLambdas.fourthComposable;
             x1.b((Function0) this.$secondaryAction, $this$weight$iv$iv2, false, null, null, null, null, null, null,
                     content$iv2, $composer, 805306368, 508);
-            Y.a_2 content$iv3 = ButtonLambdas.fifthComposable;
+            ComposableLambdaImpl content$iv3 = ButtonLambdas.fifthComposable;
             x1.j((Function0) this.$tertiaryAction, null, false, null, null, null, null, null, null,
                     content$iv3, $composer, 805306368, 510);
             // The first call closes the row and the second closes the column. Keep this order.

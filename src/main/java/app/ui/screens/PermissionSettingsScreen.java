@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content block of the settings screen. It holds every state cell, callback and service it reads,
@@ -139,7 +140,7 @@ public final class PermissionSettingsScreen implements Function3 {
             }
             $composer.end(false);
             x1.c(androidx.compose.foundation.a_2.d(c_2.a, false, null, (Function0) it$iv, 7), null, colors, null, null,
-                    Y.f.b(-456279869, new ComposeSlotContent(this.$credits, 2), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-456279869, new ComposeSlotContent(this.$credits, 2), $composer),
                     $composer, 196608, 26);
             D2_2.b("AI Mode", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
@@ -148,46 +149,46 @@ public final class PermissionSettingsScreen implements Function3 {
             // (viewModel, state), but ids 0 and 1 take (state, viewModel). Each header comes
             // before its card.
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(683578170, new PermissionSectionContent(this.$viewModel, this.$aiModeState, 2), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(683578170, new PermissionSectionContent(this.$viewModel, this.$aiModeState, 2), $composer),
                     $composer, 196614, 30);
             D2_2.b("User", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(-1075781701, new PermissionSectionContent(this.$viewModel, this.$userName, 3), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1075781701, new PermissionSectionContent(this.$viewModel, this.$userName, 3), $composer),
                     $composer, 196614, 30);
             D2_2.b("Agent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(1459825724, new ServiceSectionContent(this.$serviceRunning, this.$viewModel, this.$coroutineScope, this.$agentService, this.$agentStatus), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(1459825724, new ServiceSectionContent(this.$serviceRunning, this.$viewModel, this.$coroutineScope, this.$agentService, this.$agentStatus), $composer),
                     $composer, 196614, 30);
             D2_2.b("Service", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(-299534147, new PermissionSectionContent(this.$viewModel, this.$serviceState, 4), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-299534147, new PermissionSectionContent(this.$viewModel, this.$serviceState, 4), $composer),
                     $composer, 196614, 30);
             D2_2.b("Permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             // Arguments after context are read in this order as the overlay, accessibility and
             // notification flags.
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(-2058894018, new PermissionCardContent(context, this.$overlayGranted, this.$accessibilityGranted, this.$notificationGranted, 1), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2058894018, new PermissionCardContent(context, this.$overlayGranted, this.$accessibilityGranted, this.$notificationGranted, 1), $composer),
                     $composer, 196614, 30);
             D2_2.b("Overlay", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             // AssistantSettingsContent id 1 takes (context, viewModel, overlayEnabled). Id 2 at the
             // next section takes (viewModel, voiceEnabled, autoSpeak).
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(476713407, new AssistantSettingsContent(context, this.$viewModel, this.$overlayEnabled, 1), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(476713407, new AssistantSettingsContent(context, this.$viewModel, this.$overlayEnabled, 1), $composer),
                     $composer, 196614, 30);
             D2_2.b("Voice", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(-1282646464, new AssistantSettingsContent(this.$viewModel, this.$voiceEnabled, this.$autoSpeak, 2), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1282646464, new AssistantSettingsContent(this.$viewModel, this.$voiceEnabled, this.$autoSpeak, 2), $composer),
                     $composer, 196614, 30);
             D2_2.b("Permission Profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(1252960961,
+                    ComposableLambdaKt.rememberComposableLambda(1252960961,
                             new PermissionSectionContent(this.$profileState, this.$viewModel, 0),
                             $composer),
                     $composer, 196614, 30);
@@ -205,7 +206,7 @@ public final class PermissionSettingsScreen implements Function3 {
             }
             $composer.end(false);
             x1.c(androidx.compose.foundation.a_2.d(c_2.a, false, null, (Function0) it$iv2, 7), null, null, null, null,
-                    Y.f.b(-506398910, new ActionCallback(0, this.$viewModel), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-506398910, new ActionCallback(0, this.$viewModel), $composer),
                     $composer, 196608, 30);
             D2_2.b("Tool Approval Policies", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
@@ -214,7 +215,7 @@ public final class PermissionSettingsScreen implements Function3 {
                     x1.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodySmall, $composer, 6, 0, 65530);
             x1.c(c_2.a, null, null, null, null,
-                    Y.f.b(-1002283910, new PermissionSectionContent(this.$toolPolicyState, this.$viewModel, 1), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1002283910, new PermissionSectionContent(this.$toolPolicyState, this.$viewModel, 1), $composer),
                     $composer, 196614, 30);
             // Closes the node opened before the first section.
             $composer.end(true);

@@ -4,6 +4,8 @@ import N.D2_2
 import N.L2_2
 import N.M2_2
 import N.x1
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import Q.Q0_2
@@ -21,8 +23,6 @@ import stats.AppSwipeStats
 import viewmodel.ApprovalsViewModel
 import viewmodel.SkillsViewModel
 import java.util.Locale
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 /**
  * Composable body shared by several screens; [caseIndex] selects which one is drawn.

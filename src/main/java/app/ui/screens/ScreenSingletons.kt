@@ -1,8 +1,9 @@
 package app.ui.screens
 
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** The skill card's action icon. */
 object ScreenSingletons {
-    @JvmField val cardActionIcon = Y.a_2(-1838493140, { _: Any?, _: Any? -> Icon(vector.ImageVector.named("Filled.Delete"), "Delete") }, false)
+    @JvmField val cardActionIcon = ComposableLambdaImpl(-1838493140, { _: Any?, _: Any? -> Icon(vector.ImageVector.named("Filled.Delete"), "Delete") }, false)
 }

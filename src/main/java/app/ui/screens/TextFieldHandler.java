@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One Function1 shared by many call sites, selected by kind. Kind 0 fills a lazy list, and kind 3
@@ -35,7 +36,7 @@ public final class TextFieldHandler implements Function1 {
                     B.W_2 keyFactory = new B.W_2(keySelector, 22, items);
                     items.ItemTypeFactory contentType = new items.ItemTypeFactory(2, items);
                     ItemContent itemContent = new ItemContent(0, items);
-                    lazyListScope.b(count, keyFactory, contentType, new Y.a_2(-632812321, itemContent, true));
+                    lazyListScope.b(count, keyFactory, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
                     return Unit.INSTANCE;
                 }
             case 1:

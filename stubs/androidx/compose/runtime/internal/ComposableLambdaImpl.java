@@ -1,6 +1,5 @@
-// Compose stand-in alias: ComposableLambdaImpl under its obfuscated name: a composable lambda of any arity whose
-// body runs in a group of its own key.
-package Y;
+// Compose stand-in: ComposableLambdaImpl, a composable lambda of any arity whose body runs in a group of its own key.
+package androidx.compose.runtime.internal;
 
 import java.util.function.Supplier;
 
@@ -10,12 +9,12 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.ComposerImpl;
 
-public class a_2 implements Function2, Function3, Function4 {
+public class ComposableLambdaImpl implements Function2, Function3, Function4 {
     public final int key;
     public Object block;
     public final boolean tracked;
 
-    public a_2(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
         this.tracked = tracked;
