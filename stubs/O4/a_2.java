@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class a_2 {
     private a_2() {
@@ -57,7 +58,7 @@ public final class a_2 {
                          ComposerImpl composer, int changed, int mask) {
         ui.Modifier base = modifier != null ? modifier : c0.l_2.a;
         ui.Modifier padded = contentPadding != null ? androidx.compose.foundation.layout.a_2.g(base, contentPadding) : base;
-        composer.emit(B0.j_2.b, view -> {
+        composer.emit(ComposeUiNode.Companion.Constructor, view -> {
             compose.Views.applyModifier(view, compose.ModifierChain.plus(padded, new compose.Mod.VerticalScroll()));
             new compose.MeasurePolicy(android.widget.LinearLayout.VERTICAL, verticalArrangement, null).configure((compose.LayoutView) view);
         }, () -> content.invoke(new A.i_2(composer)));

@@ -18,6 +18,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.NodeConstructor;
 
 public class ComposerImpl implements Composer {
     /** The composer of the pass under way, for the composables called by their real Kotlin names. */
@@ -181,11 +183,11 @@ public class ComposerImpl implements Composer {
     }
 
     public void startReusableNode() {
-        startNode(B0.j_2.b);
+        startNode(ComposeUiNode.Companion.Constructor);
     }
 
     /** Starts a node that factory makes; a view that another factory made here before is not reused. */
-    private void startNode(B0.i_2 factory) {
+    private void startNode(NodeConstructor factory) {
         Group group = groups.peek();
         String path = group.path + "#" + group.nodeCount++;
         visited.add(path);
@@ -194,7 +196,7 @@ public class ComposerImpl implements Composer {
         setInserting(view == null);
     }
 
-    public void createNode(B0.i_2 factory) {
+    public void createNode(NodeConstructor factory) {
         NodeFrame node = nodes.peek();
         node.view = factory.create(host.activity);
         views.put(node.path, node.view);
@@ -216,7 +218,7 @@ public class ComposerImpl implements Composer {
     }
 
     /** Emits one node made by factory, sets it up, composes its children, and ends it. */
-    public View emit(B0.i_2 factory, java.util.function.Consumer<View> update, Runnable children) {
+    public View emit(NodeConstructor factory, java.util.function.Consumer<View> update, Runnable children) {
         startNode(factory);
         if (inserting) createNode(factory);
         else useNode();

@@ -22,6 +22,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.CompositeKeyHash;
+import compose.NodeConstructor;
+import compose.NodeSetter;
 
 /**
  * Card body with two variants chosen by kind: 0 renders the "Upcoming Dates" list, any other value
@@ -57,8 +62,8 @@ public final class DashboardCard implements Function3 {
                 int compoundKeyHash = composer.compoundKeyHash;
                 h0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 c0.o_2 materialize = c0.a_2.d(composer, paddedModifier);
-                B0.k_2.a.getClass();
-                B0.i_2 nodeFactory = B0.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
                 // Each startReusableNode() here is paired with a later end(true): this one closes at the final
                 // end(true), the row's one inside the loop. Dropping either side unbalances every
                 // later call on the composer.
@@ -68,15 +73,15 @@ public final class DashboardCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Q.d_2.Q(B0.j_2.f, composer, columnPolicy);
-                Q.d_2.Q(B0.j_2.e, composer, currentCompositionLocalMap);
-                B0.h_2 nodeSetter = B0.j_2.g;
+                Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+                Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, currentCompositionLocalMap);
+                NodeSetter nodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                 // The hash is written when inserting is set or when rememberedValue() no longer equals compoundKeyHash;
                 // otherwise the stored value is kept.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    S1.J_2.t(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
+                    CompositeKeyHash.update(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
                 }
-                Q.d_2.Q(B0.j_2.d, composer, materialize);
+                Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialize);
                 L2_2 assistantTypography = (L2_2) composer.consume(M2_2.a);
                 D2_2.b("Upcoming Dates", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography.h, composer, 196614, 0, 65502);
                 z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
@@ -93,8 +98,8 @@ public final class DashboardCard implements Function3 {
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     h0_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     c0.o_2 materialize2 = c0.a_2.d(composer, itemModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeFactory2 = B0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor nodeFactory2 = ComposeUiNode.Companion.Constructor;
                     // Opens one row per entry. The end(true) at the end of the loop body closes it
                     // before the next entry starts.
                     composer.startReusableNode();
@@ -103,13 +108,13 @@ public final class DashboardCard implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Q.d_2.Q(B0.j_2.f, composer, rowPolicy);
-                    Q.d_2.Q(B0.j_2.e, composer, currentCompositionLocalMap2);
-                    B0.h_2 nodeSetter2 = B0.j_2.g;
+                    Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                    Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, currentCompositionLocalMap2);
+                    NodeSetter nodeSetter2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                        S1.J_2.t(compoundKeyHash2, composer, compoundKeyHash2, nodeSetter2);
+                        CompositeKeyHash.update(compoundKeyHash2, composer, compoundKeyHash2, nodeSetter2);
                     }
-                    Q.d_2.Q(B0.j_2.d, composer, materialize2);
+                    Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialize2);
                     String str = scheduledDate.location;
                     // A null location is shown as "TBD" rather than left blank.
                     if (str == null) {
@@ -144,21 +149,21 @@ public final class DashboardCard implements Function3 {
                 int compoundKeyHash3 = composer2.compoundKeyHash;
                 h0_2 currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 c0.o_2 materialize3 = c0.a_2.d(composer2, paddedModifier2);
-                B0.k_2.a.getClass();
-                B0.i_2 nodeFactory3 = B0.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                NodeConstructor nodeFactory3 = ComposeUiNode.Companion.Constructor;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory3);
                 } else {
                     composer2.useNode();
                 }
-                Q.d_2.Q(B0.j_2.f, composer2, columnPolicy2);
-                Q.d_2.Q(B0.j_2.e, composer2, currentCompositionLocalMap3);
-                B0.h_2 nodeSetter3 = B0.j_2.g;
+                Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer2, columnPolicy2);
+                Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer2, currentCompositionLocalMap3);
+                NodeSetter nodeSetter3 = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
-                    S1.J_2.t(compoundKeyHash3, composer2, compoundKeyHash3, nodeSetter3);
+                    CompositeKeyHash.update(compoundKeyHash3, composer2, compoundKeyHash3, nodeSetter3);
                 }
-                Q.d_2.Q(B0.j_2.d, composer2, materialize3);
+                Updater.set(ComposeUiNode.Companion.SetModifier, composer2, materialize3);
                 L2_2 assistantTypography3 = (L2_2) composer2.consume(M2_2.a);
                 D2_2.b("New Matches", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography3.h, composer2, 196614, 0, 65502);
                 z.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion2, 8));
@@ -174,21 +179,21 @@ public final class DashboardCard implements Function3 {
                     int compoundKeyHash4 = composer2.compoundKeyHash;
                     h0_2 currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     c0.o_2 materialize4 = c0.a_2.d(composer2, itemModifier2);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeFactory4 = B0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor nodeFactory4 = ComposeUiNode.Companion.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory4);
                     } else {
                         composer2.useNode();
                     }
-                    Q.d_2.Q(B0.j_2.f, composer2, rowPolicy2);
-                    Q.d_2.Q(B0.j_2.e, composer2, currentCompositionLocalMap4);
-                    B0.h_2 nodeSetter4 = B0.j_2.g;
+                    Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer2, rowPolicy2);
+                    Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer2, currentCompositionLocalMap4);
+                    NodeSetter nodeSetter4 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
-                        S1.J_2.t(compoundKeyHash4, composer2, compoundKeyHash4, nodeSetter4);
+                        CompositeKeyHash.update(compoundKeyHash4, composer2, compoundKeyHash4, nodeSetter4);
                     }
-                    Q.d_2.Q(B0.j_2.d, composer2, materialize4);
+                    Updater.set(ComposeUiNode.Companion.SetModifier, composer2, materialize4);
                     // Label is the name followed by the app in parentheses, for example name "A"
                     // and app "B" give "A (B)".
                     D2_2.b(S1.J_2.o(new StringBuilder().append(match.name).append(" ("), match.app, ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer2.consume(M2_2.a)).k, composer2, 0, 0, 65534);

@@ -6,6 +6,7 @@ import app.ui.components.SectionTitle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks the target: 0 SectionTitle.Show, 1 MatchUiKt.StatusChip, anything else
@@ -31,17 +32,17 @@ public final class PreviewContent implements Function2 {
             case 0:
                 String str = this.text;
                 // The low bit is always set on $$changed before it is passed through T.
-                int updateChangedFlags = Q.d_2.T(this.$$changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SectionTitle.Show(str, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = this.text;
-                int updateChangedFlags2 = Q.d_2.T(this.$$changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 MatchUiKt.StatusChip(str2);
                 return Unit.INSTANCE;
             default:
                 String str3 = this.text;
-                int updateChangedFlags3 = Q.d_2.T(this.$$changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 StatusBadge.Show(str3, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import Q.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import c0.o_2;
 import app.matchui.s_2;
@@ -36,8 +36,8 @@ public final class SubmitPreferencesLambda implements Function2 {
     @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        // The lowest bit of changedFlags is always set before it goes through d_2.T.
-        s_2.c(this.firstText, this.secondText, this.onValueChange, this.modifier, this.thirdText, this.enabled, (ComposerImpl) composer, d_2.T(this.changedFlags | 1), this.defaultFlags);
+        // The lowest bit of changedFlags is always set before it goes through updateChangedFlags.
+        s_2.c(this.firstText, this.secondText, this.onValueChange, this.modifier, this.thirdText, this.enabled, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

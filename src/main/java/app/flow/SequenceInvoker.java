@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Rebuilds the composable call from captured arguments: invoke() forwards every field, in
@@ -47,8 +48,8 @@ public final class SequenceInvoker extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ComposerImpl composer = (ComposerImpl) p1;
         // The low bit of flags is forced on before conversion. mode is converted without change.
-        int changed = Q.d_2.T(flags | 1);
-        int defaults = Q.d_2.T(mode);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(mode);
 
         // Only fallback and measure are copied to locals. Every other field is passed directly.
         Function1 fallback = fallbackStep;

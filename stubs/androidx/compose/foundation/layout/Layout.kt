@@ -12,6 +12,7 @@ import compose.MeasurePolicy
 import compose.Mod
 import compose.ModifierChain
 import compose.Views
+import androidx.compose.ui.node.ComposeUiNode
 
 object Arrangement {
     val Top: Any = z.m_2.c
@@ -41,7 +42,7 @@ object BoxScopeInstance : BoxScope, b_2
 
 
 fun layout(modifier: Modifier, policy: MeasurePolicy, content: () -> Unit) {
-    currentComposer.emit(B0.j_2.b, { view ->
+    currentComposer.emit(ComposeUiNode.Companion.Constructor, { view ->
         Views.applyModifier(view, modifier)
         policy.configure(view as LayoutView)
     }, { content() })

@@ -26,6 +26,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.CompositeKeyHash;
+import compose.NodeConstructor;
+import compose.NodeSetter;
 
 /**
  * Runs one of five composable bodies, chosen by kind. What primary, secondary and tertiary hold
@@ -67,8 +72,8 @@ public final class AssistantSettingsContent implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ui.Modifier modifier = ui.ComposedModifier.materialize(composer, modifierPadded);
-                    node.ComposeUiNode.Companion.getClass();
-                    node.NodeConstructor constructor = node.ComposeUiNodeCompanion.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                     // Every startReusableNode must be closed by exactly one end(true), in reverse
                     // order. Here the closing call is the final end(true) of this branch.
                     composer.startReusableNode();
@@ -77,15 +82,15 @@ public final class AssistantSettingsContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(node.ComposeUiNodeCompanion.setMeasurePolicy, composer, columnPolicy);
-                    runtime.Updater.set(node.ComposeUiNodeCompanion.setResolvedCompositionLocals, composer, localMap);
-                    node.NodeSetter setKeyHash = node.ComposeUiNodeCompanion.setCompositeKeyHash;
+                    Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+                    Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                    NodeSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written on insertion, or when the remembered value no longer
                     // equals it. When it is unchanged, the node is not updated.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        helpers.CompositeKeyHash.update(keyHash, composer, keyHash, setKeyHash);
+                        CompositeKeyHash.update(keyHash, composer, keyHash, setKeyHash);
                     }
-                    runtime.Updater.set(node.ComposeUiNodeCompanion.setModifier, composer, modifier);
+                    Updater.set(ComposeUiNode.Companion.SetModifier, composer, modifier);
                     font.FontWeight weight = font.FontWeight.semiBold;
                     long titleSize = units.UnitConverter.sp(16);
                     // primary must be a String title. A null or non-String value fails at this
@@ -133,24 +138,24 @@ public final class AssistantSettingsContent implements Function3 {
                     int keyHash2 = composer2.compoundKeyHash;
                     runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     ui.Modifier modifier2 = ui.ComposedModifier.materialize(composer2, modifierPadded2);
-                    node.ComposeUiNode.Companion.getClass();
-                    node.NodeConstructor constructor2 = node.ComposeUiNodeCompanion.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor2 = ComposeUiNode.Companion.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
                     }
-                    node.NodeSetter setMeasurePolicy = node.ComposeUiNodeCompanion.setMeasurePolicy;
-                    runtime.Updater.set(setMeasurePolicy, composer2, columnPolicy2);
-                    node.NodeSetter setLocals = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
-                    runtime.Updater.set(setLocals, composer2, localMap2);
-                    node.NodeSetter setKeyHash2 = node.ComposeUiNodeCompanion.setCompositeKeyHash;
+                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer2, columnPolicy2);
+                    NodeSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    Updater.set(setLocals, composer2, localMap2);
+                    NodeSetter setKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        helpers.CompositeKeyHash.update(keyHash2, composer2, keyHash2, setKeyHash2);
+                        CompositeKeyHash.update(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
-                    node.NodeSetter setModifier = node.ComposeUiNodeCompanion.setModifier;
-                    runtime.Updater.set(setModifier, composer2, modifier2);
+                    NodeSetter setModifier = ComposeUiNode.Companion.SetModifier;
+                    Updater.set(setModifier, composer2, modifier2);
                     FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // Row nodes reuse the same constructor and setters as the outer column. The
                     // reuse depends only on those being the generic ComposeUiNode setters.
@@ -164,12 +169,12 @@ public final class AssistantSettingsContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    runtime.Updater.set(setMeasurePolicy, composer2, rowPolicy);
-                    runtime.Updater.set(setLocals, composer2, localMap3);
+                    Updater.set(setMeasurePolicy, composer2, rowPolicy);
+                    Updater.set(setLocals, composer2, localMap3);
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        helpers.CompositeKeyHash.update(keyHash3, composer2, keyHash3, setKeyHash2);
+                        CompositeKeyHash.update(keyHash3, composer2, keyHash3, setKeyHash2);
                     }
-                    runtime.Updater.set(setModifier, composer2, modifier3);
+                    Updater.set(setModifier, composer2, modifier3);
                     // The text column takes all width left after the switch, so long descriptions
                     // wrap instead of pushing the switch out.
                     ui.Modifier weighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, 1f, true);
@@ -183,12 +188,12 @@ public final class AssistantSettingsContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    runtime.Updater.set(setMeasurePolicy, composer2, columnPolicy3);
-                    runtime.Updater.set(setLocals, composer2, localMap4);
+                    Updater.set(setMeasurePolicy, composer2, columnPolicy3);
+                    Updater.set(setLocals, composer2, localMap4);
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
-                        helpers.CompositeKeyHash.update(keyHash4, composer2, keyHash4, setKeyHash2);
+                        CompositeKeyHash.update(keyHash4, composer2, keyHash4, setKeyHash2);
                     }
-                    runtime.Updater.set(setModifier, composer2, modifier4);
+                    Updater.set(setModifier, composer2, modifier4);
                     Text.text("Floating overlay", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     ProvidableCompositionLocal typographyLocal = TypographyLocal.localTypography;
                     text.TextStyle bodySmall = ((AssistantTypography) composer2.consume(typographyLocal)).bodySmall;
@@ -246,24 +251,24 @@ public final class AssistantSettingsContent implements Function3 {
                     int keyHash5 = composer3.compoundKeyHash;
                     runtime.CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     ui.Modifier modifier5 = ui.ComposedModifier.materialize(composer3, modifierPadded3);
-                    node.ComposeUiNode.Companion.getClass();
-                    node.NodeConstructor constructor3 = node.ComposeUiNodeCompanion.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor3 = ComposeUiNode.Companion.Constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor3);
                     } else {
                         composer3.useNode();
                     }
-                    node.NodeSetter setMeasurePolicy2 = node.ComposeUiNodeCompanion.setMeasurePolicy;
-                    runtime.Updater.set(setMeasurePolicy2, composer3, columnPolicy4);
-                    node.NodeSetter setLocals2 = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
-                    runtime.Updater.set(setLocals2, composer3, localMap5);
-                    node.NodeSetter setKeyHash3 = node.ComposeUiNodeCompanion.setCompositeKeyHash;
+                    NodeSetter setMeasurePolicy2 = ComposeUiNode.Companion.SetMeasurePolicy;
+                    Updater.set(setMeasurePolicy2, composer3, columnPolicy4);
+                    NodeSetter setLocals2 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    Updater.set(setLocals2, composer3, localMap5);
+                    NodeSetter setKeyHash3 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash5))) {
-                        helpers.CompositeKeyHash.update(keyHash5, composer3, keyHash5, setKeyHash3);
+                        CompositeKeyHash.update(keyHash5, composer3, keyHash5, setKeyHash3);
                     }
-                    node.NodeSetter setModifier2 = node.ComposeUiNodeCompanion.setModifier;
-                    runtime.Updater.set(setModifier2, composer3, modifier5);
+                    NodeSetter setModifier2 = ComposeUiNode.Companion.SetModifier;
+                    Updater.set(setModifier2, composer3, modifier5);
                     FillElement fillWidth2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     layout.SpaceBetweenArrangement spaceBetween = layout.Arrangement.spaceBetween;
                     ui.VerticalAlignment centerVertically = ui.Alignment.centerVertically;
@@ -279,12 +284,12 @@ public final class AssistantSettingsContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    runtime.Updater.set(setMeasurePolicy2, composer3, rowPolicy2);
-                    runtime.Updater.set(setLocals2, composer3, localMap6);
+                    Updater.set(setMeasurePolicy2, composer3, rowPolicy2);
+                    Updater.set(setLocals2, composer3, localMap6);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash6))) {
-                        helpers.CompositeKeyHash.update(keyHash6, composer3, keyHash6, setKeyHash3);
+                        CompositeKeyHash.update(keyHash6, composer3, keyHash6, setKeyHash3);
                     }
-                    runtime.Updater.set(setModifier2, composer3, modifier6);
+                    Updater.set(setModifier2, composer3, modifier6);
                     Text.text("Enable voice input", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     MutableState voiceEnabled = (MutableState) this.secondary;
                     boolean voiceChecked = (Boolean) voiceEnabled.getValue();
@@ -314,12 +319,12 @@ public final class AssistantSettingsContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    runtime.Updater.set(setMeasurePolicy2, composer3, rowPolicy3);
-                    runtime.Updater.set(setLocals2, composer3, localMap7);
+                    Updater.set(setMeasurePolicy2, composer3, rowPolicy3);
+                    Updater.set(setLocals2, composer3, localMap7);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash7))) {
-                        helpers.CompositeKeyHash.update(keyHash7, composer3, keyHash7, setKeyHash3);
+                        CompositeKeyHash.update(keyHash7, composer3, keyHash7, setKeyHash3);
                     }
-                    runtime.Updater.set(setModifier2, composer3, modifier7);
+                    Updater.set(setModifier2, composer3, modifier7);
                     Text.text("Auto-speak responses", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     MutableState autoSpeak = (MutableState) this.tertiary;
                     boolean autoSpeakChecked = (Boolean) autoSpeak.getValue();
@@ -410,24 +415,24 @@ public final class AssistantSettingsContent implements Function3 {
                     int keyHash8 = composer5.compoundKeyHash;
                     runtime.CompositionLocalMap localMap8 = composer5.getCurrentCompositionLocalMap();
                     ui.Modifier modifier8 = ui.ComposedModifier.materialize(composer5, modifierPadded5);
-                    node.ComposeUiNode.Companion.getClass();
-                    node.NodeConstructor constructor5 = node.ComposeUiNodeCompanion.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor5 = ComposeUiNode.Companion.Constructor;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(constructor5);
                     } else {
                         composer5.useNode();
                     }
-                    node.NodeSetter setMeasurePolicy3 = node.ComposeUiNodeCompanion.setMeasurePolicy;
-                    runtime.Updater.set(setMeasurePolicy3, composer5, columnPolicy5);
-                    node.NodeSetter setLocals3 = node.ComposeUiNodeCompanion.setResolvedCompositionLocals;
-                    runtime.Updater.set(setLocals3, composer5, localMap8);
-                    node.NodeSetter setKeyHash5 = node.ComposeUiNodeCompanion.setCompositeKeyHash;
+                    NodeSetter setMeasurePolicy3 = ComposeUiNode.Companion.SetMeasurePolicy;
+                    Updater.set(setMeasurePolicy3, composer5, columnPolicy5);
+                    NodeSetter setLocals3 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    Updater.set(setLocals3, composer5, localMap8);
+                    NodeSetter setKeyHash5 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash8))) {
-                        helpers.CompositeKeyHash.update(keyHash8, composer5, keyHash8, setKeyHash5);
+                        CompositeKeyHash.update(keyHash8, composer5, keyHash8, setKeyHash5);
                     }
-                    node.NodeSetter setModifier3 = node.ComposeUiNodeCompanion.setModifier;
-                    runtime.Updater.set(setModifier3, composer5, modifier8);
+                    NodeSetter setModifier3 = ComposeUiNode.Companion.SetModifier;
+                    Updater.set(setModifier3, composer5, modifier8);
                     FillElement fillWidth3 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // Two buttons with equal weight split the row width, with 8 dp between them.
                     // secondary is the filled button's action and tertiary the outlined one's.
@@ -441,12 +446,12 @@ public final class AssistantSettingsContent implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    runtime.Updater.set(setMeasurePolicy3, composer5, rowPolicy4);
-                    runtime.Updater.set(setLocals3, composer5, localMap9);
+                    Updater.set(setMeasurePolicy3, composer5, rowPolicy4);
+                    Updater.set(setLocals3, composer5, localMap9);
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash9))) {
-                        helpers.CompositeKeyHash.update(keyHash9, composer5, keyHash9, setKeyHash5);
+                        CompositeKeyHash.update(keyHash9, composer5, keyHash9, setKeyHash5);
                     }
-                    runtime.Updater.set(setModifier3, composer5, modifier9);
+                    Updater.set(setModifier3, composer5, modifier9);
                     ui.Modifier primaryWeighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, 1f, true);
                     ComposableLambdaImpl primaryButtonContent = home.ComposableSingletons.primaryButtonContent;
                     SurfaceContainer.button((Function0) this.secondary, primaryWeighted, false, null, null, null, null, null, null, primaryButtonContent, composer5, 805306368, 508);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls a composable again with the arguments captured at construction. Field
@@ -51,7 +52,7 @@ public final class ComposableDelegate implements Function2 {
                 ((Number) obj2).intValue();
                 // Setting bit 0 on the captured flags forces the target to recompose instead of
                 // skipping. The int passed in as obj2 is read but never used.
-                int changed = runtime.Updater.updateChangedFlags(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Function0 function0 = (Function0) this.content;
                 Function0 function02 = (Function0) this.first;
                 assistant.AssistantViewModel assistantViewModel = (assistant.AssistantViewModel) this.second;
@@ -60,7 +61,7 @@ public final class ComposableDelegate implements Function2 {
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
-                int changed2 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 viewmodels.OnboardingViewModel chatSession = (viewmodels.OnboardingViewModel) this.first;
                 config.CellBreakConfig cellBreakConfig = (config.CellBreakConfig) this.second;
                 speech.SpeechHelper.show((Function0) this.content, chatSession, cellBreakConfig, (ComposerImpl) composer2, changed2);
@@ -68,7 +69,7 @@ public final class ComposableDelegate implements Function2 {
             case 2:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
-                int changed3 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Function0 function03 = (Function0) this.first;
                 auth.AuthViewModel authViewModel = (auth.AuthViewModel) this.second;
                 dialogs.DialogScaffold.dialogWithContent((Function0) this.content, function03, authViewModel, (ComposerImpl) composer3, changed3);
@@ -76,7 +77,7 @@ public final class ComposableDelegate implements Function2 {
             case 3:
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
-                int changed4 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 List list = (List) this.first;
                 ui.Modifier modifier = (ui.Modifier) this.second;
                 // For kind 3, content must be a MatchEntity, first a List and second a Modifier.
@@ -86,7 +87,7 @@ public final class ComposableDelegate implements Function2 {
             default:
                 ComposerImpl composer5 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
-                int changed5 = runtime.Updater.updateChangedFlags(this.changedBits | 1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ContentHost.show((prefs.SwipePreferenceStore) this.first, (chat.ChatStore) this.second, (Function0) this.content, (ComposerImpl) composer5, changed5);
                 return Unit.INSTANCE;
         }

@@ -12,6 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.CompositeKeyHash;
+import compose.NodeConstructor;
+import compose.NodeSetter;
 
 /**
  * One class serves several composable slots, and kind picks which one. Kinds 0 and 1 read a List,
@@ -79,24 +84,24 @@ public final class ComposeSlotContent implements Function3 {
                     int rowKeyHash = composer.compoundKeyHash;
                     Q.h0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                     c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeFactory = B0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    B0.h_2 setMeasurePolicy = B0.j_2.f;
-                    Q.d_2.Q(setMeasurePolicy, composer, rowPolicy);
-                    B0.h_2 setLocals = B0.j_2.e;
-                    Q.d_2.Q(setLocals, composer, rowLocals);
-                    B0.h_2 setKeyHash = B0.j_2.g;
+                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    Updater.set(setLocals, composer, rowLocals);
+                    NodeSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        S1.J_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        CompositeKeyHash.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    B0.h_2 setModifier = B0.j_2.d;
-                    Q.d_2.Q(setModifier, composer, rowMaterialized);
+                    NodeSetter setModifier = ComposeUiNode.Companion.SetModifier;
+                    Updater.set(setModifier, composer, rowMaterialized);
                     // A column nested inside the row. It reuses the row's node factory and
                     // setters.
                     z.v_2 columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0);
@@ -109,12 +114,12 @@ public final class ComposeSlotContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Q.d_2.Q(setMeasurePolicy, composer, columnPolicy);
-                    Q.d_2.Q(setLocals, composer, columnLocals);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        S1.J_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        CompositeKeyHash.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    Q.d_2.Q(setModifier, composer, columnMaterialized);
+                    Updater.set(setModifier, composer, columnMaterialized);
                     Q.Q0_2 localTypography = N.M2_2.a;
                     K0.J_2 titleStyle = ((N.L2_2) composer.consume(localTypography)).h;
                     Q.Q0_2 localColors = N.Z_2.a;

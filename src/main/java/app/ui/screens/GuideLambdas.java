@@ -10,6 +10,11 @@ import z.V_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.CompositeKeyHash;
+import compose.NodeConstructor;
+import compose.NodeSetter;
 
 // Shared composable bodies; lambdaId selects which one an instance renders.
 public final class GuideLambdas implements Function3 {
@@ -201,8 +206,8 @@ public final class GuideLambdas implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     Q.h0_2 localMap = composer.getCurrentCompositionLocalMap();
                     c0.o_2 materializedModifier = c0.a_2.d(composer, scrollModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeFactory = B0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
                     // Order matters: startReusableNode(), then either createNode(nodeFactory) when composer.inserting is true or
                     // useNode() otherwise, then the four property writes, then the children, then
                     // end(true). Calls inserted between these steps would fall inside this node.
@@ -212,15 +217,15 @@ public final class GuideLambdas implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Q.d_2.Q(B0.j_2.f, composer, measurePolicy);
-                    Q.d_2.Q(B0.j_2.e, composer, localMap);
-                    B0.h_2 nodeSetter = B0.j_2.g;
+                    Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                    NodeSetter nodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // This write runs only when composer.inserting is true or the stored value differs
                     // from keyHash. Otherwise it is left as is.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        S1.J_2.t(keyHash, composer, keyHash, nodeSetter);
+                        CompositeKeyHash.update(keyHash, composer, keyHash, nodeSetter);
                     }
-                    Q.d_2.Q(B0.j_2.d, composer, materializedModifier);
+                    Updater.set(ComposeUiNode.Companion.SetModifier, composer, materializedModifier);
                     // Leading spacer of 4 before the first section; a matching 16 follows the last
                     // one.
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 4));

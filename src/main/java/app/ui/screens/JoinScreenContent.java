@@ -34,6 +34,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.CompositeKeyHash;
+import compose.NodeConstructor;
+import compose.NodeSetter;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
@@ -156,8 +161,8 @@ public final class JoinScreenContent implements Function3 {
                         int compositeKeyHash = composer.compoundKeyHash;
                         Q.h0_2 localMap = composer.getCurrentCompositionLocalMap();
                         c0.o_2 materializedModifier = c0.a_2.d(composer, columnModifier);
-                        B0.k_2.a.getClass();
-                        B0.i_2 nodeFactory = B0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         // composer.inserting picks between composer.createNode(nodeFactory) and composer.useNode(). The
                         // key hash below is also written whenever composer.inserting is true.
@@ -166,15 +171,15 @@ public final class JoinScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Q.d_2.Q(B0.j_2.f, composer, measurePolicy);
-                        Q.d_2.Q(B0.j_2.e, composer, localMap);
-                        B0.h_2 setKeyHash = B0.j_2.g;
+                        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+                        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         // Apart from that, the hash is written again only when the stored value
                         // differs from compositeKeyHash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            S1.J_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                            CompositeKeyHash.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
-                        Q.d_2.Q(B0.j_2.d, composer, materializedModifier);
+                        Updater.set(ComposeUiNode.Companion.SetModifier, composer, materializedModifier);
                         Q0_2 typographyLocal = M2_2.a;
                         K0.J_2 titleStyle = ((L2_2) composer.consume(typographyLocal)).f;
                         D2_2.b("Join Example Pro", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0,

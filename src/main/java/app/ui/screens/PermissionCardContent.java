@@ -21,6 +21,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.CompositeKeyHash;
+import compose.NodeConstructor;
+import compose.NodeSetter;
 
 /**
  * One class for two card bodies, chosen by classId. For 0, $target is a PermissionRequest and the
@@ -67,21 +72,21 @@ public final class PermissionCardContent implements Function3 {
             int i = $composer.compoundKeyHash;
             Q.h0_2 localMap$iv = $composer.getCurrentCompositionLocalMap();
             c0.o_2 materializedModifier$iv = c0.a_2.d($composer, modifierH);
-            B0.k_2.a.getClass();
-            B0.i_2 factory$iv = B0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor factory$iv = ComposeUiNode.Companion.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            Q.d_2.Q(B0.j_2.f, $composer, measurePolicyA);
-            Q.d_2.Q(B0.j_2.e, $composer, localMap$iv);
-            B0.h_2 block$iv = B0.j_2.g;
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, $composer, measurePolicyA);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, $composer, localMap$iv);
+            NodeSetter block$iv = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(i))) {
-                S1.J_2.t(i, $composer, i, block$iv);
+                CompositeKeyHash.update(i, $composer, i, block$iv);
             }
-            Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv);
+            Updater.set(ComposeUiNode.Companion.SetModifier, $composer, materializedModifier$iv);
             PermissionRequest request2 = (PermissionRequest) this.$target;
             String text = request2.title;
             D2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -112,12 +117,12 @@ public final class PermissionCardContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Q.d_2.Q(B0.j_2.f, $composer, rowMeasurePolicyA);
-            Q.d_2.Q(B0.j_2.e, $composer, localMap$iv2);
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, $composer, rowMeasurePolicyA);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, $composer, localMap$iv2);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(i2))) {
-                S1.J_2.t(i2, $composer, i2, block$iv);
+                CompositeKeyHash.update(i2, $composer, i2, block$iv);
             }
-            Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv2);
+            Updater.set(ComposeUiNode.Companion.SetModifier, $composer, materializedModifier$iv2);
             z.W_2 weightScope$iv = z.W_2.a;
             // The first two buttons each get a weight modifier, so they split the leftover width.
             // The third gets no modifier and keeps its own size.
@@ -151,21 +156,21 @@ public final class PermissionCardContent implements Function3 {
             int compositeKeyHash$iv = $composer.compoundKeyHash;
             Q.h0_2 localMap$iv = $composer.getCurrentCompositionLocalMap();
             c0.o_2 materializedModifier$iv = c0.a_2.d($composer, modifierH);
-            B0.k_2.a.getClass();
-            B0.i_2 factory$iv = B0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor factory$iv = ComposeUiNode.Companion.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            Q.d_2.Q(B0.j_2.f, $composer, measurePolicyA);
-            Q.d_2.Q(B0.j_2.e, $composer, localMap$iv);
-            B0.h_2 block$iv = B0.j_2.g;
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, $composer, measurePolicyA);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, $composer, localMap$iv);
+            NodeSetter block$iv = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
-                S1.J_2.t(compositeKeyHash$iv, $composer, compositeKeyHash$iv, block$iv);
+                CompositeKeyHash.update(compositeKeyHash$iv, $composer, compositeKeyHash$iv, block$iv);
             }
-            Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv);
+            Updater.set(ComposeUiNode.Companion.SetModifier, $composer, materializedModifier$iv);
             // A null cell value throws NullPointerException on unboxing.
             boolean overlayGranted = ((Boolean) ((MutableState) this.$primaryAction).getValue()).booleanValue();
             // Each launcher has its own group key and depends only on context. A new

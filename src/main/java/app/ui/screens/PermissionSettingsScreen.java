@@ -20,6 +20,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.CompositeKeyHash;
+import compose.NodeConstructor;
+import compose.NodeSetter;
 
 /**
  * Content block of the settings screen. It holds every state cell, callback and service it reads,
@@ -104,8 +109,8 @@ public final class PermissionSettingsScreen implements Function3 {
             int compositeKeyHash$iv = $composer.compoundKeyHash;
             Q.h0_2 localMap$iv = $composer.getCurrentCompositionLocalMap();
             c0.o_2 materializedModifier$iv = c0.a_2.d($composer, $this$padding$iv);
-            B0.k_2.a.getClass();
-            B0.i_2 factory$iv = B0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor factory$iv = ComposeUiNode.Companion.Constructor;
             // Opens a node that is closed by end(true) at the end of this branch. Every startReusableNode() here
             // needs that matching close.
             $composer.startReusableNode();
@@ -114,15 +119,15 @@ public final class PermissionSettingsScreen implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Q.d_2.Q(B0.j_2.f, $composer, measurePolicyA);
-            Q.d_2.Q(B0.j_2.e, $composer, localMap$iv);
-            B0.h_2 block$iv = B0.j_2.g;
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, $composer, measurePolicyA);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, $composer, localMap$iv);
+            NodeSetter block$iv = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on the inserting path or when the stored value differs from
             // compositeKeyHash$iv.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
-                S1.J_2.t(compositeKeyHash$iv, $composer, compositeKeyHash$iv, block$iv);
+                CompositeKeyHash.update(compositeKeyHash$iv, $composer, compositeKeyHash$iv, block$iv);
             }
-            Q.d_2.Q(B0.j_2.d, $composer, materializedModifier$iv);
+            Updater.set(ComposeUiNode.Companion.SetModifier, $composer, materializedModifier$iv);
             N.D_2 colors = x1.k(x1.m($composer).c, $composer);
             $composer.startReplaceGroup(-16972389);
             AssistantViewModel assistantViewModel = this.$viewModel;

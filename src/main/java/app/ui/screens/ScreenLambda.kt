@@ -8,9 +8,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
 import Q.Q0_2
 import androidx.compose.foundation.layout.FillElement
 import com.meltalor.dating.db.MatchEntity
+import compose.CompositeKeyHash
 import dashboard.DashboardViewModel
 import dashboard.FilterClickHandler
 import dashboard.MatchFilterLabels
@@ -63,7 +66,7 @@ class ScreenLambda(
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
                         val nodeModifier = c0.a_2.d(composer, boxModifier)
-                        val nodeFactory = B0.j_2.b
+                        val nodeFactory = ComposeUiNode.Companion.Constructor
                         // Every startReusableNode() in this class is followed by one end(true), and every startReplaceGroup(key) by
                         // one end(false), on each path. Adding or removing a block means keeping
                         // both counts in step.
@@ -73,13 +76,13 @@ class ScreenLambda(
                         } else {
                             composer.useNode()
                         }
-                        Q.d_2.Q(B0.j_2.f, composer, boxPolicy)
-                        Q.d_2.Q(B0.j_2.e, composer, localMap)
-                        val setKeyHash = B0.j_2.g
+                        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, boxPolicy)
+                        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap)
+                        val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != keyHash) {
-                            S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
+                            CompositeKeyHash.update(keyHash, composer, keyHash, setKeyHash)
                         }
-                        Q.d_2.Q(B0.j_2.d, composer, nodeModifier)
+                        Updater.set(ComposeUiNode.Companion.SetModifier, composer, nodeModifier)
                         val bodyStyle = (composer.consume(M2_2.a) as L2_2).j
                         D2_2.b("No pending approvals", null, (composer.consume(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
@@ -129,23 +132,23 @@ class ScreenLambda(
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.getCurrentCompositionLocalMap()
                     val nodeModifier = c0.a_2.d(composer, columnModifier)
-                    val nodeFactory = B0.j_2.b
+                    val nodeFactory = ComposeUiNode.Companion.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = B0.j_2.f
-                    Q.d_2.Q(setMeasurePolicy, composer, columnPolicy)
-                    val setLocals = B0.j_2.e
-                    Q.d_2.Q(setLocals, composer, localMap)
-                    val setKeyHash = B0.j_2.g
+                    val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
+                    Updater.set(setMeasurePolicy, composer, columnPolicy)
+                    val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
+                    Updater.set(setLocals, composer, localMap)
+                    val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
+                        CompositeKeyHash.update(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = B0.j_2.d
-                    Q.d_2.Q(setModifier, composer, nodeModifier)
+                    val setModifier = ComposeUiNode.Companion.SetModifier
+                    Updater.set(setModifier, composer, nodeModifier)
                     // The row spans the full width, so the action icon sits beside the name.
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                     val rowPolicy = z.T_2.a(z.m_2.f, c0.b_2.p, composer, 6)
@@ -158,12 +161,12 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    Q.d_2.Q(setMeasurePolicy, composer, rowPolicy)
-                    Q.d_2.Q(setLocals, composer, rowLocalMap)
+                    Updater.set(setMeasurePolicy, composer, rowPolicy)
+                    Updater.set(setLocals, composer, rowLocalMap)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        S1.J_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        CompositeKeyHash.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    Q.d_2.Q(setModifier, composer, rowModifier)
+                    Updater.set(setModifier, composer, rowModifier)
                     val skill = state as Skill
                     val name = skill.name
                     val typographyKey: Q0_2 = M2_2.a
@@ -223,23 +226,23 @@ class ScreenLambda(
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
                         val nodeModifier = c0.a_2.d(composer, boxModifier)
-                        val nodeFactory = B0.j_2.b
+                        val nodeFactory = ComposeUiNode.Companion.Constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
-                        val setMeasurePolicy = B0.j_2.f
-                        Q.d_2.Q(setMeasurePolicy, composer, boxPolicy)
-                        val setLocals = B0.j_2.e
-                        Q.d_2.Q(setLocals, composer, localMap)
-                        val setKeyHash = B0.j_2.g
+                        val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
+                        Updater.set(setMeasurePolicy, composer, boxPolicy)
+                        val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
+                        Updater.set(setLocals, composer, localMap)
+                        val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != keyHash) {
-                            S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
+                            CompositeKeyHash.update(keyHash, composer, keyHash, setKeyHash)
                         }
-                        val setModifier = B0.j_2.d
-                        Q.d_2.Q(setModifier, composer, nodeModifier)
+                        val setModifier = ComposeUiNode.Companion.SetModifier
+                        Updater.set(setModifier, composer, nodeModifier)
                         val centerAlignment = c0.b_2.t
                         val columnPolicy = z.t_2.a(z.m_2.c, centerAlignment, composer, 48)
                         val columnKeyHash = composer.compoundKeyHash
@@ -251,12 +254,12 @@ class ScreenLambda(
                         } else {
                             composer.useNode()
                         }
-                        Q.d_2.Q(setMeasurePolicy, composer, columnPolicy)
-                        Q.d_2.Q(setLocals, composer, columnLocalMap)
+                        Updater.set(setMeasurePolicy, composer, columnPolicy)
+                        Updater.set(setLocals, composer, columnLocalMap)
                         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                            S1.J_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                            CompositeKeyHash.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                         }
-                        Q.d_2.Q(setModifier, composer, columnModifier)
+                        Updater.set(setModifier, composer, columnModifier)
                         val typographyKey: Q0_2 = M2_2.a
                         val bodyStyle = (composer.consume(typographyKey) as L2_2).j
                         val colorsKey: Q0_2 = N.Z_2.a
@@ -310,20 +313,20 @@ class ScreenLambda(
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.getCurrentCompositionLocalMap()
                     val nodeModifier = c0.a_2.d(composer, columnModifier)
-                    val nodeFactory = B0.j_2.b
+                    val nodeFactory = ComposeUiNode.Companion.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    Q.d_2.Q(B0.j_2.f, composer, columnPolicy)
-                    Q.d_2.Q(B0.j_2.e, composer, localMap)
-                    val setKeyHash = B0.j_2.g
+                    Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy)
+                    Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap)
+                    val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
+                        CompositeKeyHash.update(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Q.d_2.Q(B0.j_2.d, composer, nodeModifier)
+                    Updater.set(ComposeUiNode.Companion.SetModifier, composer, nodeModifier)
                     val titleStyle = (composer.consume(M2_2.a) as L2_2).h
                     D2_2.b("Today's Swipes", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 196614, 0, 65502)
@@ -352,20 +355,20 @@ class ScreenLambda(
                             val rowKeyHash = composer.compoundKeyHash
                             val rowLocalMap = composer.getCurrentCompositionLocalMap()
                             val rowNodeModifier = c0.a_2.d(composer, rowModifier)
-                            val rowNodeFactory = B0.j_2.b
+                            val rowNodeFactory = ComposeUiNode.Companion.Constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(rowNodeFactory)
                             } else {
                                 composer.useNode()
                             }
-                            Q.d_2.Q(B0.j_2.f, composer, rowPolicy)
-                            Q.d_2.Q(B0.j_2.e, composer, rowLocalMap)
-                            val setRowKeyHash = B0.j_2.g
+                            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy)
+                            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocalMap)
+                            val setRowKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                                S1.J_2.t(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
+                                CompositeKeyHash.update(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
                             }
-                            Q.d_2.Q(B0.j_2.d, composer, rowNodeModifier)
+                            Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowNodeModifier)
                             if (appName.length > 0) {
                                 // Only the first character is upper-cased, so "abc" becomes "Abc".
                                 // Locale.ROOT keeps the result independent of the device language.
@@ -423,23 +426,23 @@ class ScreenLambda(
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
                         val nodeModifier = c0.a_2.d(composer, columnModifier)
-                        val nodeFactory = B0.j_2.b
+                        val nodeFactory = ComposeUiNode.Companion.Constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
-                        val setMeasurePolicy = B0.j_2.f
-                        Q.d_2.Q(setMeasurePolicy, composer, columnPolicy)
-                        val setLocals = B0.j_2.e
-                        Q.d_2.Q(setLocals, composer, localMap)
-                        val setKeyHash = B0.j_2.g
+                        val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
+                        Updater.set(setMeasurePolicy, composer, columnPolicy)
+                        val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
+                        Updater.set(setLocals, composer, localMap)
+                        val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != keyHash) {
-                            S1.J_2.t(keyHash, composer, keyHash, setKeyHash)
+                            CompositeKeyHash.update(keyHash, composer, keyHash, setKeyHash)
                         }
-                        val setModifier = B0.j_2.d
-                        Q.d_2.Q(setModifier, composer, nodeModifier)
+                        val setModifier = ComposeUiNode.Companion.SetModifier
+                        Updater.set(setModifier, composer, nodeModifier)
                         val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                         val chipGap = 8f
                         // chipGap is used both in this row modifier and as the gap between chips,
@@ -455,12 +458,12 @@ class ScreenLambda(
                         } else {
                             composer.useNode()
                         }
-                        Q.d_2.Q(setMeasurePolicy, composer, rowPolicy)
-                        Q.d_2.Q(setLocals, composer, rowLocalMap)
+                        Updater.set(setMeasurePolicy, composer, rowPolicy)
+                        Updater.set(setLocals, composer, rowLocalMap)
                         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                            S1.J_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                            CompositeKeyHash.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                         }
-                        Q.d_2.Q(setModifier, composer, rowModifier)
+                        Updater.set(setModifier, composer, rowModifier)
                         // "All" is selected only when no filter is set
                         val allSelected = viewModel.statusFilter() == null && viewModel.extraFilter.value == null
                         composer.startReplaceGroup(-778112797)
@@ -533,12 +536,12 @@ class ScreenLambda(
                             } else {
                                 composer.useNode()
                             }
-                            Q.d_2.Q(setMeasurePolicy, composer, boxPolicy)
-                            Q.d_2.Q(setLocals, composer, boxLocalMap)
+                            Updater.set(setMeasurePolicy, composer, boxPolicy)
+                            Updater.set(setLocals, composer, boxLocalMap)
                             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                                S1.J_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                                CompositeKeyHash.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                             }
-                            Q.d_2.Q(setModifier, composer, boxModifier)
+                            Updater.set(setModifier, composer, boxModifier)
                             val bodyStyle = (composer.consume(M2_2.a) as L2_2).j
                             D2_2.b("No matches yet. Say \"start swiping\" to begin.", null,
                                 (composer.consume(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.CompositeKeyHash;
+import compose.NodeConstructor;
+import compose.NodeSetter;
 
 /**
  * Composable body for the skill form. It draws the name, description, trigger and steps fields in
@@ -45,8 +50,8 @@ public final class SkillFieldsContent implements Function2 {
         int i = composer.compoundKeyHash;
         Q.h0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         c0.o_2 materialize = c0.a_2.d(composer, companion);
-        B0.k_2.a.getClass();
-        B0.i_2 nodeFactory = B0.j_2.b;
+        ComposeUiNode.Companion.getClass();
+        NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
         // A node is created on first composition, and the existing node is reused on
         // recomposition.
@@ -55,14 +60,14 @@ public final class SkillFieldsContent implements Function2 {
         } else {
             composer.useNode();
         }
-        Q.d_2.Q(B0.j_2.f, composer, measure);
-        Q.d_2.Q(B0.j_2.e, composer, currentCompositionLocalMap);
-        B0.h_2 nodeSetter = B0.j_2.g;
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measure);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, currentCompositionLocalMap);
+        NodeSetter nodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is written only for a new node or when it differs from the stored one.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-            S1.J_2.t(i, composer, i, nodeSetter);
+            CompositeKeyHash.update(i, composer, i, nodeSetter);
         }
-        Q.d_2.Q(B0.j_2.d, composer, materialize);
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialize);
         MutableState mutableState = this.nameState;
         String str = (String) mutableState.getValue();
         FillElement m = androidx.compose.foundation.layout.c_2.a;
