@@ -1,8 +1,10 @@
 // Compose stand-in alias: LocalShapes under its obfuscated name.
 package N;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class W1_2 {
-    public static final Q.Q0_2 a = new Q.Q0_2(composer -> new V1_2());
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(composer -> new V1_2());
 
     private W1_2() {
     }

@@ -11,13 +11,14 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class Material {
     private Material() {
     }
 
     /** LocalContentColor: the colour of text and icons inside a button, chip or bar; unspecified outside them. */
-    public static final Q.Q0_2 CONTENT_COLOR = new Q.Q0_2(composer -> 0L);
+    public static final ProvidableCompositionLocal CONTENT_COLOR = new ProvidableCompositionLocal(composer -> 0L);
 
     public static N.X_2 colors(ComposerImpl composer) {
         return (N.X_2) composer.consume(N.Z_2.a);
@@ -163,7 +164,7 @@ public final class Material {
     }
 
     /** Inside an icon button, an icon shows its description as the button's word. */
-    public static final Q.Q0_2 IN_ICON_BUTTON = new Q.Q0_2(composer -> Boolean.FALSE);
+    public static final ProvidableCompositionLocal IN_ICON_BUTTON = new ProvidableCompositionLocal(composer -> Boolean.FALSE);
 
     private static boolean isIconButton(ComposerImpl composer) {
         return (Boolean) composer.consume(IN_ICON_BUTTON);

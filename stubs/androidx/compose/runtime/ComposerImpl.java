@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import compose.ComposeHost;
-import compose.CompositionLocal;
 import compose.NodeFrame;
 import compose.Views;
 
@@ -178,8 +177,8 @@ public class ComposerImpl implements Composer {
         provided.pop();
     }
 
-    public Q.h0_2 getCurrentCompositionLocalMap() {
-        return new Q.h0_2(provided.isEmpty() ? Map.of() : provided.peek());
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return new CompositionLocalMap(provided.isEmpty() ? Map.of() : provided.peek());
     }
 
     public void startReusableNode() {

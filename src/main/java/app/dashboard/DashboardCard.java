@@ -8,7 +8,7 @@ import N.M2_2;
 import N.X_2;
 import N.Z_2;
 
-import Q.h0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.meltalor.dating.db.MatchEntity;
 import com.meltalor.dating.db.ScheduledDateEntity;
@@ -60,7 +60,7 @@ public final class DashboardCard implements Function3 {
                 c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
                 z.v_2 columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0);
                 int compoundKeyHash = composer.compoundKeyHash;
-                h0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 c0.o_2 materialize = c0.a_2.d(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -96,7 +96,7 @@ public final class DashboardCard implements Function3 {
                     c0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
                     U_2 rowPolicy = T_2.a(z.m_2.f, c0.b_2.p, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
-                    h0_2 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     c0.o_2 materialize2 = c0.a_2.d(composer, itemModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeFactory2 = ComposeUiNode.Companion.Constructor;
@@ -147,7 +147,7 @@ public final class DashboardCard implements Function3 {
                 c0.o_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.h(modifierCompanion2, 16);
                 z.v_2 columnPolicy2 = z.t_2.a(z.m_2.c, c0.b_2.s, composer2, 0);
                 int compoundKeyHash3 = composer2.compoundKeyHash;
-                h0_2 currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 c0.o_2 materialize3 = c0.a_2.d(composer2, paddedModifier2);
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor nodeFactory3 = ComposeUiNode.Companion.Constructor;
@@ -177,7 +177,7 @@ public final class DashboardCard implements Function3 {
                     c0.o_2 itemModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
                     U_2 rowPolicy2 = T_2.a(z.m_2.f, c0.b_2.p, composer2, 6);
                     int compoundKeyHash4 = composer2.compoundKeyHash;
-                    h0_2 currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     c0.o_2 materialize4 = c0.a_2.d(composer2, itemModifier2);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeFactory4 = ComposeUiNode.Companion.Constructor;

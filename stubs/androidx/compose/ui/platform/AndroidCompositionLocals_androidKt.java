@@ -2,9 +2,10 @@
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final Q.Q0_2 b = new Q.Q0_2(ComposerImpl::activity);
+    public static final ProvidableCompositionLocal b = new ProvidableCompositionLocal(ComposerImpl::activity);
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -7,10 +7,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.compose.runtime.CompositionLocal
 
 /** The owner of the view models of the screen being composed: NavHost provides its entry. */
 @JvmField
-val LocalViewModelStoreOwner = compose.CompositionLocal { it.activity() as ViewModelStoreOwner }
+val LocalViewModelStoreOwner = CompositionLocal { it.activity() as ViewModelStoreOwner }
 
 inline fun <reified VM : ViewModel> hiltViewModel(): VM {
     val owner = currentComposer.consume(LocalViewModelStoreOwner) as ViewModelStoreOwner

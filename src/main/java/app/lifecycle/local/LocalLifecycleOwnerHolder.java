@@ -3,8 +3,8 @@ package app.lifecycle.local;
 
 import app.matchui.MatchUiKt;
 
-import composition.CompositionLocal;
-import composition.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -52,7 +52,7 @@ public abstract class LocalLifecycleOwnerHolder {
         CompositionLocal local = (CompositionLocal) (ll instanceof Failure ? null : ll);
         if (local == null) {
             AbsentLifecycleOwnerLocal value = AbsentLifecycleOwnerLocal.unavailable;
-            local = new CompositionLocalKey(value);
+            local = new StaticProvidableCompositionLocal(value);
         }
         localLifecycleOwner = local;
     }

@@ -8,7 +8,8 @@ import material.SurfaceContainer;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -70,7 +71,7 @@ public final class AssistantSettingsContent implements Function3 {
                     ui.Modifier modifierPadded = androidx.compose.foundation.layout.PaddingKt.padding(ui.ModifierCompanion.INSTANCE, 16);
                     layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.top, ui.Alignment.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ui.Modifier modifier = ui.ComposedModifier.materialize(composer, modifierPadded);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
@@ -136,7 +137,7 @@ public final class AssistantSettingsContent implements Function3 {
                     ui.HorizontalAlignment start = ui.Alignment.start;
                     layout.ColumnMeasurePolicy columnPolicy2 = layout.ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                     int keyHash2 = composer2.compoundKeyHash;
-                    runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     ui.Modifier modifier2 = ui.ComposedModifier.materialize(composer2, modifierPadded2);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor2 = ComposeUiNode.Companion.Constructor;
@@ -161,7 +162,7 @@ public final class AssistantSettingsContent implements Function3 {
                     // reuse depends only on those being the generic ComposeUiNode setters.
                     layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.spaceBetween, ui.Alignment.top, composer2, 54);
                     int keyHash3 = composer2.compoundKeyHash;
-                    runtime.CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     ui.Modifier modifier3 = ui.ComposedModifier.materialize(composer2, fillWidth);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -180,7 +181,7 @@ public final class AssistantSettingsContent implements Function3 {
                     ui.Modifier weighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, 1f, true);
                     layout.ColumnMeasurePolicy columnPolicy3 = layout.ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                     int keyHash4 = composer2.compoundKeyHash;
-                    runtime.CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     ui.Modifier modifier4 = ui.ComposedModifier.materialize(composer2, weighted);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -249,7 +250,7 @@ public final class AssistantSettingsContent implements Function3 {
                     ui.Modifier modifierPadded3 = androidx.compose.foundation.layout.PaddingKt.padding(ui.ModifierCompanion.INSTANCE, 16);
                     layout.ColumnMeasurePolicy columnPolicy4 = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.top, ui.Alignment.start, composer3, 0);
                     int keyHash5 = composer3.compoundKeyHash;
-                    runtime.CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     ui.Modifier modifier5 = ui.ComposedModifier.materialize(composer3, modifierPadded3);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor3 = ComposeUiNode.Companion.Constructor;
@@ -276,7 +277,7 @@ public final class AssistantSettingsContent implements Function3 {
                     // start and its switch at the end.
                     layout.RowMeasurePolicy rowPolicy2 = layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer3, 6);
                     int keyHash6 = composer3.compoundKeyHash;
-                    runtime.CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
                     ui.Modifier modifier6 = ui.ComposedModifier.materialize(composer3, fillWidth2);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -311,7 +312,7 @@ public final class AssistantSettingsContent implements Function3 {
                     layout.SpacerKt.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(ui.ModifierCompanion.INSTANCE, 8));
                     layout.RowMeasurePolicy rowPolicy3 = layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer3, 6);
                     int keyHash7 = composer3.compoundKeyHash;
-                    runtime.CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
                     ui.Modifier modifier7 = ui.ComposedModifier.materialize(composer3, fillWidth2);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -413,7 +414,7 @@ public final class AssistantSettingsContent implements Function3 {
                     // Children are spaced 16 dp apart, which matches the inner padding.
                     layout.ColumnMeasurePolicy columnPolicy5 = layout.ColumnKt.columnMeasurePolicy(new layout.SpacedAligned(spacing), ui.Alignment.start, composer5, 6);
                     int keyHash8 = composer5.compoundKeyHash;
-                    runtime.CompositionLocalMap localMap8 = composer5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap8 = composer5.getCurrentCompositionLocalMap();
                     ui.Modifier modifier8 = ui.ComposedModifier.materialize(composer5, modifierPadded5);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor5 = ComposeUiNode.Companion.Constructor;
@@ -438,7 +439,7 @@ public final class AssistantSettingsContent implements Function3 {
                     // secondary is the filled button's action and tertiary the outlined one's.
                     layout.RowMeasurePolicy rowPolicy4 = layout.RowKt.rowMeasurePolicy(new layout.SpacedAligned(8), ui.Alignment.centerVertically, composer5, 6);
                     int keyHash9 = composer5.compoundKeyHash;
-                    runtime.CompositionLocalMap localMap9 = composer5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap9 = composer5.getCurrentCompositionLocalMap();
                     ui.Modifier modifier9 = ui.ComposedModifier.materialize(composer5, fillWidth3);
                     composer5.startReusableNode();
                     if (composer5.inserting) {

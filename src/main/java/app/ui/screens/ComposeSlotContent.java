@@ -17,6 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class serves several composable slots, and kind picks which one. Kinds 0 and 1 read a List,
@@ -82,7 +84,7 @@ public final class ComposeSlotContent implements Function3 {
                             16);
                     z.U_2 rowPolicy = z.T_2.a(z.m_2.f, c0.b_2.q, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
-                    Q.h0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -106,7 +108,7 @@ public final class ComposeSlotContent implements Function3 {
                     // setters.
                     z.v_2 columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
-                    Q.h0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     c0.o_2 columnMaterialized = c0.a_2.d(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -120,9 +122,9 @@ public final class ComposeSlotContent implements Function3 {
                         CompositeKeyHash.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updater.set(setModifier, composer, columnMaterialized);
-                    Q.Q0_2 localTypography = N.M2_2.a;
+                    ProvidableCompositionLocal localTypography = N.M2_2.a;
                     K0.J_2 titleStyle = ((N.L2_2) composer.consume(localTypography)).h;
-                    Q.Q0_2 localColors = N.Z_2.a;
+                    ProvidableCompositionLocal localColors = N.Z_2.a;
                     N.D2_2.b("Credits", null, ((N.X_2) composer.consume(localColors)).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     K0.J_2 hintStyle = ((N.L2_2) composer.consume(localTypography)).l;

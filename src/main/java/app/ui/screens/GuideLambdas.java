@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Shared composable bodies; lambdaId selects which one an instance renders.
 public final class GuideLambdas implements Function3 {
@@ -204,7 +205,7 @@ public final class GuideLambdas implements Function3 {
                     // composer.compoundKeyHash is read before startReusableNode() and is reused below, both as the value
                     // compared with composer.rememberedValue() and as the value written.
                     int keyHash = composer.compoundKeyHash;
-                    Q.h0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     c0.o_2 materializedModifier = c0.a_2.d(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;

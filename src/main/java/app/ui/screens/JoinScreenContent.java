@@ -11,7 +11,8 @@ import N.x1;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import Q.Q0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -159,7 +160,7 @@ public final class JoinScreenContent implements Function3 {
                         c0.e_2 horizontalAlignment = c0.b_2.t;
                         z.v_2 measurePolicy = z.t_2.a(z.m_2.e, horizontalAlignment, composer, 54);
                         int compositeKeyHash = composer.compoundKeyHash;
-                        Q.h0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         c0.o_2 materializedModifier = c0.a_2.d(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -180,14 +181,14 @@ public final class JoinScreenContent implements Function3 {
                             CompositeKeyHash.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         Updater.set(ComposeUiNode.Companion.SetModifier, composer, materializedModifier);
-                        Q0_2 typographyLocal = M2_2.a;
+                        ProvidableCompositionLocal typographyLocal = M2_2.a;
                         K0.J_2 titleStyle = ((L2_2) composer.consume(typographyLocal)).f;
                         D2_2.b("Join Example Pro", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 196614, 0, 65502);
                         float smallSpacing = 8;
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
                         K0.J_2 bodyStyle = ((L2_2) composer.consume(typographyLocal)).k;
-                        Q0_2 colorSchemeLocal = N.Z_2.a;
+                        ProvidableCompositionLocal colorSchemeLocal = N.Z_2.a;
                         D2_2.b("Get 100 free credits every month", null, ((N.X_2) composer.consume(colorSchemeLocal)).a, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0,
                                 65530);

@@ -26,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class for two card bodies, chosen by classId. For 0, $target is a PermissionRequest and the
@@ -70,7 +71,7 @@ public final class PermissionCardContent implements Function3 {
             c0.o_2 modifierH = a_2.h(companion2, 16);
             z.v_2 measurePolicyA = z.t_2.a(z.m_2.c, c0.b_2.s, $composer, 0);
             int i = $composer.compoundKeyHash;
-            Q.h0_2 localMap$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             c0.o_2 materializedModifier$iv = c0.a_2.d($composer, modifierH);
             ComposeUiNode.Companion.getClass();
             NodeConstructor factory$iv = ComposeUiNode.Companion.Constructor;
@@ -109,7 +110,7 @@ public final class PermissionCardContent implements Function3 {
             FillElement $this$fillMaxSize$iv = c_2.a;
             z.U_2 rowMeasurePolicyA = z.T_2.a(new z.j_2(8), c0.b_2.p, $composer, 6);
             int i2 = $composer.compoundKeyHash;
-            Q.h0_2 localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             c0.o_2 materializedModifier$iv2 = c0.a_2.d($composer, $this$fillMaxSize$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -154,7 +155,7 @@ public final class PermissionCardContent implements Function3 {
             z.j_2 spacedAligned = new z.j_2(8);
             z.v_2 measurePolicyA = z.t_2.a(spacedAligned, c0.b_2.s, $composer, 6);
             int compositeKeyHash$iv = $composer.compoundKeyHash;
-            Q.h0_2 localMap$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             c0.o_2 materializedModifier$iv = c0.a_2.d($composer, modifierH);
             ComposeUiNode.Companion.getClass();
             NodeConstructor factory$iv = ComposeUiNode.Companion.Constructor;

@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content block of the settings screen. It holds every state cell, callback and service it reads,
@@ -107,7 +108,7 @@ public final class PermissionSettingsScreen implements Function3 {
             z.j_2 spacedAligned = new z.j_2(spacing);
             z.v_2 measurePolicyA = z.t_2.a(spacedAligned, c0.b_2.s, $composer, 6);
             int compositeKeyHash$iv = $composer.compoundKeyHash;
-            Q.h0_2 localMap$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             c0.o_2 materializedModifier$iv = c0.a_2.d($composer, $this$padding$iv);
             ComposeUiNode.Companion.getClass();
             NodeConstructor factory$iv = ComposeUiNode.Companion.Constructor;

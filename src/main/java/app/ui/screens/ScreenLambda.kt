@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
-import Q.Q0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.foundation.layout.FillElement
 import com.meltalor.dating.db.MatchEntity
 import compose.CompositeKeyHash
@@ -169,7 +169,7 @@ class ScreenLambda(
                     Updater.set(setModifier, composer, rowModifier)
                     val skill = state as Skill
                     val name = skill.name
-                    val typographyKey: Q0_2 = M2_2.a
+                    val typographyKey: ProvidableCompositionLocal = M2_2.a
                     D2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.consume(typographyKey) as L2_2).h, composer, 0, 0, 65534)
                     val actionIcon = ScreenSingletons.cardActionIcon
@@ -260,9 +260,9 @@ class ScreenLambda(
                             CompositeKeyHash.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                         }
                         Updater.set(setModifier, composer, columnModifier)
-                        val typographyKey: Q0_2 = M2_2.a
+                        val typographyKey: ProvidableCompositionLocal = M2_2.a
                         val bodyStyle = (composer.consume(typographyKey) as L2_2).j
-                        val colorsKey: Q0_2 = N.Z_2.a
+                        val colorsKey: ProvidableCompositionLocal = N.Z_2.a
                         D2_2.b("No skills configured", null, (composer.consume(colorsKey) as N.X_2).s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
                         // An 8 spacer separates the empty message from the hint line.
@@ -375,7 +375,7 @@ class ScreenLambda(
                                 // The length check keeps an empty name from reaching appName[0].
                                 appName = appName[0].toString().uppercase(Locale.ROOT) + appName.substring(1)
                             }
-                            val typographyKey: Q0_2 = M2_2.a
+                            val typographyKey: ProvidableCompositionLocal = M2_2.a
                             D2_2.b(appName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 (composer.consume(typographyKey) as L2_2).k, composer, 0, 0, 65534)
                             val countsText = "${stats.likes} likes / ${stats.passes} passes"

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the skill form. It draws the name, description, trigger and steps fields in
@@ -48,7 +49,7 @@ public final class SkillFieldsContent implements Function2 {
         // Fields are stacked vertically with a spacing of 8 between them.
         z.v_2 measure = z.t_2.a(new z.j_2(8), c0.b_2.s, composer, 6);
         int i = composer.compoundKeyHash;
-        Q.h0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         c0.o_2 materialize = c0.a_2.d(composer, companion);
         ComposeUiNode.Companion.getClass();
         NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;

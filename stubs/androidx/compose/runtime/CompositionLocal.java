@@ -1,9 +1,7 @@
 // Compose stand-in: a composition local, with the default it gives where no value is provided.
-package compose;
+package androidx.compose.runtime;
 
 import java.util.function.Function;
-
-import androidx.compose.runtime.ComposerImpl;
 
 public class CompositionLocal {
     public final Function<ComposerImpl, Object> defaultValue;
