@@ -20,6 +20,7 @@ import app.util.SpeechHelper
 import assistant.AssistantViewModel
 import assistant.state
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.DisposableEffectResult
 
 /**
  * Route "settings": the settings screen (PermissionSettingsScreen) under its top bar. The system permissions it shows
@@ -36,7 +37,7 @@ fun show(onBack: () -> Any?, onAppAccess: () -> Any?, viewModel: AssistantViewMo
     LaunchedEffect(vm) { OverlayStatusPoller(context, accessibilityGranted, overlayGranted, notificationGranted).poll() }
     val owner = context as LifecycleOwner
     DisposableEffect(owner) {
-        OverlayPermissionEffect(owner, context, vm.overlayEnabled, bubbleVisible, overlayGranted, 0).invoke(it) as Q.E_2
+        OverlayPermissionEffect(owner, context, vm.overlayEnabled, bubbleVisible, overlayGranted, 0).invoke(it) as DisposableEffectResult
     }
     Scaffold(topBar = {
         TopAppBar(title = { ActionLambdas.firstComposable.invoke(composer, 0) },

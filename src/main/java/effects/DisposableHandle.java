@@ -2,9 +2,10 @@ package effects;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /** A DisposableEffect's result that removes its lifecycle observer (kinds 6 and 7: the two overlay effects). */
-public final class DisposableHandle implements Q.E_2 {
+public final class DisposableHandle implements DisposableEffectResult {
     public final LifecycleOwner owner;
     public final int kind;
     public final LifecycleObserver observer;
@@ -16,7 +17,7 @@ public final class DisposableHandle implements Q.E_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         owner.getLifecycle().removeObserver(observer);
     }
 }

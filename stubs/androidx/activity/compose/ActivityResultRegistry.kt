@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultRegistryStandIn
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import compose.RememberObserver
+import androidx.compose.runtime.RememberObserver
 
 private class RememberedLauncher(val launcher: ActivityResultLauncher<*>, val managed: ManagedActivityResultLauncher) : RememberObserver {
     override fun onForgotten() = launcher.unregister()

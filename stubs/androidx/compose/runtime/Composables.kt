@@ -27,7 +27,7 @@ fun <T> remember(key: Any?, calculation: () -> T): T = group(calculation.javaCla
     var value = composer.rememberedValue()
     if (changed || value === Composer.Empty) {
         // What this replaces is forgotten first (an effect's job or result is cancelled or disposed).
-        (value as? compose.RememberObserver)?.onForgotten()
+        (value as? RememberObserver)?.onForgotten()
         value = calculation()
         composer.updateRememberedValue(value)
     }

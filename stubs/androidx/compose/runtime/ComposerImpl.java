@@ -73,7 +73,7 @@ public class ComposerImpl implements Composer {
         for (Map.Entry<String, ArrayList<Object>> entry : slots.entrySet()) {
             if (visited.contains(entry.getKey())) continue;
             for (Object value : entry.getValue()) {
-                if (value instanceof compose.RememberObserver) ((compose.RememberObserver) value).onForgotten();
+                if (value instanceof RememberObserver) ((RememberObserver) value).onForgotten();
             }
         }
         slots.keySet().retainAll(visited);

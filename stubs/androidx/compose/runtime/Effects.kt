@@ -2,7 +2,6 @@
 // again when its key changes, and is cancelled when the composition forgets it; a DisposableEffect likewise.
 package androidx.compose.runtime
 
-import compose.RememberObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -18,13 +17,13 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = group
     Unit
 }
 
-private class DisposableJob(val result: Q.E_2) : RememberObserver {
-    override fun onForgotten() = result.a()
+private class DisposableJob(val result: DisposableEffectResult) : RememberObserver {
+    override fun onForgotten() = result.dispose()
 }
 
 /** Runs effect, again when key1 changes; its result is disposed before that and when the composition forgets it. */
-fun DisposableEffect(key1: Any?, effect: (runtime.DisposableEffectScope) -> Q.E_2) = group(effect.javaClass) {
-    remember(key1) { DisposableJob(effect(runtime.DisposableEffectScope())) }
+fun DisposableEffect(key1: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult) = group(effect.javaClass) {
+    remember(key1) { DisposableJob(effect(DisposableEffectScope())) }
     Unit
 }
 

@@ -1,9 +1,11 @@
 package app.flow;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
- * Keeps the ordinal it was built with. a() reads it and returns.
+ * Keeps the ordinal it was built with. dispose() reads it and returns.
  */
-public final class IdleStateHandler implements Q.E_2 {
+public final class IdleStateHandler implements DisposableEffectResult {
     public final int ordinal;
 
     public IdleStateHandler(int ordinal) {
@@ -18,7 +20,7 @@ public final class IdleStateHandler implements Q.E_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int ordinal = this.ordinal;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Disposable-effect body that registers a lifecycle observer for the overlay states. kind 0 and
@@ -31,7 +32,7 @@ public final class OverlayPermissionEffect implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        runtime.DisposableEffectScope DisposableEffect = (runtime.DisposableEffectScope) obj;
+        DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");

@@ -1,0 +1,5 @@
+// Compose stand-in: DisposableEffectScope, the receiver of a DisposableEffect.
+package androidx.compose.runtime;
+
+public final class DisposableEffectScope {
+}
