@@ -21,9 +21,11 @@ import F.x0_2
 
 import M4.z_2
 
-import Q.W_2
-import Q.n0_2
-import Q.t0_2
+import androidx.compose.runtime.JoinedKey
+import androidx.compose.runtime.KeyInfo
+import androidx.compose.runtime.Pending
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.collection.MultiValueMap
 
 import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
@@ -115,22 +117,22 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
         }
 
         27 -> run {
-            val source = target as Q.g0_2
-            val count = source.a.size
+            val source = target as Pending
+            val count = source.keyInfos.size
 
             val grouped = y_2(count)
-            val entries = source.a
+            val entries = source.keyInfos
 
             for (index in entries.indices) {
-                val entry = entries[index] as Q.M_2
+                val entry = entries[index] as KeyInfo
                 var value: Any? = entry
-                val data = entry.b
-                val number = entry.a
+                val data = entry.objectKey
+                val number = entry.key
                 // The key is the number alone when data is null, otherwise the pair combined
-                // through Q.L.
+                // through JoinedKey.
                 val key = when (data) {
                     null -> number
-                    else -> Q.L(number, entry.b)
+                    else -> JoinedKey(number, entry.objectKey)
                 }
                 val slot = grouped.d(key)
                 // A negative slot means the key is absent, and its bitwise inverse is the
@@ -156,7 +158,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
                 } else grouped.c[slot] = value
             }
 
-            return@run W_2(grouped)
+            return@run MultiValueMap(grouped)
         }
 
         23 -> run {
@@ -403,17 +405,17 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
         }
 
         28 -> run {
-            val recomposer = (target as t0_2)
+            val recomposer = (target as Recomposer)
 
-            // The awaiter is taken under the recomposer.b lock and resumed outside it.
-            val awaiter = synchronized(recomposer.b) {
-                val pending = recomposer.t()
+            // The awaiter is taken under the recomposer.stateLock lock and resumed outside it.
+            val awaiter = synchronized(recomposer.stateLock) {
+                val pending = recomposer.deriveStateLocked()
 
                 // Throws when the state compares at or below ShuttingDown.
-                if ((recomposer.r.value as n0_2).compareTo(n0_2.ShuttingDown) <= 0) {
+                if ((recomposer._state.value as Recomposer.State).compareTo(Recomposer.State.ShuttingDown) <= 0) {
                     throw A_2.a(
                         "Recomposer shutdown; frame clock awaiter will never resume",
-                        recomposer.d
+                        recomposer.closeCause
                     )
                 }
                 pending
