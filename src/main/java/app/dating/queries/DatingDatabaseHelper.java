@@ -38,7 +38,7 @@ import resolve.Bounds;
 import resolve.ResultCollector;
 import resolve.TypeResolver;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import specs.IndexedSpecs;
 
@@ -191,7 +191,7 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
     }
 
     public DatingDatabaseHelper(JavaResolverComponents components, TypeParameterResolver typeParameterResolver,
-                                LazyValue delegateForDefaultTypeQualifiers) {
+                                Lazy delegateForDefaultTypeQualifiers) {
         // The parameter is checked before any field is set.
         Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
         this.database = components;

@@ -1,5 +1,0 @@
-// Stand-in alias: kotlin's Lazy under a readable name.
-package runtime;
-
-public interface LazyValue {
-}
