@@ -10,8 +10,8 @@ import app.ui.screens.AssistantSettingsContent
 import androidx.compose.runtime.ComposerImpl
 
 /** One section of the guide: a card with its title, an optional description and "label — text" lines. */
-fun guideSection(title: String, description: String?, items: List<stdlib.Pair>?, composer: ComposerImpl, changed: Int, mask: Int) {
+fun guideSection(title: String, description: String?, items: List<*>?, composer: ComposerImpl, changed: Int, mask: Int) {
     Card(Modifier.fillMaxWidth()) {
-        AssistantSettingsContent(title, description, if (mask and 4 != 0) emptyList() else items, 0).invoke(this, currentComposer, 0)
+        AssistantSettingsContent(title, description, if (mask and 4 != 0) emptyList<Any?>() else items, 0).invoke(this, currentComposer, 0)
     }
 }

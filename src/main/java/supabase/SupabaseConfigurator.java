@@ -2,7 +2,7 @@ package supabase;
 
 import io.github.jan.supabase.network.KtorSupabaseHttpClient;
 
-import text.search.o_2;
+import kotlin.text.StringsKt;
 
 import e4.e_2;
 import kotlin.Unit;
@@ -35,9 +35,9 @@ public final class SupabaseConfigurator implements Function1 {
                 int staticValue = e_2.a;
                 HeadersBuilder headers = installee.headers;
                 Intrinsics.checkNotNullParameter(headers, "$this$headers");
-                // The apikey header is added only when the key constant fails the o_2.j0 check.
+                // The apikey header is added only when the key constant fails the StringsKt.isBlank check.
                 // X-Client-Info is always sent.
-                if (!o_2.j0("YOUR_SUPABASE_ANON_KEY")) {
+                if (!StringsKt.isBlank("YOUR_SUPABASE_ANON_KEY")) {
                     headers.append("apikey", "YOUR_SUPABASE_ANON_KEY");
                 }
                 headers.append("X-Client-Info", "supabase-kt/3.1.1");

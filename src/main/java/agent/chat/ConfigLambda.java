@@ -6,7 +6,7 @@ import builtins.BuiltinSerializers;
 
 import client.ClientJson;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.synoto.provider.ContentBlock;
 

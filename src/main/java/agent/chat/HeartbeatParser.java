@@ -4,12 +4,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 
-import support.MatchHelper;
-
-import text.search.GroupList;
-import text.search.RegexMatch;
-import text.search.RegexPattern;
-import text.search.Strings;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HeartbeatParser {
@@ -17,21 +15,21 @@ public abstract class HeartbeatParser {
      * Case-insensitive token with up to two asterisks on each side, so both "HEARTBEAT_OK" and
      * "**heartbeat_ok**" match.
      */
-    public static final RegexPattern heartbeatOkPattern = new RegexPattern("(?i)\\*{0,2}HEARTBEAT_OK\\*{0,2}");
+    public static final Regex heartbeatOkPattern = new Regex("(?i)\\*{0,2}HEARTBEAT_OK\\*{0,2}");
     /**
      * Needs a hyphen, em dash or colon between the token and "task complete", as in "HEARTBEAT_OK:
      * Task complete".
      */
-    public static final RegexPattern taskCompletePattern = new RegexPattern("(?i)HEARTBEAT_OK\\s*[-\\u2014:]\\s*task\\s+complete");
+    public static final Regex taskCompletePattern = new Regex("(?i)HEARTBEAT_OK\\s*[-\\u2014:]\\s*task\\s+complete");
 
     /**
      * Reads a reply: the token gives OK (else REPLIED), "task complete" after it marks the task done,
      * and the status note is the rest of the token's line.
      */
     public static DetectionResult detect(String reply) {
-        boolean ok = heartbeatOkPattern.regex.containsMatchIn(reply);
+        boolean ok = heartbeatOkPattern.containsMatchIn(reply);
         return new DetectionResult(ok ? HeartbeatOutcome.OK : HeartbeatOutcome.REPLIED,
-                taskCompletePattern.regex.containsMatchIn(reply), extractStatusNote(reply));
+                taskCompletePattern.containsMatchIn(reply), extractStatusNote(reply));
     }
 
     /**
@@ -46,18 +44,18 @@ public abstract class HeartbeatParser {
         Intrinsics.checkNotNullParameter(input, "input");
         Matcher matcher = compile.matcher(input);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-        RegexMatch match = MatchHelper.findMatch(matcher, 0, input);
+        MatchResult match = new Regex(compile).find(input, 0);
         if (match != null) {
-            GroupList groups = (GroupList) match.groupValues();
+            List groups = (List) match.getGroupValues();
             String group = (String) groups.get(1);
             Object note = group;
             if (group != null) {
-                String trimmed = Strings.trim(group).toString();
+                String trimmed = StringsKt.trim(group).toString();
                 note = trimmed;
                 if (trimmed != null) {
                     // A whitespace-only remainder counts as no note, so "HEARTBEAT_OK - " returns
                     // null.
-                    if (Strings.isBlank(trimmed)) {
+                    if (StringsKt.isBlank(trimmed)) {
                         note = null;
                     } else {
                         note = trimmed;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import chat.ChatStore;
 import kotlinx.coroutines.CoroutineScope;
 import app.matchui.b_2;
-import y4.x_2;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Set;
@@ -48,10 +48,10 @@ public final class EnabledAppsLoader extends j_2 implements Function2<Object, Ob
             ChatStore chatStore = this.chatStore;
             Intrinsics.checkNotNullParameter(app, "app");
             // The set is read again on every pass through the loop.
-            Set<String> enabledApps = (Set) chatStore.prefs.getStringSet("enabled_apps", (Set) x_2.g);
-            // A null read also falls back to x_2.g.
+            Set<String> enabledApps = (Set) chatStore.prefs.getStringSet("enabled_apps", (Set) EmptySet.INSTANCE);
+            // A null read also falls back to EmptySet.INSTANCE.
             if (enabledApps == null) {
-                enabledApps = (Set) x_2.g;
+                enabledApps = (Set) EmptySet.INSTANCE;
             }
             Boolean isEnabled = Boolean.valueOf(enabledApps.contains(app));
             // Names missing from the set are put as false, and keys not in appNames are left

@@ -31,6 +31,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
 import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext;
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.Lazy;
 
 /**
  * The fields are typed Object so both constructors can fill them with unrelated kinds of value.
@@ -193,7 +194,7 @@ public final class TypeNullabilityResolver {
 
     public ArrayList toIndexed(KotlinTypeMarker upperBound) {
         LazyJavaResolverContext context = (LazyJavaResolverContext) this.containerContext;
-        JavaTypeQualifiersByElementType defaultQualifiers = (JavaTypeQualifiersByElementType) ((x4.i_2) context.delegateForDefaultTypeQualifiers).getValue();
+        JavaTypeQualifiersByElementType defaultQualifiers = (JavaTypeQualifiersByElementType) ((Lazy) context.delegateForDefaultTypeQualifiers).getValue();
         JavaResolverComponents components = (JavaResolverComponents) context.components;
         Intrinsics.checkNotNullParameter(upperBound, "<this>");
         Annotations annotations = ((KotlinType) upperBound).getAnnotations();

@@ -49,9 +49,6 @@ import r.y_2
 import w.j_2
 import w.m_2
 
-import y4.o_2
-import y4.w_2
-
 /**
  * Runs one of several small actions, picked by [kind], on [target].
  */
@@ -75,7 +72,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
                 (target as () -> List<*>).invoke()
             } catch (e: SSLPeerUnverifiedException) {
                 // An unverified peer yields an empty list.
-                y4.v_2.g
+                emptyList<Any?>()
             }
         }
 
@@ -142,13 +139,13 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
                 // Entries sharing a key are collected into one list.
                 if (existing != null) {
                     // A value that is already a list gets the new entry appended; otherwise the
-                    // two are joined through o_2.w.
+                    // two are joined through mutableListOf.
                     if (z_2.g(existing)) {
                         val list = z_2.b(existing) as MutableList<Any?>
                         list.add(value)
                         value = list
                     } else
-                        value = o_2.w(existing, value)
+                        value = mutableListOf(existing, value)
                 }
 
                 if (isNew) {
@@ -383,7 +380,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
                 return@run Unit
             }
 
-        1 -> Y_2(target as Z.i_2, w_2.g)
+        1 -> Y_2(target as Z.i_2, emptyMap<Any?, Any?>())
 
         16 -> ((target as H.v_2).a_3 as View).context.getSystemService("input_method") as InputMethodManager
 

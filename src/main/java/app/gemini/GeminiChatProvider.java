@@ -11,6 +11,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Client for a chat-completions style API. Each instance has its own key, model, HTTP client, JSON
@@ -47,10 +51,10 @@ public final class GeminiChatProvider implements LlmProvider {
         // An absent choices field also yields ERROR. All ERROR paths return the shared empty list
         // and throw nothing.
         JsonElement choices = (JsonElement) json.get("choices");
-        y4.v_2 emptyList = y4.v_2.g;
+        EmptyList emptyList = EmptyList.INSTANCE;
         CompletionResponse response;
         if (choices != null) {
-            JsonElement choice = (JsonElement) y4.n_2.S(F6.l_2.h(choices));
+            JsonElement choice = (JsonElement) CollectionsKt.firstOrNull(F6.l_2.h(choices));
             if (choice != null) {
                 JsonObject choiceObj = F6.l_2.i(choice);
                 JsonElement message = (JsonElement) choiceObj.get("message");
@@ -62,7 +66,7 @@ public final class GeminiChatProvider implements LlmProvider {
                     JsonElement contentEl = (JsonElement) msgObj.get("content");
                     if (contentEl != null) {
                         String text = F6.l_2.e(F6.l_2.j(contentEl));
-                        if (text != null && !c6.o_2.j0(text)) {
+                        if (text != null && !StringsKt.isBlank(text)) {
                             content.add(new ContentBlock.Text(text, null, false));
                         }
                     }
@@ -87,7 +91,7 @@ public final class GeminiChatProvider implements LlmProvider {
                                     }
                                     args = F6.l_2.i(parser.parseToJsonElement(argumentsText));
                                 } catch (Exception e) {
-                                    args = new JsonObject(y4.w_2.g);
+                                    args = new JsonObject(MapsKt.emptyMap());
                                 }
 
                                 JsonElement nameEl = (JsonElement) fnObj.get("name");
@@ -100,7 +104,7 @@ public final class GeminiChatProvider implements LlmProvider {
                                 // Names not registered in toolNameMap fall back to replacing underscores with dots.
                                 String toolName = (String) provider.toolNameMap.get(apiName);
                                 if (toolName == null) {
-                                    toolName = c6.v_2.V(apiName, "_", ".");
+                                    toolName = StringsKt.replace(apiName, "_", ".", false);
                                 }
 
                                 // A missing or null id leaves the block's id as "".

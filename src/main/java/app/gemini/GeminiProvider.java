@@ -5,6 +5,7 @@ import agent.chat.ConfigLambda;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 public final class GeminiProvider implements LlmProvider {
     public static final GeminiCompanion Companion = new GeminiCompanion();
@@ -15,7 +16,7 @@ public final class GeminiProvider implements LlmProvider {
     public String apiKey = "";
     public final I6.s_2 httpClient;
     public String model = "gemini-2.0-flash-lite";
-    public final List<String> models = y4.o_2.u(new String[]{"gemini-3-flash-preview", "gemini-3.1-pro-preview", "gemini-2.5-flash", "gemini-2.5-pro", "gemini-2.0-flash", "gemini-2.0-flash-lite"});
+    public final List<String> models = CollectionsKt.listOf(new String[]{"gemini-3-flash-preview", "gemini-3.1-pro-preview", "gemini-2.5-flash", "gemini-2.5-pro", "gemini-2.0-flash", "gemini-2.0-flash-lite"});
     public final kotlinx.serialization.json.Json lazyJson;
     public final LinkedHashMap<String, String> sessions;
     /** Where generateContent is reached; a setting, so it can point elsewhere. */

@@ -4,6 +4,7 @@ import com.synoto.provider.ContentBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills one tool-result JSON object. Kind 1 nests a kind 0 builder for the same result inside
@@ -33,7 +34,7 @@ public final class ToolResultBuilder implements Function1 {
                 ContentBlock.ToolResult toolResult = this.toolResult;
                 // The function name comes from the tool-use id, not from a tool name, so it
                 // follows whatever id the call carried.
-                O4.a_2.k0(jsonObjectBuilder, "name", c6.v_2.V(toolResult.toolUseId, ".", "_"));
+                O4.a_2.k0(jsonObjectBuilder, "name", StringsKt.replace(toolResult.toolUseId, ".", "_", false));
                 // The nested response always comes from kind 0, so it holds only the result
                 // content.
                 O4.a_2.m0(jsonObjectBuilder, "response", new ToolResultBuilder(toolResult, 0));

@@ -58,7 +58,7 @@ class EventCollector(
                         }
                     }
                     is AssistantText -> {
-                        Log.d("OverlayService", "AssistantText: " + c6.o_2.C0(event.text, 80))
+                        Log.d("OverlayService", "AssistantText: " + event.text.take(80))
                         OverlayService.setStatus(service, "Responding\u2026")
                         OverlayService.setText(service, event.text)
                     }

@@ -18,6 +18,7 @@ import io.ktor.client.engine.UtilsKt;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.HeadersBuilder;
 import io.ktor.http.HttpHeaders;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -102,7 +103,7 @@ public final class MultiDispatchFunction implements Function2 {
                         if ("Cookie".equals(headerNameAdd)) {
                             separator = "; ";
                         }
-                        String joinedValue = y4.n_2.X(headerValuesIterable, separator, null, null, null, 62);
+                        String joinedValue = CollectionsKt.joinToString(headerValuesIterable, separator, "", "", -1, "...", null);
                         ((MultiDispatchFunction) capturedTarget).invoke(headerNameAdd, joinedValue);
                         return unit;
                     }

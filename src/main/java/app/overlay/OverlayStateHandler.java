@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import text.search.o_2;
+import kotlin.text.StringsKt;
 
 import com.synoto.service.overlay.OverlayService;
 
@@ -277,9 +277,9 @@ public final class OverlayStateHandler implements j6.h_2 {
                 return unit;
             default:
                 String it = (String) value;
-                // Strings for which o_2.j0 returns true leave the previous transcript text in
+                // Strings for which StringsKt.isBlank returns true leave the previous transcript text in
                 // place.
-                if (!o_2.j0(it)) {
+                if (!StringsKt.isBlank(it)) {
                     TextView view17 = service.voiceTranscriptText;
                     if (view17 != null) {
                         view17.setText(it);

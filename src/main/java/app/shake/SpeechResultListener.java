@@ -5,8 +5,8 @@ import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 import android.util.Log;
 
-import y4.n_2;
-import text.search.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -63,9 +63,9 @@ public final class SpeechResultListener implements RecognitionListener {
         }
 
         // A missing bundle or a missing list leaves text null, and nothing is published.
-        String text = list != null ? (String) n_2.S(list) : null;
+        String text = list != null ? (String) CollectionsKt.firstOrNull(list) : null;
 
-        if (text != null && !o_2.j0(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             // partialText is overwritten with the final text, and only final results are emitted
             // on resultEvents.
             owner.partialText.i(null, text);
@@ -81,10 +81,10 @@ public final class SpeechResultListener implements RecognitionListener {
             list = partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         }
 
-        String text = list != null ? (String) n_2.S(list) : null;
+        String text = list != null ? (String) CollectionsKt.firstOrNull(list) : null;
 
         // Partial results update the shown text only and emit no event.
-        if (text != null && !o_2.j0(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             owner.partialText.i(null, text);
         }
     }

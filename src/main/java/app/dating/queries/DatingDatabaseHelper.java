@@ -18,10 +18,10 @@ import animation.FloatSpec;
 import animation.SpecSource;
 import animation.VectorSpec;
 
-import collect.IntStepper;
-import collect.Iterables;
-import collect.Lists;
-import collect.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntProgressionIterator;
 
 import dao.EntityAdapter;
 import app.store.StatementProvider;
@@ -32,9 +32,8 @@ import flatdata.GlyphTable;
 import glyphs.GlyphRasterizer;
 import glyphs.GlyphTrie;
 
-import ranges.StepIterator;
+import kotlin.ranges.RangesKt;
 
-import resolve.Bounds;
 import resolve.ResultCollector;
 import resolve.TypeResolver;
 
@@ -100,7 +99,7 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
         Intrinsics.checkNotNullExpressionValue(list, "getClass_List(...)");
         // Capacity is raised to at least 16, the LinkedHashMap default, so a short or empty class
         // list still gets a normal-size table.
-        int mapCapacity = Maps.capacityFor(Iterables.sizeOrDefault(list, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (mapCapacity < 16) mapCapacity = 16;
         LinkedHashMap map = new LinkedHashMap<>(mapCapacity);
         Iterator it = list.iterator();
@@ -226,10 +225,10 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
         // Returns the longest per-component duration, so the whole vector runs until its slowest
         // component ends; an empty vector gives 0. For component durations of 100 and 250 ns the
         // result is 250.
-        Iterator iterator = Bounds.until(0, variables.size()).iterator();
+        Iterator iterator = RangesKt.until(0, variables.size()).iterator();
         long longest = 0L;
-        while (((StepIterator) iterator).more) {
-            int index = ((IntStepper) iterator).nextInt();
+        while (((IntProgressionIterator) iterator).hasNext()) {
+            int index = ((IntIterator) iterator).nextInt();
             SpecSource specs = (SpecSource) this.database;
             longest = Math.max(longest, specs.get(index).durationNanos(variables.get(index),
                     jacobianVariables.get(index), deltaVariables.get(index)));
@@ -381,7 +380,7 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
         ArrayList items = (ArrayList) pendingResult.items;
         ArrayList annotations = (ArrayList) this.endVelocityVector;
         // the collected list holds exactly one nested annotation
-        items.add(new AnnotationValue((AnnotationDescriptor) Lists.single(annotations)));
+        items.add(new AnnotationValue((AnnotationDescriptor) CollectionsKt.single(annotations)));
     }
 
     @Override

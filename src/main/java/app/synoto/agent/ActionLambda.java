@@ -6,6 +6,7 @@ import com.synoto.provider.ContentBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills one JSON object from a content block; index selects the wire shape. 2: a Gemini functionCall
@@ -46,7 +47,7 @@ public final class ActionLambda implements Function1 {
                     ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) block;
                     O4.a_2.k0(builder, "type", "tool_use");
                     O4.a_2.k0(builder, "id", toolUse.id);
-                    O4.a_2.k0(builder, "name", c6.v_2.V(toolUse.name, ".", "_"));
+                    O4.a_2.k0(builder, "name", StringsKt.replace(toolUse.name, ".", "_", false));
                     builder.b("input", toolUse.input);
                 } else if (block instanceof ContentBlock.ToolResult) {
                     ContentBlock.ToolResult toolResult = (ContentBlock.ToolResult) block;

@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
+import kotlin.Pair;
 
 /**
  * Runs one of five composable bodies, chosen by kind. What primary, secondary and tertiary hold
@@ -113,9 +114,9 @@ public final class AssistantSettingsContent implements Function3 {
                     // tertiary must be a List of Pairs whose parts are Strings. Each pair becomes
                     // one line, for example ("a", "b") renders "a — b" with a 4 dp gap above it.
                     // An empty list adds nothing after the subtitle.
-                    for (stdlib.Pair pair : (List<stdlib.Pair>) this.tertiary) {
-                        String str3 = (String) pair.first;
-                        String str4 = (String) pair.second;
+                    for (Pair pair : (List<Pair>) this.tertiary) {
+                        String str3 = (String) pair.getFirst();
+                        String str4 = (String) pair.getSecond();
                         layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(ui.ModifierCompanion.INSTANCE, 4));
                         Text.text(str3 + " — " + str4, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).onSurfaceVariant, units.UnitConverter.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }

@@ -5,7 +5,7 @@ import N.L2_2;
 import N.M2_2;
 import androidx.compose.runtime.ComposerImpl;
 import guide.UnitConverter;
-import x4.l_2;
+import kotlin.Pair;
 import z.V_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -16,6 +16,7 @@ import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
 
 // Shared composable bodies; lambdaId selects which one an instance renders.
 public final class GuideLambdas implements Function3 {
@@ -233,14 +234,14 @@ public final class GuideLambdas implements Function3 {
                     // The shake count, the 1.5s window and the 3-second cooldown are user-facing
                     // text only; nothing in this method enforces them.
                     UnitConverter.guideSection("\u26a1 Shake Shortcut", "Shake your phone 3 times quickly (within 1.5s) to activate voice commands. A 3-second cooldown prevents accidental re-triggers.", null, composer, 54, 4);
-                    // Each l_2 pairs a label with its description. Sections built from a list pass
+                    // Each Pair pairs a label with its description. Sections built from a list pass
                     // null for the description and use 438 with 0; text-only sections pass null
                     // for the list and use 54 with 4.
-                    UnitConverter.guideSection("\ud83c\udfa8 Overlay Bubble Colors", null, y4.o_2.u(new l_2[]{new l_2("\ud83d\udfe2 Green", "Ready & idle"), new l_2("\ud83d\udfe0 Orange", "Thinking or working"), new l_2("\ud83d\udfe1 Yellow", "Needs your approval"), new l_2("\u26aa Grey", "Paused"), new l_2("\ud83d\udfe5 Dark Red", "Error occurred")}), composer, 438, 0);
+                    UnitConverter.guideSection("\ud83c\udfa8 Overlay Bubble Colors", null, CollectionsKt.listOf(new Pair[]{new Pair("\ud83d\udfe2 Green", "Ready & idle"), new Pair("\ud83d\udfe0 Orange", "Thinking or working"), new Pair("\ud83d\udfe1 Yellow", "Needs your approval"), new Pair("\u26aa Grey", "Paused"), new Pair("\ud83d\udfe5 Dark Red", "Error occurred")}), composer, 438, 0);
                     UnitConverter.guideSection("\ud83d\udd35 Logo", "The floating bubble uses the MeltaLor icon. Its background color changes in real-time to reflect the current agent state.", null, composer, 54, 4);
-                    UnitConverter.guideSection("\ud83d\udcf1 Top Bar Icons", "The icons in the app's top bar from left to right:", y4.o_2.u(new l_2[]{new l_2("\u2716 Stop", "Immediately stop the running agent"), new l_2("\u2139 Info", "Open this guide"), new l_2("\u2605 Star", "View and manage skills"), new l_2("\u2699 Settings", "Open app settings (clear context is here too)")}), composer, 438, 0);
-                    UnitConverter.guideSection("\ud83d\udd27 Overlay Panel Icons", null, y4.o_2.u(new l_2[]{new l_2("\u2139 Info", "Open the MeltaLor guide"), new l_2("\u2605 Star", "Open the full MeltaLor app"), new l_2("\u2699 Gear", "Open app settings")}), composer, 438, 0);
-                    UnitConverter.guideSection("\ud83d\udc46 Overlay Actions", null, y4.o_2.u(new l_2[]{new l_2("Single Tap", "Open quick-reply text panel"), new l_2("Double Tap", "Open the full MeltaLor app"), new l_2("Long Press", "Show stop / hide buttons"), new l_2("Drag", "Move the bubble anywhere on screen")}), composer, 438, 0);
+                    UnitConverter.guideSection("\ud83d\udcf1 Top Bar Icons", "The icons in the app's top bar from left to right:", CollectionsKt.listOf(new Pair[]{new Pair("\u2716 Stop", "Immediately stop the running agent"), new Pair("\u2139 Info", "Open this guide"), new Pair("\u2605 Star", "View and manage skills"), new Pair("\u2699 Settings", "Open app settings (clear context is here too)")}), composer, 438, 0);
+                    UnitConverter.guideSection("\ud83d\udd27 Overlay Panel Icons", null, CollectionsKt.listOf(new Pair[]{new Pair("\u2139 Info", "Open the MeltaLor guide"), new Pair("\u2605 Star", "Open the full MeltaLor app"), new Pair("\u2699 Gear", "Open app settings")}), composer, 438, 0);
+                    UnitConverter.guideSection("\ud83d\udc46 Overlay Actions", null, CollectionsKt.listOf(new Pair[]{new Pair("Single Tap", "Open quick-reply text panel"), new Pair("Double Tap", "Open the full MeltaLor app"), new Pair("Long Press", "Show stop / hide buttons"), new Pair("Drag", "Move the bubble anywhere on screen")}), composer, 438, 0);
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16));
                     // end(true) must remain the last call in this branch, after every child and both
                     // spacers.

@@ -33,6 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Task selected by kind. The three-argument constructor always gives kind 2. The four-argument one
@@ -158,13 +161,13 @@ public final class JoinActionTask implements Function0 {
                         boolean enabled = (Boolean) entry.getValue();
                         ChatStore preferences = (ChatStore) this.argument;
                         Intrinsics.checkNotNullParameter(app, "app");
-                        Set apps = y4.x_2.g;
+                        Set apps = EmptySet.INSTANCE;
                         SharedPreferences sharedPreferences = preferences.prefs;
                         Set<String> stringSet = sharedPreferences.getStringSet("enabled_apps", apps);
                         if (stringSet != null) {
                             apps = stringSet;
                         }
-                        Set updated = y4.n_2.w0((Iterable) apps);
+                        Set updated = CollectionsKt.toMutableSet((Iterable) apps);
                         if (enabled) {
                             updated.add(app);
                         } else {
@@ -181,7 +184,7 @@ public final class JoinActionTask implements Function0 {
                 if ((MatchEntity) this.host != null) {
                     MatchStatusUpdater matchStatusUpdater = (MatchStatusUpdater) this.target;
                     matchStatusUpdater.selection.setValue(null);
-                    y4.v_2 emptyList = y4.v_2.g;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     matchStatusUpdater.results.setValue(emptyList);
                 } else {
                     ((Function0) this.argument).invoke();

@@ -40,6 +40,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
+import kotlin.text.StringsKt;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
@@ -288,13 +289,13 @@ public final class JoinScreenContent implements Function3 {
                         }
                         Function0 onSubmit = (Function0) submitHandler;
                         composer.end(false);
-                        // The button is enabled only when c6.o_2.j0 is false for both email and
+                        // The button is enabled only when StringsKt.isBlank is false for both email and
                         // password, password equals confirmation exactly, and the state is not
                         // SignUpLoading. Example: email "a", password "abc", confirm "abc", not
                         // loading gives enabled.
                         x1.b(onSubmit, fillWidth,
-                                !c6.o_2.j0((String) emailState.getValue())
-                                && !c6.o_2.j0((String) passwordValue.getValue())
+                                !StringsKt.isBlank((String) emailState.getValue())
+                                && !StringsKt.isBlank((String) passwordValue.getValue())
                                 && Intrinsics.areEqual((String) passwordValue.getValue(), (String) confirmValue.getValue())
                                 && !((AuthState) resultState.getValue() instanceof AuthLoading), null, null, null,
                                 null, null, null, ComposableLambdaKt.rememberComposableLambda(96926972, new ComposeSlotContent(resultState, 5), composer), composer,

@@ -27,6 +27,7 @@ import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
 
 /**
  * One class for two card bodies, chosen by classId. For 0, $target is a PermissionRequest and the
@@ -99,7 +100,7 @@ public final class PermissionCardContent implements Function3 {
                     false, 0, 0, null, bodyMedium, $composer, 0, 0, 65530);
             z.e_2.a($composer, c_2.b(companion2, 4));
             // Calling toString on a null details throws NullPointerException here.
-            String greeting = c6.o_2.C0(request2.details.toString(), 200);
+            String greeting = StringsKt.take(request2.details.toString(), 200);
             K0.J_2 bodySmall = ((L2_2) $composer.consume(M2_2.a)).l;
             D2_2.b(greeting, null,
                     ((N.X_2) $composer.consume(N.Z_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0,

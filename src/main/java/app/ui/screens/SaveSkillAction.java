@@ -100,7 +100,7 @@ public final class SaveSkillAction implements Function4 {
         // in the name becomes "_" like a space, so the file stays in files/skills.
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        FilesKt.writeText(new File(file, c6.v_2.V(c6.v_2.V(lowerCase, " ", "_"), File.separator, "_").concat(".md")), m.toString(), Charsets.UTF_8);
+        FilesKt.writeText(new File(file, StringsKt.replace(StringsKt.replace(lowerCase, " ", "_", false), File.separator, "_", false).concat(".md")), m.toString(), Charsets.UTF_8);
         // The flag is reset only after both the state update and the file write. If either throws,
         // the flag keeps its value.
         this.savingState.setValue(Boolean.FALSE);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 sends the chat input. Kind 1 hands the current values of four string states to owner.o.
@@ -47,11 +48,11 @@ public final class SubmitAction implements Function0 {
             case 0:
                 {
                     MutableState textState = this.textState;
-                    // When c6.o_2.j0 is true for the input, nothing is sent, cleared or scrolled.
+                    // When StringsKt.isBlank is true for the input, nothing is sent, cleared or scrolled.
                     // Otherwise the input is cleared only after chat.send, and the scroll starts
                     // after that.
-                    if (!c6.o_2.j0((String) textState.getValue())) {
-                        String text = c6.o_2.D0((String) textState.getValue()).toString();
+                    if (!StringsKt.isBlank((String) textState.getValue())) {
+                        String text = StringsKt.trim((String) textState.getValue()).toString();
                         ChatViewModel viewModel = (ChatViewModel) this.owner;
                         Intrinsics.checkNotNullParameter(text, "text");
                         viewModel.chat.send(text);
