@@ -2,8 +2,9 @@
 package b6;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class b_2 implements Iterator, N4.a_2 {
+public final class b_2 implements Iterator, KMappedMarker {
     private final Iterator iterator;
 
     public b_2(Iterator iterator) {

@@ -7,8 +7,9 @@ import E6.y_2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ChainedIterator implements Iterator, N4.a_2 {
+public final class ChainedIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Object source;
     public int index;

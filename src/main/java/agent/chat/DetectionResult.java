@@ -1,6 +1,5 @@
 package agent.chat;
 
-import hashing.LongHasher;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -43,7 +42,7 @@ public final class DetectionResult {
     @Override
     public final int hashCode() {
         // heartbeatResult must be non-null, or hashCode throws here.
-        int hash = LongHasher.hashBoolean(this.heartbeatResult.hashCode() * 31, 31, this.taskComplete);
+        int hash = (this.heartbeatResult.hashCode() * 31 + Boolean.hashCode(this.taskComplete)) * 31;
         String note = this.statusNote;
         // A null note contributes 0.
         return hash + (note == null ? 0 : note.hashCode());
@@ -57,6 +56,6 @@ public final class DetectionResult {
         sb.append(", isTaskComplete=");
         sb.append(this.taskComplete);
         sb.append(", statusNote=");
-        return LongHasher.appendAndClose(sb, this.statusNote, ")");
+        return sb.append(this.statusNote).append(")").toString();
     }
 }

@@ -4,8 +4,11 @@ import E6.y_2;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
-public final class ChainedIterable implements Iterable, N4.a_2 {
+public final class ChainedIterable implements Iterable, KMappedMarker {
     public final int kind;
     public final Object source;
 
@@ -22,9 +25,9 @@ public final class ChainedIterable implements Iterable, N4.a_2 {
             case 0:
                 return new ChainedIterator((y_2) this.source);
             case 1:
-                return ((b6.i_2) this.source).iterator();
+                return ((Sequence) this.source).iterator();
             case 2:
-                return M4.j_2.a((Object[]) this.source);
+                return ArrayIteratorKt.iterator((Object[]) this.source);
             default:
                 return new b6.b_2((Iterator) ((Function0) this.source).invoke());
         }

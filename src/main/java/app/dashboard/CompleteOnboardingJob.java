@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import D4.j_2;
 import chat.ChatStore;
 import kotlinx.coroutines.CoroutineScope;
-import app.matchui.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class CompleteOnboardingJob extends j_2 implements Function2<Object
     @Override // D4.j_2
     public final Object t(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        b_2.v(result);
+        ResultKt.throwOnFailure(result);
         // apply() updates the in-memory preferences at once, so onFinished already reads the flag
         // as true.
         this.chatStore.prefs.edit().putBoolean("dating_onboarding_complete", true).apply();

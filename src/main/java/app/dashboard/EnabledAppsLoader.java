@@ -6,7 +6,7 @@ import D4.j_2;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import chat.ChatStore;
 import kotlinx.coroutines.CoroutineScope;
-import app.matchui.b_2;
+import kotlin.ResultKt;
 import kotlin.collections.EmptySet;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class EnabledAppsLoader extends j_2 implements Function2<Object, Ob
     @Override // D4.j_2
     public final Object t(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        b_2.v(result);
+        ResultKt.throwOnFailure(result);
         for (String app : (List<String>) ChatStore.appNames) {
             SnapshotStateMap states = this.enabledStates;
             ChatStore chatStore = this.chatStore;

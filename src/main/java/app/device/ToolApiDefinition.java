@@ -2,7 +2,6 @@ package app.device;
 
 import com.synoto.tools.ToolParameters;
 
-import B.s_2;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -47,7 +46,7 @@ public final class ToolApiDefinition {
     public final int hashCode() {
         // Uses the same three fields that equals compares, so equal definitions produce equal
         // hashes. Keep the two methods in step when adding fields.
-        int combineHash = s_2.a(this.name.hashCode() * 31, 31, this.description);
+        int combineHash = (this.name.hashCode() * 31 + this.description.hashCode()) * 31;
         return this.inputSchema.hashCode() + combineHash;
     }
 

@@ -18,8 +18,7 @@ import E1.v_2
 
 import F.X_2
 import F.x0_2
-
-import M4.z_2
+import kotlin.jvm.internal.TypeIntrinsics
 
 import androidx.compose.runtime.JoinedKey
 import androidx.compose.runtime.KeyInfo
@@ -140,8 +139,8 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
                 if (existing != null) {
                     // A value that is already a list gets the new entry appended; otherwise the
                     // two are joined through mutableListOf.
-                    if (z_2.g(existing)) {
-                        val list = z_2.b(existing) as MutableList<Any?>
+                    if (TypeIntrinsics.isMutableList(existing)) {
+                        val list = TypeIntrinsics.asMutableList(existing) as MutableList<Any?>
                         list.add(value)
                         value = list
                     } else

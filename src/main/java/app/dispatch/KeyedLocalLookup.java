@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.matchui.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import support.Lazies;
 
@@ -21,7 +21,7 @@ public final class KeyedLocalLookup extends Lazies {
         if (key == this.provider.getKey()) {
             return this.provider.getValue();
         }
-        Preconditions.fail("Check failed.");
+        InlineClassHelperKt.throwIllegalStateException("Check failed.");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.matchui.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import collection.ObjectVector;
 
@@ -41,7 +41,7 @@ public final class ModifierLocalManager {
     public static void collectAffectedNodes(CompleteSuspend node, ModifierLocalKey key, HashSet collectedNodes) {
         CompleteSuspend root = node.node;
         if (!root.attached) {
-            Preconditions.fail("visitSubtreeIf called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("visitSubtreeIf called on an unattached node");
             throw null;
         }
         ObjectVector nodes = new ObjectVector(new CompleteSuspend[16]);

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.matchui.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import collection.ObjectVector;
 
@@ -27,7 +27,7 @@ public interface ModifierLocalNode extends ModifierLocalReadScope, TreeNode {
         CompleteSuspend node = ((CompleteSuspend) this).node;
         boolean attached = node.attached;
         if (!attached) {
-            Preconditions.reject("ModifierLocal accessed from an unattached node");
+            InlineClassHelperKt.throwIllegalArgumentException("ModifierLocal accessed from an unattached node");
             throw null;
         }
         if (!attached) {

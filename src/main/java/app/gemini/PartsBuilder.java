@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Turns one message's content blocks into a JSON array, in the format the kind selects.
@@ -80,7 +81,7 @@ public final class PartsBuilder implements Function1 {
                     } else {
                         // Any other block type throws here. A new ContentBlock subtype needs its
                         // own branch for this kind.
-                        throw new A5.K(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

@@ -152,6 +152,3 @@ fun StatusChip(status: String) {
         label = { Text(label, color = chipColor) }
     )
 }
-
-// A failed result (kotlin's createFailure, merged here by the build): the lifecycle-owner lookup keeps it on failure.
-fun toFailureResult(exception: Throwable): Any = outcome.Failure(exception)

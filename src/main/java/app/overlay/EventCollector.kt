@@ -131,18 +131,18 @@ class EventCollector(
             }
             4 -> {
                 val event = value as y.i_2
-                val counter = target as M4.t_2
+                val counter = target as kotlin.jvm.internal.Ref.IntRef
                 if (event is y.m_2) {
-                    // counter.g rises on y.m_2 and falls on y.n_2 or y.l_2. Two m_2 events then
+                    // counter.element rises on y.m_2 and falls on y.n_2 or y.l_2. Two m_2 events then
                     // one n_2 leave 1, so the flag stays true. flag.v is written, and B0.f.o
                     // called, only when the result changes.
-                    counter.g++
+                    counter.element++
                 } else if (event is y.n_2) {
-                    counter.g--
+                    counter.element--
                 } else if (event is y.l_2) {
-                    counter.g--
+                    counter.element--
                 }
-                val converted = counter.g > 0
+                val converted = counter.element > 0
                 val flag = scope as N.H2_2
                 if (flag.v != converted) {
                     flag.v = converted
@@ -182,7 +182,7 @@ class EventCollector(
                 try {
                     (target as FlowCollector<Any?>).emit(value)
                 } catch (error: Throwable) {
-                    (scope as M4.v_2).g = error
+                    (scope as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = error
                     throw error
                 }
             }

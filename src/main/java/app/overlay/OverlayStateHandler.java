@@ -1,6 +1,6 @@
 package app.overlay;
 
-import A5.K;
+import kotlin.NoWhenBranchMatchedException;
 
 import agent.chat.AssistantState;
 
@@ -80,7 +80,7 @@ public final class OverlayStateHandler implements j6.h_2 {
                         color = Color.parseColor("#B00020");
                         break;
                     default:
-                        throw new K(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 View bubble = service.bubbleView;
                 if (bubble != null) {
@@ -272,7 +272,7 @@ public final class OverlayStateHandler implements j6.h_2 {
                         }
                         break;
                     default:
-                        throw new K(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             default:

@@ -3,6 +3,7 @@ package app.shake;
 import D4.j_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ConstantStringSuspend extends j_2 implements Function2<Object, Object, Object> {
     public Object value;
@@ -30,7 +31,7 @@ public final class ConstantStringSuspend extends j_2 implements Function2<Object
 
     @Override
     public final Object t(Object result) {
-        n4.b_2.v(result);
+        ResultKt.throwOnFailure(result);
         return ((String) this.value);
     }
 }

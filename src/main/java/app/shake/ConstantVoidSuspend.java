@@ -3,6 +3,7 @@ package app.shake;
 import D4.j_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ConstantVoidSuspend extends j_2 implements Function2<Object, Object, Object> {
     public Object value;
@@ -27,7 +28,7 @@ public final class ConstantVoidSuspend extends j_2 implements Function2<Object, 
 
     @Override
     public final Object t(Object result) {
-        n4.b_2.v(result);
+        ResultKt.throwOnFailure(result);
         // Void has no instances, so this can only return null.
         return ((Void) this.value);
     }

@@ -25,6 +25,7 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 import u.t_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
 
 public final class ProfileInstallerHelper implements ProfileInstaller.DiagnosticsCallback, B4.g_2, SupportSQLiteOpenHelper.Factory, q_2 {
 
@@ -205,7 +206,7 @@ public final class ProfileInstallerHelper implements ProfileInstaller.Diagnostic
     public static Style findStyleByName(String name) {
         // Linear scan by id in which the first match wins. A null or unknown name falls back to
         // Style.FAST.
-        E4.a_2 entries = Style.ENTRIES;
+        EnumEntries entries = Style.ENTRIES;
         entries.getClass();
         ChainedIterator iterator = new ChainedIterator(7, entries);
         Object candidate;

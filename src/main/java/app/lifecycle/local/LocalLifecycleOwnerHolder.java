@@ -1,7 +1,7 @@
 package app.lifecycle.local;
 
 
-import app.matchui.MatchUiKt;
+import kotlin.ResultKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -9,8 +9,8 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import outcome.DeprecatedMarker;
-import outcome.Failure;
+import kotlin.Deprecated;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -28,7 +28,7 @@ public abstract class LocalLifecycleOwnerHolder {
             // a marked accessor is not used
             boolean marked = false;
             for (Annotation annotation : m.getAnnotations()) {
-                if (annotation instanceof DeprecatedMarker) {
+                if (annotation instanceof Deprecated) {
                     marked = true;
                     break;
                 }
@@ -45,7 +45,7 @@ public abstract class LocalLifecycleOwnerHolder {
         } catch (Throwable th) {
             // Any throwable, including a missing class or method, becomes a failure value rather
             // than failing class initialization.
-            ll = MatchUiKt.toFailureResult(th);
+            ll = ResultKt.createFailure(th);
         }
         // Failure, null and marked all end up with a fresh local whose default throws when read
         // without a provider.

@@ -1,7 +1,0 @@
-// Stand-in alias: kotlin.sequences.Sequence under its obfuscated name.
-package b6;
-
-import kotlin.sequences.Sequence;
-
-public interface i_2 extends Sequence {
-}
