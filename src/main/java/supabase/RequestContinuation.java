@@ -3,12 +3,13 @@ package supabase;
 import io.github.jan.supabase.network.KtorSupabaseHttpClient;
 
 import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the client, builder, url and last result of KtorSupabaseHttpClient.request across suspensions. label
  * records where execution resumes.
  */
-public final class RequestContinuation extends D4.c_2 {
+public final class RequestContinuation extends ContinuationImpl {
     public KtorSupabaseHttpClient client;
     public HttpRequestBuilder builder;
     public String url;
@@ -16,13 +17,13 @@ public final class RequestContinuation extends D4.c_2 {
     public int label;
     public final KtorSupabaseHttpClient owner;
 
-    public RequestContinuation(KtorSupabaseHttpClient httpClient, D4.c_2 completion) {
+    public RequestContinuation(KtorSupabaseHttpClient httpClient, ContinuationImpl completion) {
         super(completion);
         this.owner = httpClient;
     }
 
     @Override
-    public final Object t(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspended call.
         this.label |= Integer.MIN_VALUE;

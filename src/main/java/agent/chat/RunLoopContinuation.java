@@ -1,11 +1,11 @@
 package agent.chat;
 
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for resuming the agent loop after suspend points.
  */
-public final class RunLoopContinuation extends Continuation {
+public final class RunLoopContinuation extends ContinuationImpl {
 
     public Object input;
 

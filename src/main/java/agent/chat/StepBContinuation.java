@@ -1,8 +1,8 @@
 package agent.chat;
 
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepBContinuation extends Continuation {
+public final class StepBContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -1,8 +1,8 @@
 package agent.chat;
 
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepCContinuation extends Continuation {
+public final class StepCContinuation extends ContinuationImpl {
 
     public Object result;
 

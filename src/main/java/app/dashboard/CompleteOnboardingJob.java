@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import kotlin.coroutines.Continuation;
-import D4.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import chat.ChatStore;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Marks dating onboarding as complete in the chat store's preferences, then calls onFinished.
  */
-public final class CompleteOnboardingJob extends j_2 implements Function2<Object, Object, Object> {
+public final class CompleteOnboardingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatStore chatStore;
     public final Function0 onFinished;
 
@@ -24,17 +24,17 @@ public final class CompleteOnboardingJob extends j_2 implements Function2<Object
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((CompleteOnboardingJob) r((Continuation) completion, (CoroutineScope) scope)).t(Unit.INSTANCE);
+        return ((CompleteOnboardingJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // D4.j_2
-    public final Continuation r(Continuation continuation, Object value) {
+    @Override // SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a fresh instance carrying the same store and callback.
         return new CompleteOnboardingJob(this.chatStore, this.onFinished, continuation);
     }
 
-    @Override // D4.j_2
-    public final Object t(Object result) {
+    @Override // SuspendLambda
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // apply() updates the in-memory preferences at once, so onFinished already reads the flag

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import D4.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import chat.ChatStore;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills enabledStates with one entry per name in ChatStore.appNames. An entry is true when the
  * name is in the stored enabled_apps set.
  */
-public final class EnabledAppsLoader extends j_2 implements Function2<Object, Object, Object> {
+public final class EnabledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnapshotStateMap enabledStates;
     public final ChatStore chatStore;
 
@@ -31,16 +31,16 @@ public final class EnabledAppsLoader extends j_2 implements Function2<Object, Ob
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((EnabledAppsLoader) r((Continuation) completion, (CoroutineScope) scope)).t(Unit.INSTANCE);
+        return ((EnabledAppsLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // D4.j_2
-    public final Continuation r(Continuation continuation, Object value) {
+    @Override // SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
         return new EnabledAppsLoader(this.enabledStates, this.chatStore, continuation);
     }
 
-    @Override // D4.j_2
-    public final Object t(Object result) {
+    @Override // SuspendLambda
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         for (String app : (List<String>) ChatStore.appNames) {

@@ -1,13 +1,15 @@
 package app.dashboard;
 
-public final class SuspendLambdaContinuation extends D4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object result;
     public final MatchesViewModel this$0;
     public MatchesViewModel viewModelRef;
     public int label;
     public MatchesViewModel savedViewModel;
 
-    public SuspendLambdaContinuation(MatchesViewModel matchesViewModel, D4.c_2 continuation) {
+    public SuspendLambdaContinuation(MatchesViewModel matchesViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = matchesViewModel;
     }
@@ -17,7 +19,7 @@ public final class SuspendLambdaContinuation extends D4.c_2 {
      * this object; the lower bits stay untouched.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         MatchesViewModel matchesViewModel = this.this$0;

@@ -1,8 +1,9 @@
 package app.device;
 
 import com.synoto.tools.DeviceApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeviceInfoContinuation extends D4.c_2 {
+public final class DeviceInfoContinuation extends ContinuationImpl {
     public String id;
     public int level;
     public Object result;
@@ -15,7 +16,7 @@ public final class DeviceInfoContinuation extends D4.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state before re-entering readInfo with this object.
         this.state |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package app.device;
 
 import com.synoto.tools.DeviceApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeviceStateContinuation extends D4.c_2 {
+public final class DeviceStateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final DeviceApi deviceApi;
@@ -13,7 +14,7 @@ public final class DeviceStateContinuation extends D4.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state before re-entering readState.
         this.state |= Integer.MIN_VALUE;

@@ -3,8 +3,9 @@ package app.device;
 import com.synoto.scheduler.ScheduledTaskEntity;
 
 import com.synoto.tools.DeviceApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScheduledTaskContinuation extends D4.c_2 {
+public final class ScheduledTaskContinuation extends ContinuationImpl {
     public DeviceApi deviceApi;
     public long delayMillis;
     public int repeat;
@@ -19,7 +20,7 @@ public final class ScheduledTaskContinuation extends D4.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state before re-entering schedule with this object.
         this.state |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package app.device;
 
 import com.synoto.tools.SensorApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SensorContinuation extends D4.c_2 {
+public final class SensorContinuation extends ContinuationImpl {
     public int state;
     public final SensorApi toolApi;
     public SensorApi sensor;
@@ -14,7 +15,7 @@ public final class SensorContinuation extends D4.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the sign bit of state before re-entering execute with this object.
         this.state |= Integer.MIN_VALUE;

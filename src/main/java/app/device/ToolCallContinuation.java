@@ -1,8 +1,9 @@
 package app.device;
 
 import com.synoto.tools.ToolCallApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToolCallContinuation extends D4.c_2 {
+public final class ToolCallContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final ToolCallApi toolApi;
@@ -16,7 +17,7 @@ public final class ToolCallContinuation extends D4.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state before re-entering execute, so the flag is already in place
         // during that call.

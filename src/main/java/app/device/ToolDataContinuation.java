@@ -1,8 +1,9 @@
 package app.device;
 
 import com.synoto.tools.ToolDataApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToolDataContinuation extends D4.c_2 {
+public final class ToolDataContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int state2;
@@ -15,7 +16,7 @@ public final class ToolDataContinuation extends D4.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Here the flag goes on state2, not state. The field named state is left untouched.
         this.state2 |= Integer.MIN_VALUE;

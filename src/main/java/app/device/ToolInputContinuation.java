@@ -1,8 +1,9 @@
 package app.device;
 
 import com.synoto.tools.ToolRequestApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToolInputContinuation extends D4.c_2 {
+public final class ToolInputContinuation extends ContinuationImpl {
     public Object input;
     public String key;
     public int state;
@@ -15,7 +16,7 @@ public final class ToolInputContinuation extends D4.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the sign bit of state before re-entering execute with this object.
         this.state |= Integer.MIN_VALUE;

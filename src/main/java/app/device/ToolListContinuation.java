@@ -3,8 +3,9 @@ package app.device;
 import com.synoto.tools.ToolLookupApi;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToolListContinuation extends D4.c_2 {
+public final class ToolListContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int state;
@@ -17,7 +18,7 @@ public final class ToolListContinuation extends D4.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state before re-entering listTools with this object.
         this.state |= Integer.MIN_VALUE;

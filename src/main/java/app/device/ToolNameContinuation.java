@@ -1,8 +1,9 @@
 package app.device;
 
 import com.synoto.tools.ToolLookupApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToolNameContinuation extends D4.c_2 {
+public final class ToolNameContinuation extends ContinuationImpl {
     public String description;
     public String name;
     public Object result;
@@ -16,7 +17,7 @@ public final class ToolNameContinuation extends D4.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state before re-entering execute with this object.
         this.state |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package app.device;
 
 import com.synoto.tools.ToolSessionApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToolRequestContinuation extends D4.c_2 {
+public final class ToolRequestContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public int state;
@@ -14,7 +15,7 @@ public final class ToolRequestContinuation extends D4.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state before re-entering execute with this object.
         this.state |= Integer.MIN_VALUE;

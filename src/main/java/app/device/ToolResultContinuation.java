@@ -1,8 +1,9 @@
 package app.device;
 
 import com.synoto.tools.ToolResultApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToolResultContinuation extends D4.c_2 {
+public final class ToolResultContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final ToolResultApi toolApi;
@@ -13,7 +14,7 @@ public final class ToolResultContinuation extends D4.c_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state before re-entering execute with this object.
         this.state |= Integer.MIN_VALUE;

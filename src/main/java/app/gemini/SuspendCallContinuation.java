@@ -2,9 +2,10 @@ package app.gemini;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for the suspending ProviderManager.complete call.
-public final class SuspendCallContinuation extends D4.c_2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public ProviderManager savedManager;
     public CompletionRequest request;
@@ -23,7 +24,7 @@ public final class SuspendCallContinuation extends D4.c_2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this object as a resumption. complete is re-entered with a null
         // request and relies on the state saved here.

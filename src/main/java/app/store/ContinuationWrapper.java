@@ -1,17 +1,19 @@
 package app.store;
 
-public final class ContinuationWrapper extends D4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingLoader owner;
 
-    public ContinuationWrapper(SuspendingLoader owner, D4.c_2 completion) {
+    public ContinuationWrapper(SuspendingLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label while keeping the lower bits. It then re-enters load with
         // this wrapper.

@@ -9,5 +9,5 @@ import kotlin.jvm.functions.Function1;
 public abstract class KtorSupabaseHttpClient {
     public Long requestTimeout;
 
-    public abstract Object request(String url, Function1 builder, Continuation continuation) throws Throwable;
+    public abstract Object request(String url, Function1 builder, Continuation continuation);
 }
