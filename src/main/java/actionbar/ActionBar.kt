@@ -28,12 +28,14 @@ import chat.ChatStore
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 /** Route "app_access": a switch for each app the assistant may work in, those the search names; a change is saved. */
 fun show(onBack: () -> Any?, viewModel: AssistantViewModel?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<AssistantViewModel>()
     val enabled = remember { SnapshotStateMap<String, Boolean>() }
     val search = remember { mutableStateOf("") }
-    LaunchedEffect(vm) { g6.A_2.y(this, null, null, EnabledAppsLoader(enabled, vm.chatStore, null), 3) }
+    LaunchedEffect(vm) { launch(block = EnabledAppsLoader(enabled, vm.chatStore, null) as suspend CoroutineScope.() -> Unit) }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(title = { ScreenContentCache.appAccessContent.invoke(composer, 0) },
             navigationIcon = { IconButton(onClick = { onBack() }) { ScreenContentCache.backIconContent.invoke(composer, 0) } })

@@ -2,7 +2,7 @@ package auth
 
 import app.model.UserInfo
 import app.auth.SupabaseAuthService
-import j6.SessionStore
+import kotlinx.coroutines.flow.StateFlow
 import config.CellBreakConfig
 import io.github.jan.supabase.auth.Auth
 import io.github.jan.supabase.auth.auth
@@ -11,7 +11,7 @@ class AuthRepository(
     val authService: SupabaseAuthService,
     val cellBreakConfig: CellBreakConfig
 ) {
-    val authState: SessionStore = authService.authStateFlow
+    val authState: StateFlow<Any?> = authService.authStateFlow
 
     suspend fun signIn(email: String, password: String): Result<Unit> {
         val result = authService.signIn(email, password)

@@ -4,13 +4,14 @@ import app.auth.AuthSession
 import androidx.lifecycle.ViewModel
 import config.CellBreakConfig
 
+import kotlinx.coroutines.flow.MutableStateFlow
 /** The sign-in and sign-up screens' view model; uiStateFlow follows a password-reset request. */
 class AuthViewModel(
     val authRepository: AuthRepository,
     val authSession: AuthSession,
     val cellBreakConfig: CellBreakConfig,
 ) : ViewModel() {
-    val uiStateFlow: j6.X_2<UiState> = j6.M_2.b(Idle)
+    val uiStateFlow: MutableStateFlow<UiState> = MutableStateFlow(Idle)
 
     /** After a sign-in or sign-up: the session as the auth service now has it. */
     suspend fun loadUserState() {

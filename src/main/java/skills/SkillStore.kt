@@ -3,10 +3,11 @@ package skills
 import android.content.Context
 import java.io.File
 
+import kotlinx.coroutines.flow.MutableStateFlow
 /** The saved skills: the files under filesDir/skills, read back on start; SaveSkillAction adds each new one. */
 class SkillStore(@JvmField val context: Context) {
     @JvmField
-    val state: j6.X_2<List<SkillDefinition>> = j6.M_2.b(
+    val state: MutableStateFlow<List<SkillDefinition>> = MutableStateFlow(
         File(context.filesDir, "skills").listFiles { file -> file.name.endsWith(".md") }.orEmpty().sortedBy { it.name }
             .map { read(it.readText()) })
 

@@ -27,14 +27,14 @@ fun DisposableEffect(key1: Any?, effect: (DisposableEffectScope) -> DisposableEf
     Unit
 }
 
-private class RememberedScope(val scope: l6.c_2) : RememberObserver {
+private class RememberedScope(val scope: CoroutineScope) : RememberObserver {
     override fun onForgotten() = scope.cancel()
 }
 
-/** A scope that lives as long as this point of the composition (an l6.c_2, as the Java screens cast it). */
-fun rememberCoroutineScope(): l6.c_2 {
+/** A scope that lives as long as this point of the composition (a CoroutineScope, as the Java screens cast it). */
+fun rememberCoroutineScope(): CoroutineScope {
     val host = currentComposer.host
-    return (remember { RememberedScope(l6.c_2(host.scope.coroutineContext + Job(host.scope.coroutineContext[Job]))) }).scope
+    return (remember { RememberedScope(CoroutineScope(host.scope.coroutineContext + Job(host.scope.coroutineContext[Job]))) }).scope
 }
 
 /** The flow's value as state: the composition reads it and composes again when it changes. */

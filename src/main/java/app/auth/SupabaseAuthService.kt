@@ -12,14 +12,13 @@ import io.github.jan.supabase.auth.AwaitInitializationLambda
 import io.github.jan.supabase.auth.ImportSessionLambda
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.providers.builtin.Email
-import j6.H_2
-import j6.M_2
-import j6.X_2
-
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 // Auth service for Supabase
 class SupabaseAuthService(val supabase: SupabaseManager) {
-  val authState: X_2<AuthState> = M_2.b(Unauthenticated)
-  val authStateFlow = H_2(authState)
+  val authState: MutableStateFlow<AuthState> = MutableStateFlow(Unauthenticated)
+  val authStateFlow = authState.asStateFlow()
 
   /**
    * AuthLoading and AuthError also yield null here.
@@ -43,7 +42,7 @@ class SupabaseAuthService(val supabase: SupabaseManager) {
 
   suspend fun restoreSession(): Boolean = try {
     // Waits on the auth flow before reading the current session.
-    M_2.j((supabase.client.auth as AuthImpl).sessionStatus, AwaitInitializationLambda(2, null))
+    (supabase.client.auth as AuthImpl).sessionStatus.first(AwaitInitializationLambda(2, null))
     if ((supabase.client.auth as AuthImpl).currentSessionOrNull() != null) {
       updateAuthState()
       true

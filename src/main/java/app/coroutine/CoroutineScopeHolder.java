@@ -1,34 +1,33 @@
 package app.coroutine;
 
-import B4.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 
-import g6.c0_2;
-import g6.v_2;
-import g6.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CoroutineScopeHolder implements AutoCloseable, y_2 {
-    public final h_2 coroutineContext;
+public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext coroutineContext;
 
-    public CoroutineScopeHolder(h_2 coroutineContext) {
+    public CoroutineScopeHolder(CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 
-    @Override // g6.y_2
-    public final h_2 b() {
+    @Override // CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 
     @Override // java.lang.AutoCloseable
     public final void close() {
-        // Looks up the job under key v_2.h and calls e(null) on it. If the context holds no job,
+        // Looks up the job under key Job.Key and calls cancel(null) on it. If the context holds no job,
         // close does nothing.
-        v_2 key = v_2.h;
-        c0_2 job = (c0_2) this.coroutineContext.s(key);
+        Job.Key key = Job.Key;
+        Job job = (Job) this.coroutineContext.get(key);
         if (job != null) {
-            job.e(null);
+            job.cancel(null);
         }
     }
 }

@@ -1,17 +1,18 @@
 package app.coroutine2
 
-import g6.y_2
-import app.coroutine2.B_2
-import app.coroutine2.o_2
-import app.coroutine2.q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
 
-// Calls C with the element and wraps a failure into a closed result.
-internal fun B_2.suspendCall(
+// Calls send with the element and wraps a failure into a closed result.
+@OptIn(InternalCoroutinesApi::class)
+internal fun SendChannel<Any?>.suspendCall(
   element: Any?
-): suspend (y_2) -> q_2 = {
+): suspend (CoroutineScope) -> ChannelResult<Unit> = {
   val result = runCatching {
     // runCatching catches every Throwable here, including cancellation exceptions.
-    C(element)
+    send(element)
   }
-  q_2(if (result.isFailure) o_2(result.exceptionOrNull()) else Unit)
+  if (result.isFailure) ChannelResult.closed(result.exceptionOrNull()) else ChannelResult.success(Unit)
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import prefs.SwipePreferenceStore
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
 
 /**
  * Finishing the swipe-preference setup: the six basic answers (minimum and maximum age, gender, distance, vibe,
@@ -25,6 +26,6 @@ class OnboardingJob(
     override suspend fun invoke(scope: CoroutineScope) {
         mapOf("age_min" to ageMin, "age_max" to ageMax, "gender" to gender, "distance" to distance, "vibe" to vibe,
             "interests" to interests).forEach { (key, state) -> swipePreferenceStore.setPreference(key, state.value) }
-        g6.A_2.y(scope, null, null, CompleteOnboardingJob(chatStore, onFinished, null), 3)
+        scope.launch(block = CompleteOnboardingJob(chatStore, onFinished, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -2,18 +2,20 @@ package app.dashboard;
 
 import androidx.compose.runtime.MutableState;
 import chat.ChatStore;
-import g6.A_2;
-import l6.c_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import prefs.SwipePreferenceStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Hands a new OnboardingJob to A_2.y in scope. The job is built from the stored preference store,
+ * Hands a new OnboardingJob to BuildersKt.launch in scope. The job is built from the stored preference store,
  * chat store, finish callback and six states.
  */
 public final class OnboardingStarter implements Function0 {
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final SwipePreferenceStore swipePreferenceStore;
     public final ChatStore chatStore;
     public final Function0 onFinished;
@@ -24,7 +26,7 @@ public final class OnboardingStarter implements Function0 {
     public final MutableState fifthState;
     public final MutableState sixthState;
 
-    public OnboardingStarter(c_2 scope, SwipePreferenceStore swipePrefs, ChatStore chatStore, Function0 onFinished, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
+    public OnboardingStarter(CoroutineScope scope, SwipePreferenceStore swipePrefs, ChatStore chatStore, Function0 onFinished, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         this.scope = scope;
         this.swipePreferenceStore = swipePrefs;
         this.chatStore = chatStore;
@@ -39,7 +41,7 @@ public final class OnboardingStarter implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        c_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         SwipePreferenceStore swipePreferenceStore = this.swipePreferenceStore;
         ChatStore chatStore = this.chatStore;
         Function0 finished = this.onFinished;
@@ -50,7 +52,7 @@ public final class OnboardingStarter implements Function0 {
         MutableState state5 = this.fifthState;
         MutableState state6 = this.sixthState;
         OnboardingJob onboardingJob = new OnboardingJob(swipePreferenceStore, chatStore, finished, state1, state2, state3, state4, state5, state6, null);
-        A_2.y(coroutineScope, null, null, onboardingJob, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, onboardingJob);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.device;
 import android.location.Location;
 
 
-import g6.i_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class LocationListener implements Function1 {
     // 0 passes the location on, any other value reports a failure
     public final int kind;
-    public final i_2 sink;
+    public final CancellableContinuationImpl sink;
 
-    public LocationListener(i_2 sink, int kind) {
+    public LocationListener(CancellableContinuationImpl sink, int kind) {
         this.kind = kind;
         this.sink = sink;
     }
@@ -23,14 +23,14 @@ public final class LocationListener implements Function1 {
         switch (this.kind) {
             case 0:
                 Location location = (Location) obj;
-                this.sink.q(location);
+                this.sink.resumeWith(location);
                 return Unit.INSTANCE;
             // The throwable is dropped, and the sink receives Unit.INSTANCE instead of a Location. The
             // sink therefore has to accept both value types.
             default:
                 Throwable th = (Throwable) obj;
                 Unit unit = Unit.INSTANCE;
-                this.sink.q(unit);
+                this.sink.resumeWith(unit);
                 return unit;
         }
     }

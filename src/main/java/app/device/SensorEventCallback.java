@@ -5,14 +5,14 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import g6.i_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SensorEventCallback implements SensorEventListener {
     public final SensorManager sensorManager;
-    public final i_2 resultSink;
+    public final CancellableContinuationImpl resultSink;
 
-    public SensorEventCallback(SensorManager sensorManager, i_2 resultSink) {
+    public SensorEventCallback(SensorManager sensorManager, CancellableContinuationImpl resultSink) {
         this.sensorManager = sensorManager;
         this.resultSink = resultSink;
     }
@@ -32,6 +32,6 @@ public final class SensorEventCallback implements SensorEventListener {
         // The values array is copied because Android may reuse the event object after the callback
         // returns.
         Object clone = sensorEvent.values.clone();
-        this.resultSink.q(clone);
+        this.resultSink.resumeWith(clone);
     }
 }

@@ -37,7 +37,9 @@ import android.view.inputmethod.InputMethodManager
 
 import c0.n_2
 
-import g6.A_2
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 
 import java.io.File
 
@@ -281,7 +283,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
         }
 
         7 -> run {
-            A_2.g((target as e0_2).i, null)
+            (target as e0_2).i.cancel(null)
             Unit
         }
 
@@ -409,7 +411,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
 
                 // Throws when the state compares at or below ShuttingDown.
                 if ((recomposer._state.value as Recomposer.State).compareTo(Recomposer.State.ShuttingDown) <= 0) {
-                    throw A_2.a(
+                    throw CancellationException(
                         "Recomposer shutdown; frame clock awaiter will never resume",
                         recomposer.closeCause
                     )
@@ -419,7 +421,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
 
             // A null awaiter means nothing is waiting, so nothing is resumed.
             if (awaiter != null)
-                (awaiter as g6.i_2).q(Unit)
+                (awaiter as CancellableContinuation<Any?>).resume(Unit)
             return@run Unit
         }
 

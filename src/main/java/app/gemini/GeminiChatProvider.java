@@ -15,6 +15,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Client for a chat-completions style API. Each instance has its own key, model, HTTP client, JSON
@@ -142,6 +144,6 @@ public final class GeminiChatProvider implements LlmProvider {
 
     @Override
     public final Object complete(CompletionRequest request, kotlin.coroutines.Continuation<? super CompletionResponse> continuation) {
-        return g6.A_2.H(n6.d_2.i, new t_2(this, request, null), continuation);
+        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new t_2(this, request, null), continuation);
     }
 }

@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class GeminiProvider implements LlmProvider {
     public static final GeminiCompanion Companion = new GeminiCompanion();
@@ -36,9 +39,9 @@ public final class GeminiProvider implements LlmProvider {
 
     @Override
     public final Object complete(CompletionRequest completionRequest, kotlin.coroutines.Continuation<? super com.synoto.provider.CompletionResponse> continuation) {
-        n6.e_2 coroutineContextKey = g6.J_2.a;
+        DefaultScheduler coroutineContextKey = DefaultScheduler.INSTANCE;
         // The request work runs in GeminiCompleteCoroutine. This method only passes it and the
         // continuation on.
-        return g6.A_2.H(n6.d_2.i, new GeminiCompleteCoroutine(this, completionRequest, null), continuation);
+        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new GeminiCompleteCoroutine(this, completionRequest, null), continuation);
     }
 }

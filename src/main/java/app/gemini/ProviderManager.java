@@ -15,6 +15,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * The providers in the order they are tried, Gemini first. complete tries each one that has a key; a
@@ -39,7 +41,7 @@ public final class ProviderManager implements LlmProvider {
         byType.put("openai", openAi);
         byType.put("gemini_chat", geminiChat);
         // Anthropic's requests run on the IO dispatcher, as the other providers' do.
-        byType.put("anthropic", (request, continuation) -> g6.A_2.H(n6.d_2.i,
+        byType.put("anthropic", (request, continuation) -> BuildersKt.withContext(DefaultIoScheduler.INSTANCE,
                 (Function2<CoroutineScope, Continuation<? super CompletionResponse>, Object>) (scope, c) -> new RequestRetry(anthropic, request).run(c),
                 continuation));
     }

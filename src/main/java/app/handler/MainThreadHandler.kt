@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import app.handler.d_2
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
@@ -17,9 +17,8 @@ object MainThreadHandler {
   init {
     // Builds a dispatcher on the main looper; a failure leaves no dispatcher.
     val dispatcher = runCatching {
-      d_2(
-        createHandler(Looper.getMainLooper())
-      )
+      createHandler(Looper.getMainLooper())
+        .asCoroutineDispatcher()
     }.getOrNull()
   }
 

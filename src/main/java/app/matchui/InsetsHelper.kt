@@ -24,10 +24,12 @@ import chat.ChatStore
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 /** Route "app_selection": a switch for each dating app the assistant may work in; Continue saves them. */
 fun show(chatStore: ChatStore, onContinue: () -> Any?, composer: ComposerImpl, changed: Int) {
     val enabled = remember { SnapshotStateMap<String, Boolean>() }
-    LaunchedEffect(chatStore) { g6.A_2.y(this, null, null, EnabledAppsLoader(enabled, chatStore, null), 3) }
+    LaunchedEffect(chatStore) { launch(block = EnabledAppsLoader(enabled, chatStore, null) as suspend CoroutineScope.() -> Unit) }
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(12.dp)) {
         ScreenContent.appAccessTitle.invoke(composer, 0)
         for (app in ChatStore.appNames) {

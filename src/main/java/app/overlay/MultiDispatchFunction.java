@@ -5,12 +5,12 @@ import android.view.WindowManager;
 
 import com.synoto.service.overlay.OverlayService;
 
-import g6.c0_2;
-import g6.m0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
 
 import java.util.List;
 
-import k6.y_2;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +19,8 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.HeadersBuilder;
 import io.ktor.http.HttpHeaders;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 
 /**
@@ -130,30 +132,30 @@ public final class MultiDispatchFunction implements Function2 {
                 ((HttpRequestBuilder) capturedTarget).headers.appendAll(headerNameKey, headerValuesList);
                 return unit;
             case 4:
-                y_2 statsCollector = (y_2) capturedTarget;
+                SafeCollector statsCollector = (SafeCollector) capturedTarget;
                 int accumCount = (Integer) firstArg;
                 int expectedCount = accumCount;
-                B4.f expectedElement = (B4.f) secondArg;
-                B4.g_2 elementKey = expectedElement.getKey();
-                B4.f expectedContextElement = statsCollector.k.s(elementKey);
+                CoroutineContext.Element expectedElement = (CoroutineContext.Element) secondArg;
+                CoroutineContext.Key elementKey = expectedElement.getKey();
+                CoroutineContext.Element expectedContextElement = statsCollector.collectContext.get(elementKey);
                 // Kind 4 folds over context elements, adding 1 for each element that matches the
                 // collector's context. Integer.MIN_VALUE marks a mismatch, and later +1 steps keep
                 // the total negative, e.g. MIN_VALUE + 3.
-                if (elementKey == g6.v_2.h) {
+                if (elementKey == Job.Key) {
                     // Walk up the job's parents to make sure the emission comes from the collector's own job
-                    c0_2 currentElement = (c0_2) expectedContextElement;
-                    c0_2 job = (c0_2) expectedElement;
-                    c0_2 lastChild = null;
+                    Job currentElement = (Job) expectedContextElement;
+                    Job job = (Job) expectedElement;
+                    Job lastChild = null;
                     while (true) {
                         if (job == null) break;
-                        // Ancestors of type l6.q_2 are passed through via their parent. The walk
+                        // Ancestors of type ScopeCoroutine are passed through via their parent. The walk
                         // stops at the collector's own job or at the first other job.
-                        if (job != currentElement && (job instanceof l6.q_2)) {
-                            l6.q_2 child = (l6.q_2) job;
-                            g6.l_2 childJob = (g6.l_2) m0_2.h.get(child);
+                        if (job != currentElement && (job instanceof ScopeCoroutine)) {
+                            ScopeCoroutine child = (ScopeCoroutine) job;
+                            ChildHandle childJob = child.getParentHandle$kotlinx_coroutines_core();
                             if (childJob != null) {
                                 Object childParent = childJob.getParent();
-                                job = (c0_2) childParent;
+                                job = (Job) childParent;
                             } else {
                                 job = null;
                             }

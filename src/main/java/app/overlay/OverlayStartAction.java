@@ -12,11 +12,14 @@ import android.widget.TextView;
 import com.synoto.service.overlay.OverlayService;
 import com.synoto.ui.MainActivity;
 
-import g6.A_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 
 /**
@@ -143,9 +146,9 @@ public final class OverlayStartAction implements Function0 {
                                             if (oldPendingJob != null) {
                                                 oldPendingJob.cancel(null);
                                             }
-                                            l6.c_2 scope = overlayService.scope;
+                                            CoroutineScope scope = overlayService.scope;
                                             overlayService.pendingJob = scope != null
-                                                    ? A_2.y(scope, null, null, new StatusLoop(overlayService, null), 3)
+                                                    ? BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusLoop(overlayService, null))
                                                     : null;
                                             return unit;
                                         }

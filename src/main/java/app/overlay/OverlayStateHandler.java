@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 
 import com.synoto.service.overlay.OverlayService;
 
-import g6.A_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -29,12 +29,17 @@ import kotlinx.coroutines.Job;
 import app.shake.VoiceState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 
 /**
  * Collector for the overlay service's flows; {@code kind} selects which flow it handles.
  */
-public final class OverlayStateHandler implements j6.h_2 {
+public final class OverlayStateHandler implements FlowCollector {
     /**
      * Selects the branch in n: 0 takes a pair of assistant state and confirmation list, 1 a
      * HideRequest, 2 a VoiceState, and any other value a transcript String.
@@ -48,7 +53,7 @@ public final class OverlayStateHandler implements j6.h_2 {
     }
 
     @Override
-    public final Object n(Object value, B4.c_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         OverlayService service = this.service;
         switch (this.kind) {
@@ -189,8 +194,8 @@ public final class OverlayStateHandler implements j6.h_2 {
                     }
                 }
                 // Without a service scope no restore job is launched, and hideJob is left null.
-                l6.c_2 scope = service.scope;
-                service.hideJob = scope != null ? A_2.y(scope, null, null, new OverlayRestoreVisibility(duration, service, null), 3) : null;
+                CoroutineScope scope = service.scope;
+                service.hideJob = scope != null ? BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayRestoreVisibility(duration, service, null)) : null;
                 return unit;
             case 2:
                 switch (((VoiceState) value).ordinal()) {

@@ -1,11 +1,11 @@
 package app.shake;
 
-import g6.D_2;
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
     public OwnerAwaitJob spilledOwner;
-    public D_2 spilledState;
+    public Deferred spilledState;
     public Object result;
     public int label;
     public final OwnerAwaitJob owner;

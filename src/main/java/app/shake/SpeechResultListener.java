@@ -23,7 +23,7 @@ public final class SpeechResultListener implements RecognitionListener {
     public void onReadyForSpeech(Bundle params) {
         // Listening is marked true here, when the recognizer reports ready, not when
         // startListening is called.
-        owner.isListening.i(null, true);
+        owner.isListening.setValue(true);
         Log.d("VoiceManager", "Ready for speech");
     }
 
@@ -42,20 +42,20 @@ public final class SpeechResultListener implements RecognitionListener {
     @Override
     public void onEndOfSpeech() {
         // End of speech, results and errors all clear the flag. Clearing it twice does no harm.
-        owner.isListening.i(null, false);
+        owner.isListening.setValue(false);
     }
 
     @Override
     public void onError(int error) {
-        owner.isListening.i(null, false);
+        owner.isListening.setValue(false);
         Log.w("VoiceManager", "Recognition error: " + error);
         // The raw recognizer error code goes to subscribers after the flag is cleared.
-        owner.errorEvents.q(error);
+        owner.errorEvents.tryEmit(error);
     }
 
     @Override
     public void onResults(Bundle results) {
-        owner.isListening.i(null, false);
+        owner.isListening.setValue(false);
 
         ArrayList<String> list = null;
         if (results != null) {
@@ -68,8 +68,8 @@ public final class SpeechResultListener implements RecognitionListener {
         if (text != null && !StringsKt.isBlank(text)) {
             // partialText is overwritten with the final text, and only final results are emitted
             // on resultEvents.
-            owner.partialText.i(null, text);
-            owner.resultEvents.q(text);
+            owner.partialText.setValue(text);
+            owner.resultEvents.tryEmit(text);
             Log.d("VoiceManager", "Recognized: " + text);
         }
     }
@@ -85,7 +85,7 @@ public final class SpeechResultListener implements RecognitionListener {
 
         // Partial results update the shown text only and emit no event.
         if (text != null && !StringsKt.isBlank(text)) {
-            owner.partialText.i(null, text);
+            owner.partialText.setValue(text);
         }
     }
 

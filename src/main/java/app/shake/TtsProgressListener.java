@@ -12,17 +12,17 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onStart(String utteranceId) {
-        this.owner.isSpeaking.i(null, true);
+        this.owner.isSpeaking.setValue(true);
     }
 
     @Override
     public void onDone(String utteranceId) {
-        this.owner.isSpeaking.i(null, false);
+        this.owner.isSpeaking.setValue(false);
     }
 
     @Override
     public void onError(String utteranceId) {
         // Errors also clear isSpeaking, so a failed utterance does not leave it true.
-        this.owner.isSpeaking.i(null, false);
+        this.owner.isSpeaking.setValue(false);
     }
 }

@@ -7,14 +7,17 @@ import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
-import j6.G_2;
-import j6.H_2;
-import j6.L;
-import j6.M_2;
-import j6.X_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Wraps speech recognition and text to speech, exposing listening state, recognized text and
@@ -29,37 +32,37 @@ public final class VoiceManager {
     public TextToSpeech tts;
     public boolean ttsReady;
 
-    public final X_2 isListening;
-    public final H_2 isListeningFlow;
+    public final MutableStateFlow isListening;
+    public final StateFlow isListeningFlow;
 
-    public final L resultEvents;
-    public final G_2 resultEventsReadOnly;
+    public final MutableSharedFlow resultEvents;
+    public final SharedFlow resultEventsReadOnly;
 
-    public final L errorEvents;
-    public final G_2 errorEventsFlow;
+    public final MutableSharedFlow errorEvents;
+    public final SharedFlow errorEventsFlow;
 
-    public final X_2 partialText;
-    public final H_2 partialTextFlow;
-    public final X_2 isSpeaking;
+    public final MutableStateFlow partialText;
+    public final StateFlow partialTextFlow;
+    public final MutableStateFlow isSpeaking;
 
     public VoiceManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
 
-        this.isListening = M_2.b(false);
-        this.isListeningFlow = new H_2(isListening);
+        this.isListening = StateFlowKt.MutableStateFlow(false);
+        this.isListeningFlow = FlowKt.asStateFlow(isListening);
 
-        this.resultEvents = M_2.a(0, 8, null, 5);
-        this.resultEventsReadOnly = new G_2(resultEvents);
+        this.resultEvents = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
+        this.resultEventsReadOnly = FlowKt.asSharedFlow(resultEvents);
 
-        this.errorEvents = M_2.a(0, 8, null, 5);
-        this.errorEventsFlow = new G_2(errorEvents);
+        this.errorEvents = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
+        this.errorEventsFlow = FlowKt.asSharedFlow(errorEvents);
 
-        this.partialText = M_2.b("");
-        this.partialTextFlow = new H_2(partialText);
+        this.partialText = StateFlowKt.MutableStateFlow("");
+        this.partialTextFlow = FlowKt.asStateFlow(partialText);
 
-        this.isSpeaking = M_2.b(false);
+        this.isSpeaking = StateFlowKt.MutableStateFlow(false);
     }
 
     public void startListening() {
@@ -68,7 +71,7 @@ public final class VoiceManager {
         if ((Boolean) isListening.getValue()) return;
 
         // Clears text left from the previous session.
-        partialText.i(null, "");
+        partialText.setValue("");
 
         try {
             // A new recognizer is created on every call and replaces the field; the one it
@@ -100,9 +103,9 @@ public final class VoiceManager {
             }
         } catch (Exception e) {
             // A failure resets the flag, is logged and is sent on errorEvents as a client error.
-            isListening.i(null, false);
+            isListening.setValue(false);
             Log.e("VoiceManager", "Failed to start listening: " + e.getMessage());
-            errorEvents.q(SpeechRecognizer.ERROR_CLIENT);
+            errorEvents.tryEmit(SpeechRecognizer.ERROR_CLIENT);
         }
     }
 

@@ -26,8 +26,9 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import u.t_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntries;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ProfileInstallerHelper implements ProfileInstaller.DiagnosticsCallback, B4.g_2, SupportSQLiteOpenHelper.Factory, q_2 {
+public final class ProfileInstallerHelper implements ProfileInstaller.DiagnosticsCallback, CoroutineContext.Key, SupportSQLiteOpenHelper.Factory, q_2 {
 
     // Binary search over newline-separated entries, comparing them with the labels joined by '.'
     public static final String findPublicSuffix(byte[] bytes, byte[][] labels, int labelIndex) {

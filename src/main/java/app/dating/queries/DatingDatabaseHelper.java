@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import com.meltalor.dating.db.DatingDb_Impl;
 
-import async.CoroutineRunner;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -126,7 +126,7 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
         MainThreadExecutor runner = new MainThreadExecutor(1, this);
         this.endVelocityVector = runner;
         this.database = new SerialExecutorImpl(executor);
-        this.valueVector = CoroutineRunner.asDispatcher((java.util.concurrent.Executor) this.database);
+        this.valueVector = ExecutorsKt.from((java.util.concurrent.Executor) this.database);
     }
 
     /**

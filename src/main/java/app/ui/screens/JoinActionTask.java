@@ -36,6 +36,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Task selected by kind. The three-argument constructor always gives kind 2. The four-argument one
@@ -77,13 +82,13 @@ public final class JoinActionTask implements Function0 {
                         if (speechRecognizer != null) {
                             speechRecognizer.stopListening();
                         }
-                        j6.X_2 listeningFlow = voiceManager.isListening;
+                        MutableStateFlow listeningFlow = voiceManager.isListening;
                         Boolean notListening = Boolean.FALSE;
                         listeningFlow.getClass();
-                        listeningFlow.i(null, notListening);
-                        j6.X_2 partialTextFlow = voiceManager.partialText;
+                        listeningFlow.setValue(notListening);
+                        MutableStateFlow partialTextFlow = voiceManager.partialText;
                         partialTextFlow.getClass();
-                        partialTextFlow.i(null, "");
+                        partialTextFlow.setValue("");
                     } catch (Exception exception) {
                         Log.e("VoiceManager", "Failed to stop listening: " + exception.getMessage());
                     }
@@ -134,9 +139,9 @@ public final class JoinActionTask implements Function0 {
                     controller.reset();
                     controller.pending.clear();
                     OverlayRestartJob restartJob = new OverlayRestartJob(controller, null);
-                    g6.A_2.y(controller.scope, null, null, restartJob, 3);
+                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, restartJob);
                     OverlayRefreshAction refreshAction = new OverlayRefreshAction((StatusRepository) this.argument, null);
-                    g6.A_2.y((l6.c_2) this.target, null, null, refreshAction, 3);
+                    BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshAction);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -196,7 +201,7 @@ public final class JoinActionTask implements Function0 {
                     // preferences and the callback.
                     CompleteOnboardingJob job = new CompleteOnboardingJob((ChatStore) this.target,
                             (Function0) this.argument, null);
-                    g6.A_2.y((l6.c_2) this.host, null, null, job, 3);
+                    BuildersKt.launch((CoroutineScope) this.host, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
         }

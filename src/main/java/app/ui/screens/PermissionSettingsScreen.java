@@ -26,6 +26,7 @@ import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content block of the settings screen. It holds every state cell, callback and service it reads,
@@ -34,7 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class PermissionSettingsScreen implements Function3 {
     public final MutableState $userName;
-    public final l6.c_2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final MutableState $notificationGranted;
     public final Context $context;
     public final MutableState $accessibilityGranted;
@@ -60,7 +61,7 @@ public final class PermissionSettingsScreen implements Function3 {
      * $accessibilityGranted, 9 to $notificationGranted, 10 to $overlayEnabled, 11 to $voiceEnabled,
      * 12 to $autoSpeak, 13 to $profileState, 14 to $toolPolicyState.
      */
-    public PermissionSettingsScreen(AssistantViewModel assistantViewModel, Context context, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, l6.c_2 coroutineScope, StatusRepository statusRepository, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
+    public PermissionSettingsScreen(AssistantViewModel assistantViewModel, Context context, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, StatusRepository statusRepository, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         this.$viewModel = assistantViewModel;
         this.$context = context;
         this.$onAppAccess = function0;

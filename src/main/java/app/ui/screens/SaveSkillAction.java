@@ -19,6 +19,7 @@ import skills.SkillDefinition;
 import skills.SkillStore;
 import viewmodel.AppServices;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Callback for saving a skill from its four text fields. It appends the skill to the store's
@@ -56,10 +57,10 @@ public final class SaveSkillAction implements Function4 {
         SkillDefinition skillDefinition = new SkillDefinition(str, str2, str3, arrayList, EmptyList.INSTANCE);
         SkillStore skillStore = appServices.skills;
         skillStore.getClass();
-        j6.X_2 uiStateFlow = skillStore.state;
+        MutableStateFlow uiStateFlow = skillStore.state;
         // The state receives a new list with the skill appended, and the old list is not modified.
         // Names are not checked, so saving the same name twice adds two entries.
-        uiStateFlow.i(null, CollectionsKt.plus((Collection) uiStateFlow.getValue(), skillDefinition));
+        uiStateFlow.setValue(CollectionsKt.plus((Collection) uiStateFlow.getValue(), skillDefinition));
         // The skill is also written out as a Markdown file under files/skills.
         File file = new File(skillStore.context.getFilesDir(), "skills");
         file.mkdirs();

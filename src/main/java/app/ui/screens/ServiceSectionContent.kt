@@ -22,6 +22,7 @@ import assistant.state
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 
+import kotlinx.coroutines.CoroutineScope
 /**
  * The Agent card: what the agent is doing, whether its service runs (as the status repository holds it), and
  * Stop service, after which the status is read again; Clear, which empties the conversation; and Max iterations, whose
@@ -30,7 +31,7 @@ import androidx.compose.runtime.MutableState
 class ServiceSectionContent(
     private val serviceRunning: MutableState<*>,
     private val viewModel: AssistantViewModel,
-    private val scope: l6.c_2,
+    private val scope: CoroutineScope,
     private val statusRepository: StatusRepository,
     private val agentStatus: MutableState<*>,
 ) : (Any?, Any?, Any?) -> Any? {

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 sends the chat input. Kind 1 hands the current values of four string states to owner.o.
@@ -23,7 +27,7 @@ public final class SubmitAction implements Function0 {
      * Parameter order differs from the field order. extraState is the scope the scroll job runs
      * on, and fourthState is the list state that job gets.
      */
-    public SubmitAction(ChatViewModel owner, l6.c_2 extraState, MutableState textState, A.F_2 fourthState,
+    public SubmitAction(ChatViewModel owner, CoroutineScope extraState, MutableState textState, A.F_2 fourthState,
             MutableState secondState) {
         this.kind = 0;
         this.owner = owner;
@@ -59,7 +63,7 @@ public final class SubmitAction implements Function0 {
                         textState.setValue("");
                         ScrollToLatestJob scrollJob = new ScrollToLatestJob((A.F_2) this.fourthState,
                                 this.secondState, null);
-                        g6.A_2.y((l6.c_2) this.extraState, null, null, scrollJob, 3);
+                        BuildersKt.launch((CoroutineScope) this.extraState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollJob);
                     }
                     return Unit.INSTANCE;
                 }

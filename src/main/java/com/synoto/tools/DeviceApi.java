@@ -33,6 +33,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * The device tools, one instance per kind: 0 device info (with the battery), 1 device state (the
@@ -105,7 +107,7 @@ public final class DeviceApi implements ToolApi {
                 c.level = Build.VERSION.SDK_INT;
                 c.state = 1;
                 // The battery is the sticky ACTION_BATTERY_CHANGED broadcast.
-                result = g6.A_2.H(n6.d_2.i, (Function2) (scope, k) -> context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)), c);
+                result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, (Function2) (scope, k) -> context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)), c);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 // fall through
             case 1: {
@@ -141,7 +143,7 @@ public final class DeviceApi implements ToolApi {
                 ResultKt.throwOnFailure(result);
                 c.state = 1;
                 // Brightness 0 to 255 from the system settings; null when the setting is absent.
-                result = g6.A_2.H(n6.d_2.i, (Function2) (scope, k) -> {
+                result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, (Function2) (scope, k) -> {
                     try {
                         return Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
                     } catch (Settings.SettingNotFoundException e) {
@@ -180,7 +182,7 @@ public final class DeviceApi implements ToolApi {
                 c.timeMillis = System.currentTimeMillis();
                 c.state = 1;
                 // Whether the clock follows the network time.
-                result = g6.A_2.H(n6.d_2.i, (Function2) (scope, k) -> Settings.Global.getInt(context.getContentResolver(), Settings.Global.AUTO_TIME, 0) != 0, c);
+                result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, (Function2) (scope, k) -> Settings.Global.getInt(context.getContentResolver(), Settings.Global.AUTO_TIME, 0) != 0, c);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
             }
             // fall through

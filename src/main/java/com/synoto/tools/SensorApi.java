@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /** Reads one value set from a sensor: it waits for the sensor's first event. */
 public final class SensorApi implements ToolApi {
@@ -75,7 +76,7 @@ public final class SensorApi implements ToolApi {
                 if (sensor == null) return ToolResult.Companion.failure("No " + name + " sensor on this device");
                 c.sensor = this;
                 c.state = 1;
-                g6.i_2 sink = new g6.i_2(IntrinsicsKt.intercepted(c), 1);
+                CancellableContinuationImpl sink = new CancellableContinuationImpl(IntrinsicsKt.intercepted(c), 1);
                 sink.initCancellability();
                 sensorManager.registerListener(new SensorEventCallback(sensorManager, sink), sensor, SensorManager.SENSOR_DELAY_NORMAL);
                 result = sink.getResult();

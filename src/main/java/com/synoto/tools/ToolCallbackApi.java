@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /** The device's current location from the best enabled provider, through location callbacks. */
 public final class ToolCallbackApi implements ToolApi {
@@ -64,7 +65,7 @@ public final class ToolCallbackApi implements ToolApi {
                 c.name = locationManager.getBestProvider(new Criteria(), true);
                 if (c.name == null) return ToolResult.Companion.failure("Location is turned off");
                 c.state = 1;
-                g6.i_2 sink = new g6.i_2(IntrinsicsKt.intercepted(c), 1);
+                CancellableContinuationImpl sink = new CancellableContinuationImpl(IntrinsicsKt.intercepted(c), 1);
                 sink.initCancellability();
                 LocationListener found = new LocationListener(sink, 0);
                 LocationListener failed = new LocationListener(sink, 1);

@@ -12,6 +12,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /** The device's data storage: total and free bytes. Its continuation keeps the label in state2. */
 public final class ToolDataApi implements ToolApi {
@@ -45,7 +47,7 @@ public final class ToolDataApi implements ToolApi {
                 ResultKt.throwOnFailure(result);
                 c.tool = this;
                 c.state2 = 1;
-                result = g6.A_2.H(n6.d_2.i, (Function2) (scope, k) -> new StatFs(Environment.getDataDirectory().getPath()), c);
+                result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, (Function2) (scope, k) -> new StatFs(Environment.getDataDirectory().getPath()), c);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 // fall through
             case 1: {

@@ -12,6 +12,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /** Reads one system setting by its key. */
 public final class ToolRequestApi implements ToolApi {
@@ -53,7 +55,7 @@ public final class ToolRequestApi implements ToolApi {
                 String key = ToolInput.string(input, "key");
                 c.key = key;
                 c.state = 1;
-                result = g6.A_2.H(n6.d_2.i, (Function2) (scope, k) -> key == null ? null : Settings.System.getString(context.getContentResolver(), key), c);
+                result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, (Function2) (scope, k) -> key == null ? null : Settings.System.getString(context.getContentResolver(), key), c);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
             }
             // fall through

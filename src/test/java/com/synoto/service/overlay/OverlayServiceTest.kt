@@ -224,7 +224,7 @@ class OverlayServiceTest {
     fun aHideRequestHidesTheShownViewsUntilItsTimeIsUp() {
         showStatusAndControls()
         val views = listOf(service.auxViewStart, service.auxViewEnd, service.bubbleView, service.statusTextView, service.stopView, service.eyeView)
-        service.visibilityController.channel.q(HideRequest(1000))
+        service.visibilityController.channel.tryEmit(HideRequest(1000))
         idle()
         assertEquals(List(6) { View.INVISIBLE }, views.map { it!!.visibility })
         idle(1000)

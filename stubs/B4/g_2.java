@@ -1,7 +1,0 @@
-// Stand-in alias: kotlin.coroutines.CoroutineContext.Key under its obfuscated name.
-package B4;
-
-import kotlin.coroutines.CoroutineContext;
-
-public interface g_2 extends CoroutineContext.Key {
-}
