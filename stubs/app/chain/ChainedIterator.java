@@ -1,8 +1,8 @@
-// Stand-in: library iterators merged under one name: over a serial descriptor's element descriptors (the y_2
+// Stand-in: library iterators merged under one name: over a serial descriptor's element descriptors (the SerialDescriptor
 // constructor, ChainedIterable kind 0) and over a list such as an enum's entries (ProfileInstallerHelper, kind 7).
 package app.chain;
 
-import E6.y_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +14,7 @@ public final class ChainedIterator implements Iterator, KMappedMarker {
     public final Object source;
     public int index;
 
-    public ChainedIterator(y_2 descriptor) {
+    public ChainedIterator(SerialDescriptor descriptor) {
         this(0, descriptor);
     }
 
@@ -25,13 +25,13 @@ public final class ChainedIterator implements Iterator, KMappedMarker {
 
     @Override
     public boolean hasNext() {
-        return index < (kind == 0 ? ((y_2) source).getElementsCount() : ((List) source).size());
+        return index < (kind == 0 ? ((SerialDescriptor) source).getElementsCount() : ((List) source).size());
     }
 
     @Override
     public Object next() {
         if (!hasNext()) throw new NoSuchElementException();
         int i = index++;
-        return kind == 0 ? ((y_2) source).getElementDescriptor(i) : ((List) source).get(i);
+        return kind == 0 ? ((SerialDescriptor) source).getElementDescriptor(i) : ((List) source).get(i);
     }
 }

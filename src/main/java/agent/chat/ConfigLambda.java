@@ -2,9 +2,9 @@ package agent.chat;
 
 import actions.ClickAction;
 
-import builtins.BuiltinSerializers;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
 
-import client.ClientJson;
+import kotlin.jvm.internal.ClassReference;
 
 import kotlin.collections.EmptyList;
 
@@ -12,7 +12,7 @@ import com.synoto.provider.ContentBlock;
 
 
 
-import descriptors.DescriptorBuilder;
+import kotlinx.serialization.PolymorphicSerializer;
 
 
 
@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Map;
 
 import json.DeferredDescriptor;
-import json.JsonBuilder;
-import json.JsonFormat;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
@@ -32,15 +32,15 @@ import navigation.NavOptionsBuilder;
 import navigation.PopUpToBuilder;
 
 
-import platform.Platform;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import app.synoto.agent.ClassPolymorphicSerializer;
+import kotlinx.serialization.internal.PlatformKt;
 
-import printer.JsonPrinter;
+import kotlinx.serialization.json.Json;
 
-import reflect.ClassReference;
+import kotlinx.serialization.json.JsonBuilder;
 
-import serializers.UnitConverter;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import settings.ConverterSettings;
 import kotlin.Unit;
@@ -76,34 +76,34 @@ public final class ConfigLambda implements Function1 {
             case 0:
                 JsonBuilder $this$Json = (JsonBuilder) p0;
                 Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
-                $this$Json.ignoreUnknownKeys = true;
+                $this$Json.setIgnoreUnknownKeys(true);
                 return it;
             // Looks up a serializer for the class; an interface with none falls back to a
             // polymorphic serializer, and any other class yields null.
             case 1:
                 ClassReference kClass = (ClassReference) p0;
                 Intrinsics.checkNotNullParameter(kClass, "it");
-                KSerializer klass = UnitConverter.serializerOrNull(kClass);
+                KSerializer klass = SerializersKt.serializerOrNull(kClass);
                 if (klass != null) {
                     return klass;
                 }
-                return Platform.isInterface(kClass)
-                        ? new ClassPolymorphicSerializer(kClass)
+                return PlatformKt.isInterface(kClass)
+                        ? new PolymorphicSerializer(kClass)
                         : null;
             // Same lookup as case 1, but any serializer found is wrapped so it also accepts null.
             case 2:
                 ClassReference kClass2 = (ClassReference) p0;
                 Intrinsics.checkNotNullParameter(kClass2, "it");
-                KSerializer klass3 = UnitConverter.serializerOrNull(kClass2);
+                KSerializer klass3 = SerializersKt.serializerOrNull(kClass2);
                 if (klass3 != null) {
-                    return BuiltinSerializers.nullable(klass3);
+                    return BuiltinSerializersKt.getNullable(klass3);
                 }
-                return Platform.isInterface(kClass2)
-                        ? BuiltinSerializers.nullable(new ClassPolymorphicSerializer(kClass2))
+                return PlatformKt.isInterface(kClass2)
+                        ? BuiltinSerializersKt.getNullable(new PolymorphicSerializer(kClass2))
                         : null;
             // Intrinsics the builder and adds no elements.
             case 3:
-                DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) p0;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) p0;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "<this>");
                 return it;
             // Lenient setup shared by cases 4, 5, 6 and 9: unknown keys are skipped, default
@@ -112,23 +112,23 @@ public final class ConfigLambda implements Function1 {
             case 4:
                 JsonBuilder $this$Json2 = (JsonBuilder) p0;
                 Intrinsics.checkNotNullParameter($this$Json2, "$this$Json");
-                $this$Json2.ignoreUnknownKeys = true;
-                $this$Json2.encodeDefaults = false;
-                $this$Json2.explicitNulls = false;
+                $this$Json2.setIgnoreUnknownKeys(true);
+                $this$Json2.setEncodeDefaults(false);
+                $this$Json2.setExplicitNulls(false);
                 return it;
             case 5:
                 JsonBuilder $this$Json3 = (JsonBuilder) p0;
                 Intrinsics.checkNotNullParameter($this$Json3, "$this$Json");
-                $this$Json3.ignoreUnknownKeys = true;
-                $this$Json3.encodeDefaults = false;
-                $this$Json3.explicitNulls = false;
+                $this$Json3.setIgnoreUnknownKeys(true);
+                $this$Json3.setEncodeDefaults(false);
+                $this$Json3.setExplicitNulls(false);
                 return it;
             case 6:
                 JsonBuilder $this$Json4 = (JsonBuilder) p0;
                 Intrinsics.checkNotNullParameter($this$Json4, "$this$Json");
-                $this$Json4.ignoreUnknownKeys = true;
-                $this$Json4.encodeDefaults = false;
-                $this$Json4.explicitNulls = false;
+                $this$Json4.setIgnoreUnknownKeys(true);
+                $this$Json4.setEncodeDefaults(false);
+                $this$Json4.setExplicitNulls(false);
                 return it;
             // Maps a text block to its text; cases 8, 10, 11 and 15 do the same.
             case 7:
@@ -142,9 +142,9 @@ public final class ConfigLambda implements Function1 {
             case 9:
                 JsonBuilder $this$Json5 = (JsonBuilder) p0;
                 Intrinsics.checkNotNullParameter($this$Json5, "$this$Json");
-                $this$Json5.ignoreUnknownKeys = true;
-                $this$Json5.encodeDefaults = false;
-                $this$Json5.explicitNulls = false;
+                $this$Json5.setIgnoreUnknownKeys(true);
+                $this$Json5.setEncodeDefaults(false);
+                $this$Json5.setExplicitNulls(false);
                 return it;
             case 10:
                 ContentBlock.Text textBlock3 = (ContentBlock.Text) p0;
@@ -157,7 +157,7 @@ public final class ConfigLambda implements Function1 {
             // Declares five elements in this order, one per JSON element kind, each wrapped in a
             // DeferredDescriptor.
             case 12:
-                DescriptorBuilder $this$buildSerialDescriptor2 = (DescriptorBuilder) p0;
+                ClassSerialDescriptorBuilder $this$buildSerialDescriptor2 = (ClassSerialDescriptorBuilder) p0;
                 Intrinsics.checkNotNullParameter($this$buildSerialDescriptor2, "$this$buildSerialDescriptor");
                 $this$buildSerialDescriptor2.element("JsonPrimitive",
                         new DeferredDescriptor(new ClickAction(4)),
@@ -183,18 +183,18 @@ public final class ConfigLambda implements Function1 {
                 String key = (String) $dstr$key$value.getKey();
                 JsonElement value = (JsonElement) $dstr$key$value.getValue();
                 StringBuilder sb = new StringBuilder();
-                JsonPrinter.printQuoted(key, sb);
+                StringOpsKt.printQuoted(sb, key);
                 StringBuilder append = sb.append(':');
                 append.append(value);
                 String sb_string = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(sb_string, "toString(...)");
                 return sb_string;
-            // Registers a JSON converter built on ClientJson.json for application/json by
+            // Registers a JSON converter built on JsonSupportKt.DefaultJson for application/json by
             // appending to the config's registrations list.
             case 14:
                 ContentNegotiationConfig config = (ContentNegotiationConfig) p0;
                 Intrinsics.checkNotNullParameter(config, "$this$install");
-                JsonFormat jsonFormat = ClientJson.json;
+                Json jsonFormat = JsonSupportKt.getDefaultJson();
                 int i = ConverterSettings.mode;
                 ContentType contentType = ContentType.Application.Json;
                 Intrinsics.checkNotNullParameter(jsonFormat, "json");

@@ -1,6 +1,6 @@
 package app.chain;
 
-import E6.y_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ChainedIterable implements Iterable, KMappedMarker {
         // fails here with ClassCastException.
         switch (this.kind) {
             case 0:
-                return new ChainedIterator((y_2) this.source);
+                return new ChainedIterator((SerialDescriptor) this.source);
             case 1:
                 return ((Sequence) this.source).iterator();
             case 2:

@@ -1,9 +1,9 @@
 package app.device;
 
 
-import F6.u_2;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
-import O4.a_2;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +18,13 @@ public final class BrightnessWriter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u_2 builder = (u_2) obj;
+        JsonObjectBuilder builder = (JsonObjectBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
         int brightness = this.brightness;
-        a_2.j0(builder, "brightness", brightness);
+        JsonElementBuildersKt.put(builder, "brightness", brightness);
         // Scales the 0 to 255 range to a percentage with integer division. For example, 128 gives
         // 50 and 255 gives 100.
-        a_2.j0(builder, "brightness_pct", (brightness * 100) / 255);
+        JsonElementBuildersKt.put(builder, "brightness_pct", (brightness * 100) / 255);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import t.G_2;
 import t.N_2;
 
 import z0.M_2;
+import kotlin.math.MathKt;
 
 public final class LayoutPlacementMapper extends Lambda implements Function1 {
     public final int kind;
@@ -110,7 +111,7 @@ public final class LayoutPlacementMapper extends Lambda implements Function1 {
                 float overflowX = ((FloatState) limit).getFloatValue() - right;
                 float overflowY = top - ((FloatState) padding).getFloatValue();
                 // Keep the placeable inside the bounds
-                M_2.f(placementScope, placeable, overflowX < 0.0F ? x + O4.a_2.o0(overflowX) : x, overflowY < 0.0F ? y - O4.a_2.o0(overflowY) : y);
+                M_2.f(placementScope, placeable, overflowX < 0.0F ? x + MathKt.roundToInt(overflowX) : x, overflowY < 0.0F ? y - MathKt.roundToInt(overflowY) : y);
                 return Unit.INSTANCE;
             }
         }

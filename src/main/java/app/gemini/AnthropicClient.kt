@@ -35,9 +35,7 @@ class AnthropicClient {
 
     /** One content block per block of the message (text, thinking, tool use, tool result, image). */
     fun buildContentArray(message: Message): JsonElement {
-        val blocks = F6.e_2()
-        PartsBuilder(message, 3).invoke(blocks)
-        return JsonArray(blocks.a)
+        return buildJsonArray { PartsBuilder(message, 3).invoke(this) }
     }
 
     fun buildToolsJson(tools: List<*>): JsonElement = buildJsonArray {

@@ -22,6 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 import kotlin.coroutines.Continuation
 
+import kotlinx.serialization.json.buildJsonArray
 /** The withContext block that OpenAiChatProvider.complete hands each request to. */
 class q_2(
     private val provider: OpenAiChatProvider,
@@ -71,7 +72,7 @@ private fun chatCompletionBody(
                 put("tool_call_id", block.toolUseId)
                 put("content", block.content)
             }
-            val parts = F6.e_2().also { PartsBuilder(message, partsKind).invoke(it) }.a
+            val parts = buildJsonArray { PartsBuilder(message, partsKind).invoke(this) }
             val calls = message.content.filterIsInstance<ContentBlock.ToolUse>()
             if (parts.isEmpty() && calls.isEmpty()) continue
             addJsonObject {

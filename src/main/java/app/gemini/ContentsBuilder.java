@@ -8,6 +8,9 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Builds request contents from a CompletionRequest. Kind 0 expects an object builder and the other
@@ -27,43 +30,43 @@ public final class ContentsBuilder implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         CompletionRequest completionRequest = this.request;
-        F6.e_2 jsonArrayBuilder;
+        JsonArrayBuilder jsonArrayBuilder;
         switch (kind) {
             case 0:
-                F6.u_2 jsonObjectBuilder = (F6.u_2) obj;
+                JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$putJsonObject");
                 // The system prompt becomes a single text part wrapped in a one-element parts
                 // array.
-                F6.e_2 parts = new F6.e_2();
-                F6.u_2 textPart = new F6.u_2();
-                O4.a_2.k0(textPart, "text", completionRequest.systemPrompt);
-                parts.a(textPart.a());
-                jsonObjectBuilder.b("parts", new JsonArray(parts.a));
+                JsonArrayBuilder parts = new JsonArrayBuilder();
+                JsonObjectBuilder textPart = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(textPart, "text", completionRequest.systemPrompt);
+                parts.add(textPart.build());
+                jsonObjectBuilder.put("parts", parts.build());
                 return Unit.INSTANCE;
             case 1:
-                jsonArrayBuilder = (F6.e_2) obj;
+                jsonArrayBuilder = (JsonArrayBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
                 for (Message message : completionRequest.messages) {
-                    F6.u_2 messageObject = new F6.u_2();
+                    JsonObjectBuilder messageObject = new JsonObjectBuilder();
                     // Every role other than USER is sent as "model".
-                    O4.a_2.k0(messageObject, "role", message.role == Role.USER ? "user" : "model");
-                    O4.a_2.l0(messageObject, "parts", new PartsBuilder(message, 0));
-                    jsonArrayBuilder.a(messageObject.a());
+                    JsonElementBuildersKt.put(messageObject, "role", message.role == Role.USER ? "user" : "model");
+                    JsonElementBuildersKt.putJsonArray(messageObject, "parts", new PartsBuilder(message, 0));
+                    jsonArrayBuilder.add(messageObject.build());
                 }
                 return Unit.INSTANCE;
             default:
-                jsonArrayBuilder = (F6.e_2) obj;
+                jsonArrayBuilder = (JsonArrayBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
                 for (Message message : completionRequest.messages) {
-                    F6.u_2 messageObject = new F6.u_2();
+                    JsonObjectBuilder messageObject = new JsonObjectBuilder();
                     // Locale.ROOT keeps the result stable, so USER always becomes "user" even
                     // under a default locale with different case rules.
                     String lowerCase = message.role.name().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    O4.a_2.k0(messageObject, "role", lowerCase);
+                    JsonElementBuildersKt.put(messageObject, "role", lowerCase);
                     // Uses PartsBuilder kind 3 under the key "content" rather than "parts".
-                    O4.a_2.l0(messageObject, "content", new PartsBuilder(message, 3));
-                    jsonArrayBuilder.a(messageObject.a());
+                    JsonElementBuildersKt.putJsonArray(messageObject, "content", new PartsBuilder(message, 3));
+                    jsonArrayBuilder.add(messageObject.build());
                 }
                 return Unit.INSTANCE;
         }

@@ -157,15 +157,11 @@ override suspend fun invoke(scope: CoroutineScope): CompletionResponse = with(pr
 }
 
     private fun JsonObjectBuilder.buildSystemInstruction(request: CompletionRequest) {
-        val builder = F6.u_2()
-        ContentsBuilder(request, 0).invoke(builder)
-        builder.content.forEach { (key, value) -> put(key, value) }
+        ContentsBuilder(request, 0).invoke(this)
     }
 
     private fun JsonArrayBuilder.buildContents(request: CompletionRequest) {
-        val builder = F6.e_2()
-        ContentsBuilder(request, 1).invoke(builder)
-        builder.a.forEach { add(it) }
+        ContentsBuilder(request, 1).invoke(this)
     }
 
     /** One declaration per tool; a dotted name goes out with underscores, and sessions maps it back. */

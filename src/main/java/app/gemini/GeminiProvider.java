@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.serialization.json.JsonKt;
 
 public final class GeminiProvider implements LlmProvider {
     public static final GeminiCompanion Companion = new GeminiCompanion();
@@ -33,7 +34,7 @@ public final class GeminiProvider implements LlmProvider {
         builder.a(30L, unit);
         builder.b(120L, unit);
         httpClient = new I6.s_2(builder);
-        lazyJson = Q6.m_2.b(new ConfigLambda(5));
+        lazyJson = JsonKt.Json(kotlinx.serialization.json.Json.Default, new ConfigLambda(5));
         sessions = new LinkedHashMap<>();
     }
 

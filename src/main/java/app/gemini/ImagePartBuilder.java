@@ -4,6 +4,8 @@ import com.synoto.provider.ContentBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Fills one image JSON object from the image's media type and base64 text. The kind picks the wire
@@ -22,21 +24,21 @@ public final class ImagePartBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        F6.u_2 jsonObjectBuilder = (F6.u_2) obj;
+        JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) obj;
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$putJsonObject");
-                O4.a_2.k0(jsonObjectBuilder, "type", "base64");
+                JsonElementBuildersKt.put(jsonObjectBuilder, "type", "base64");
                 ContentBlock.Image image = this.image;
-                O4.a_2.k0(jsonObjectBuilder, "media_type", image.mediaType);
-                O4.a_2.k0(jsonObjectBuilder, "data", image.base64Data);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "media_type", image.mediaType);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "data", image.base64Data);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$putJsonObject");
                 ContentBlock.Image image = this.image;
-                O4.a_2.k0(jsonObjectBuilder, "mimeType", image.mediaType);
-                O4.a_2.k0(jsonObjectBuilder, "data", image.base64Data);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "mimeType", image.mediaType);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "data", image.base64Data);
                 return Unit.INSTANCE;
             }
             // Builds a data URL. For media type image/png and data "AAAA", the url is
@@ -48,7 +50,7 @@ public final class ImagePartBuilder implements Function1 {
                 stringBuilder.append(image.mediaType);
                 stringBuilder.append(";base64,");
                 stringBuilder.append(image.base64Data);
-                O4.a_2.k0(jsonObjectBuilder, "url", stringBuilder.toString());
+                JsonElementBuildersKt.put(jsonObjectBuilder, "url", stringBuilder.toString());
                 return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 or 2 lands here. Kind 3 and any unexpected value both get
@@ -60,7 +62,7 @@ public final class ImagePartBuilder implements Function1 {
                 stringBuilder.append(image.mediaType);
                 stringBuilder.append(";base64,");
                 stringBuilder.append(image.base64Data);
-                O4.a_2.k0(jsonObjectBuilder, "url", stringBuilder.toString());
+                JsonElementBuildersKt.put(jsonObjectBuilder, "url", stringBuilder.toString());
                 return Unit.INSTANCE;
             }
         }

@@ -17,6 +17,8 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Client for a chat-completions style API. Each instance has its own key, model, HTTP client, JSON
@@ -44,7 +46,7 @@ public final class OpenAiChatProvider implements LlmProvider {
         builder.b(120L, unit);
         this.client = new I6.s_2(builder);
         // Built once and reused by parseResponse for every tool call's argument string.
-        this.json = Q6.m_2.b(new agent.chat.ConfigLambda(6));
+        this.json = JsonKt.Json(kotlinx.serialization.json.Json.Default, new agent.chat.ConfigLambda(6));
         this.toolNameMap = new LinkedHashMap<>();
     }
 
@@ -56,18 +58,18 @@ public final class OpenAiChatProvider implements LlmProvider {
         EmptyList emptyList = EmptyList.INSTANCE;
         CompletionResponse response;
         if (choices != null) {
-            JsonElement choice = (JsonElement) CollectionsKt.firstOrNull(F6.l_2.h(choices));
+            JsonElement choice = (JsonElement) CollectionsKt.firstOrNull(JsonElementKt.getJsonArray(choices));
             if (choice != null) {
-                JsonObject choiceObj = F6.l_2.i(choice);
+                JsonObject choiceObj = JsonElementKt.getJsonObject(choice);
                 JsonElement message = (JsonElement) choiceObj.get("message");
                 if (message != null) {
-                    JsonObject msgObj = F6.l_2.i(message);
+                    JsonObject msgObj = JsonElementKt.getJsonObject(message);
                     // Any Text block comes before the ToolUse blocks, and the ToolUse blocks keep
                     // tool_calls order.
                     ArrayList content = new ArrayList<>();
                     JsonElement contentEl = (JsonElement) msgObj.get("content");
                     if (contentEl != null) {
-                        String text = F6.l_2.e(F6.l_2.j(contentEl));
+                        String text = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(contentEl));
                         if (text != null && !StringsKt.isBlank(text)) {
                             content.add(new ContentBlock.Text(text, null, false));
                         }
@@ -77,21 +79,21 @@ public final class OpenAiChatProvider implements LlmProvider {
                     if (toolCallsEl != null) {
                         // Entries without a function object are skipped, so there can be fewer
                         // ToolUse blocks than tool_calls entries.
-                        for (JsonElement tc : F6.l_2.h(toolCallsEl)) {
-                            JsonObject tcObj = F6.l_2.i(tc);
+                        for (JsonElement tc : JsonElementKt.getJsonArray(toolCallsEl)) {
+                            JsonObject tcObj = JsonElementKt.getJsonObject(tc);
                             JsonElement function = (JsonElement) tcObj.get("function");
                             if (function != null) {
-                                JsonObject fnObj = F6.l_2.i(function);
+                                JsonObject fnObj = JsonElementKt.getJsonObject(function);
                                 JsonObject args;
                                 try {
                                     kotlinx.serialization.json.Json parser = provider.json;
                                     JsonElement argumentsEl = (JsonElement) fnObj.get("arguments");
                                     String argumentsText;
                                     // An absent or null arguments field is parsed as "{}".
-                                    if (argumentsEl == null || (argumentsText = F6.l_2.e(F6.l_2.j(argumentsEl))) == null) {
+                                    if (argumentsEl == null || (argumentsText = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(argumentsEl))) == null) {
                                         argumentsText = "{}";
                                     }
-                                    args = F6.l_2.i(parser.parseToJsonElement(argumentsText));
+                                    args = JsonElementKt.getJsonObject(parser.parseToJsonElement(argumentsText));
                                 } catch (Exception e) {
                                     args = new JsonObject(MapsKt.emptyMap());
                                 }
@@ -100,7 +102,7 @@ public final class OpenAiChatProvider implements LlmProvider {
                                 String id = "";
                                 String apiName;
                                 // A missing name still yields a ToolUse block, looked up as "".
-                                if (nameEl == null || (apiName = F6.l_2.e(F6.l_2.j(nameEl))) == null) {
+                                if (nameEl == null || (apiName = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(nameEl))) == null) {
                                     apiName = "";
                                 }
                                 // Names not registered in toolNameMap fall back to replacing underscores with dots.
@@ -112,7 +114,7 @@ public final class OpenAiChatProvider implements LlmProvider {
                                 // A missing or null id leaves the block's id as "".
                                 JsonElement idEl = (JsonElement) tcObj.get("id");
                                 if (idEl != null) {
-                                    String idValue = F6.l_2.e(F6.l_2.j(idEl));
+                                    String idValue = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(idEl));
                                     if (idValue != null) {
                                         id = idValue;
                                     }
@@ -123,7 +125,7 @@ public final class OpenAiChatProvider implements LlmProvider {
                     }
 
                     JsonElement finishEl = (JsonElement) choiceObj.get("finish_reason");
-                    String finishStr = finishEl != null ? F6.l_2.e(F6.l_2.j(finishEl)) : null;
+                    String finishStr = finishEl != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(finishEl)) : null;
                     // Only "tool_calls" and "length" get their own stop reasons. Any other value,
                     // or no finish_reason, gives END_TURN.
                     StopReason stopReason = Intrinsics.areEqual(finishStr, "tool_calls") ? StopReason.TOOL_USE

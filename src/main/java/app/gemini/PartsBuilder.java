@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Turns one message's content blocks into a JSON array, in the format the kind selects.
@@ -32,52 +35,52 @@ public final class PartsBuilder implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Message message = this.message;
-        F6.e_2 jsonArrayBuilder = (F6.e_2) obj;
+        JsonArrayBuilder jsonArrayBuilder = (JsonArrayBuilder) obj;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
                 for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
                     if (contentBlock instanceof ContentBlock.Text) {
-                        F6.u_2 textPart = new F6.u_2();
+                        JsonObjectBuilder textPart = new JsonObjectBuilder();
                         ContentBlock.Text text = (ContentBlock.Text) contentBlock;
                         boolean thought = text.thought;
                         String thoughtSignature = text.thoughtSignature;
                         // A thought block always sends empty text with thought=true, so the
                         // thought text itself is never written back out.
                         if (thought) {
-                            O4.a_2.k0(textPart, "text", "");
-                            O4.a_2.i0(textPart, "thought", Boolean.TRUE);
+                            JsonElementBuildersKt.put(textPart, "text", "");
+                            JsonElementBuildersKt.put(textPart, "thought", Boolean.TRUE);
                             // The signature is written only when non-null. The same rule applies
                             // to plain text and to function calls.
                             if (thoughtSignature != null) {
-                                O4.a_2.k0(textPart, "thoughtSignature", thoughtSignature);
+                                JsonElementBuildersKt.put(textPart, "thoughtSignature", thoughtSignature);
                             }
                         } else {
-                            O4.a_2.k0(textPart, "text", text.text);
+                            JsonElementBuildersKt.put(textPart, "text", text.text);
                             if (thoughtSignature != null) {
-                                O4.a_2.k0(textPart, "thoughtSignature", thoughtSignature);
+                                JsonElementBuildersKt.put(textPart, "thoughtSignature", thoughtSignature);
                             }
                         }
-                        jsonArrayBuilder.a(textPart.a());
+                        jsonArrayBuilder.add(textPart.build());
                     } else if (contentBlock instanceof ContentBlock.ToolUse) {
-                        F6.u_2 callPart = new F6.u_2();
-                        O4.a_2.m0(callPart, "functionCall", new ActionLambda(2, (ContentBlock.ToolUse) contentBlock));
+                        JsonObjectBuilder callPart = new JsonObjectBuilder();
+                        JsonElementBuildersKt.putJsonObject(callPart, "functionCall", new ActionLambda(2, (ContentBlock.ToolUse) contentBlock));
                         String thoughtSignature = ((ContentBlock.ToolUse) contentBlock).thoughtSignature;
                         if (thoughtSignature != null) {
-                            O4.a_2.k0(callPart, "thoughtSignature", thoughtSignature);
+                            JsonElementBuildersKt.put(callPart, "thoughtSignature", thoughtSignature);
                         }
-                        jsonArrayBuilder.a(callPart.a());
+                        jsonArrayBuilder.add(callPart.build());
                     } else if (contentBlock instanceof ContentBlock.ToolResult) {
-                        F6.u_2 responsePart = new F6.u_2();
+                        JsonObjectBuilder responsePart = new JsonObjectBuilder();
                         // Tool results go out as functionResponse, named from the tool-use id.
-                        O4.a_2.m0(responsePart, "functionResponse", new ToolResultBuilder((ContentBlock.ToolResult) contentBlock, 1));
-                        jsonArrayBuilder.a(responsePart.a());
+                        JsonElementBuildersKt.putJsonObject(responsePart, "functionResponse", new ToolResultBuilder((ContentBlock.ToolResult) contentBlock, 1));
+                        jsonArrayBuilder.add(responsePart.build());
                     } else if (contentBlock instanceof ContentBlock.Image) {
-                        F6.u_2 imagePart = new F6.u_2();
+                        JsonObjectBuilder imagePart = new JsonObjectBuilder();
                         // Kind 1 of ImagePartBuilder gives mimeType and data keys under
                         // inlineData.
-                        O4.a_2.m0(imagePart, "inlineData", new ImagePartBuilder((ContentBlock.Image) contentBlock, 1));
-                        jsonArrayBuilder.a(imagePart.a());
+                        JsonElementBuildersKt.putJsonObject(imagePart, "inlineData", new ImagePartBuilder((ContentBlock.Image) contentBlock, 1));
+                        jsonArrayBuilder.add(imagePart.build());
                     } else {
                         // Any other block type throws here. A new ContentBlock subtype needs its
                         // own branch for this kind.
@@ -91,17 +94,17 @@ public final class PartsBuilder implements Function1 {
                 // are skipped without error.
                 for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
                     if (contentBlock instanceof ContentBlock.Text) {
-                        F6.u_2 textPart = new F6.u_2();
-                        O4.a_2.k0(textPart, "type", "text");
-                        O4.a_2.k0(textPart, "text", ((ContentBlock.Text) contentBlock).text);
-                        jsonArrayBuilder.a(textPart.a());
+                        JsonObjectBuilder textPart = new JsonObjectBuilder();
+                        JsonElementBuildersKt.put(textPart, "type", "text");
+                        JsonElementBuildersKt.put(textPart, "text", ((ContentBlock.Text) contentBlock).text);
+                        jsonArrayBuilder.add(textPart.build());
                     } else if (contentBlock instanceof ContentBlock.Image) {
-                        F6.u_2 imagePart = new F6.u_2();
-                        O4.a_2.k0(imagePart, "type", "image_url");
+                        JsonObjectBuilder imagePart = new JsonObjectBuilder();
+                        JsonElementBuildersKt.put(imagePart, "type", "image_url");
                         // ImagePartBuilder kinds 2 and 3 produce the same URL object, so kinds 1
                         // and 2 here yield identical arrays.
-                        O4.a_2.m0(imagePart, "image_url", new ImagePartBuilder((ContentBlock.Image) contentBlock, 2));
-                        jsonArrayBuilder.a(imagePart.a());
+                        JsonElementBuildersKt.putJsonObject(imagePart, "image_url", new ImagePartBuilder((ContentBlock.Image) contentBlock, 2));
+                        jsonArrayBuilder.add(imagePart.build());
                     }
                 }
                 return Unit.INSTANCE;
@@ -109,15 +112,15 @@ public final class PartsBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
                 for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
                     if (contentBlock instanceof ContentBlock.Text) {
-                        F6.u_2 textPart = new F6.u_2();
-                        O4.a_2.k0(textPart, "type", "text");
-                        O4.a_2.k0(textPart, "text", ((ContentBlock.Text) contentBlock).text);
-                        jsonArrayBuilder.a(textPart.a());
+                        JsonObjectBuilder textPart = new JsonObjectBuilder();
+                        JsonElementBuildersKt.put(textPart, "type", "text");
+                        JsonElementBuildersKt.put(textPart, "text", ((ContentBlock.Text) contentBlock).text);
+                        jsonArrayBuilder.add(textPart.build());
                     } else if (contentBlock instanceof ContentBlock.Image) {
-                        F6.u_2 imagePart = new F6.u_2();
-                        O4.a_2.k0(imagePart, "type", "image_url");
-                        O4.a_2.m0(imagePart, "image_url", new ImagePartBuilder((ContentBlock.Image) contentBlock, 3));
-                        jsonArrayBuilder.a(imagePart.a());
+                        JsonObjectBuilder imagePart = new JsonObjectBuilder();
+                        JsonElementBuildersKt.put(imagePart, "type", "image_url");
+                        JsonElementBuildersKt.putJsonObject(imagePart, "image_url", new ImagePartBuilder((ContentBlock.Image) contentBlock, 3));
+                        jsonArrayBuilder.add(imagePart.build());
                     }
                 }
                 return Unit.INSTANCE;
@@ -126,7 +129,7 @@ public final class PartsBuilder implements Function1 {
                 for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
                     // Every block, whatever its type, goes to ActionLambda 24. This branch does no
                     // type check of its own.
-                    O4.a_2.n(jsonArrayBuilder, new ActionLambda(24, contentBlock));
+                    JsonElementBuildersKt.addJsonObject(jsonArrayBuilder, new ActionLambda(24, contentBlock));
                 }
                 return Unit.INSTANCE;
         }

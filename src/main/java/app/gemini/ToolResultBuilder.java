@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Fills one tool-result JSON object. Kind 1 nests a kind 0 builder for the same result inside
@@ -23,21 +25,21 @@ public final class ToolResultBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        F6.u_2 jsonObjectBuilder = (F6.u_2) obj;
+        JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) obj;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$putJsonObject");
-                O4.a_2.k0(jsonObjectBuilder, "content", this.toolResult.content);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "content", this.toolResult.content);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$putJsonObject");
                 ContentBlock.ToolResult toolResult = this.toolResult;
                 // The function name comes from the tool-use id, not from a tool name, so it
                 // follows whatever id the call carried.
-                O4.a_2.k0(jsonObjectBuilder, "name", StringsKt.replace(toolResult.toolUseId, ".", "_", false));
+                JsonElementBuildersKt.put(jsonObjectBuilder, "name", StringsKt.replace(toolResult.toolUseId, ".", "_", false));
                 // The nested response always comes from kind 0, so it holds only the result
                 // content.
-                O4.a_2.m0(jsonObjectBuilder, "response", new ToolResultBuilder(toolResult, 0));
+                JsonElementBuildersKt.putJsonObject(jsonObjectBuilder, "response", new ToolResultBuilder(toolResult, 0));
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 // Stand-in for Ktor's KotlinxSerializationConverter: it keeps the Json it converts with.
 package io.ktor.serialization.kotlinx;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 public final class KotlinxSerializationConverter {
-    public final JsonFormat format;
+    public final Json format;
 
-    public KotlinxSerializationConverter(JsonFormat format) {
+    public KotlinxSerializationConverter(Json format) {
         this.format = format;
     }
 }

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * Fills one JSON object from a content block; index selects the wire shape. 2: a Gemini functionCall
@@ -23,40 +25,40 @@ public final class ActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        F6.u_2 builder = (F6.u_2) obj;
+        JsonObjectBuilder builder = (JsonObjectBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
         switch (this.index) {
             case 2: {
                 // The id is the name as the API sent it, so the call goes back under that name.
                 ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) this.block;
-                O4.a_2.k0(builder, "name", toolUse.id);
-                builder.b("args", toolUse.input);
+                JsonElementBuildersKt.put(builder, "name", toolUse.id);
+                builder.put("args", toolUse.input);
                 return Unit.INSTANCE;
             }
             default: {
                 Object block = this.block;
                 if (block instanceof ContentBlock.Text && ((ContentBlock.Text) block).thought) {
                     // A thought goes back as the thinking block it came as, with its signature.
-                    O4.a_2.k0(builder, "type", "thinking");
-                    O4.a_2.k0(builder, "thinking", ((ContentBlock.Text) block).text);
-                    O4.a_2.k0(builder, "signature", ((ContentBlock.Text) block).thoughtSignature);
+                    JsonElementBuildersKt.put(builder, "type", "thinking");
+                    JsonElementBuildersKt.put(builder, "thinking", ((ContentBlock.Text) block).text);
+                    JsonElementBuildersKt.put(builder, "signature", ((ContentBlock.Text) block).thoughtSignature);
                 } else if (block instanceof ContentBlock.Text) {
-                    O4.a_2.k0(builder, "type", "text");
-                    O4.a_2.k0(builder, "text", ((ContentBlock.Text) block).text);
+                    JsonElementBuildersKt.put(builder, "type", "text");
+                    JsonElementBuildersKt.put(builder, "text", ((ContentBlock.Text) block).text);
                 } else if (block instanceof ContentBlock.ToolUse) {
                     ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) block;
-                    O4.a_2.k0(builder, "type", "tool_use");
-                    O4.a_2.k0(builder, "id", toolUse.id);
-                    O4.a_2.k0(builder, "name", StringsKt.replace(toolUse.name, ".", "_", false));
-                    builder.b("input", toolUse.input);
+                    JsonElementBuildersKt.put(builder, "type", "tool_use");
+                    JsonElementBuildersKt.put(builder, "id", toolUse.id);
+                    JsonElementBuildersKt.put(builder, "name", StringsKt.replace(toolUse.name, ".", "_", false));
+                    builder.put("input", toolUse.input);
                 } else if (block instanceof ContentBlock.ToolResult) {
                     ContentBlock.ToolResult toolResult = (ContentBlock.ToolResult) block;
-                    O4.a_2.k0(builder, "type", "tool_result");
-                    O4.a_2.k0(builder, "tool_use_id", toolResult.toolUseId);
-                    O4.a_2.k0(builder, "content", toolResult.content);
+                    JsonElementBuildersKt.put(builder, "type", "tool_result");
+                    JsonElementBuildersKt.put(builder, "tool_use_id", toolResult.toolUseId);
+                    JsonElementBuildersKt.put(builder, "content", toolResult.content);
                 } else {
-                    O4.a_2.k0(builder, "type", "image");
-                    O4.a_2.m0(builder, "source", new ImagePartBuilder((ContentBlock.Image) block, 0));
+                    JsonElementBuildersKt.put(builder, "type", "image");
+                    JsonElementBuildersKt.putJsonObject(builder, "source", new ImagePartBuilder((ContentBlock.Image) block, 0));
                 }
                 return Unit.INSTANCE;
             }

@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * The device tools, one instance per kind: 0 device info (with the battery), 1 device state (the
@@ -116,11 +118,11 @@ public final class DeviceApi implements ToolApi {
                 if (battery == null) return ToolResult.Companion.failure("Battery status unavailable");
                 int level = battery.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
                 int scale = battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
-                F6.u_2 info = new F6.u_2();
-                O4.a_2.k0(info, "device", c.id);
-                O4.a_2.j0(info, "android_sdk", c.level);
-                O4.a_2.k0(info, "android_release", Build.VERSION.RELEASE);
-                O4.a_2.m0(info, "battery", new BatteryStatusWriter(level * 100 / scale,
+                JsonObjectBuilder info = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(info, "device", c.id);
+                JsonElementBuildersKt.put(info, "android_sdk", c.level);
+                JsonElementBuildersKt.put(info, "android_release", Build.VERSION.RELEASE);
+                JsonElementBuildersKt.putJsonObject(info, "battery", new BatteryStatusWriter(level * 100 / scale,
                         battery.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN)));
                 return ToolInput.ok(info);
             }
@@ -155,9 +157,9 @@ public final class DeviceApi implements ToolApi {
             case 1: {
                 ResultKt.throwOnFailure(result);
                 if (result == null) return ToolResult.Companion.failure("Screen brightness unavailable");
-                F6.u_2 state = new F6.u_2();
-                O4.a_2.i0(state, "screen_on", ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive());
-                O4.a_2.m0(state, "screen", new BrightnessWriter((Integer) result));
+                JsonObjectBuilder state = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(state, "screen_on", ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive());
+                JsonElementBuildersKt.putJsonObject(state, "screen", new BrightnessWriter((Integer) result));
                 return ToolInput.ok(state);
             }
             default:
@@ -189,11 +191,11 @@ public final class DeviceApi implements ToolApi {
             case 1: {
                 ResultKt.throwOnFailure(result);
                 TimeZone zone = (TimeZone) c.device;
-                F6.u_2 time = new F6.u_2();
-                O4.a_2.j0(time, "timestamp_ms", c.timeMillis);
-                O4.a_2.k0(time, "local_time", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(Instant.ofEpochMilli(c.timeMillis).atZone(zone.toZoneId())));
-                O4.a_2.k0(time, "timezone", zone.getID());
-                O4.a_2.i0(time, "auto_time", (Boolean) result);
+                JsonObjectBuilder time = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(time, "timestamp_ms", c.timeMillis);
+                JsonElementBuildersKt.put(time, "local_time", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(Instant.ofEpochMilli(c.timeMillis).atZone(zone.toZoneId())));
+                JsonElementBuildersKt.put(time, "timezone", zone.getID());
+                JsonElementBuildersKt.put(time, "auto_time", (Boolean) result);
                 return ToolInput.ok(time);
             }
             default:
@@ -230,11 +232,11 @@ public final class DeviceApi implements ToolApi {
             case 1: {
                 ResultKt.throwOnFailure(result);
                 WorkManager.getInstance(context).enqueue(ScheduledTaskWorker.request(c.task));
-                F6.u_2 scheduled = new F6.u_2();
-                O4.a_2.j0(scheduled, "id", (Long) result);
-                O4.a_2.k0(scheduled, "name", c.task.getName());
-                O4.a_2.j0(scheduled, "delay_ms", c.delayMillis);
-                O4.a_2.j0(scheduled, "interval_minutes", c.repeat);
+                JsonObjectBuilder scheduled = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(scheduled, "id", (Long) result);
+                JsonElementBuildersKt.put(scheduled, "name", c.task.getName());
+                JsonElementBuildersKt.put(scheduled, "delay_ms", c.delayMillis);
+                JsonElementBuildersKt.put(scheduled, "interval_minutes", c.repeat);
                 return ToolInput.ok(scheduled);
             }
             default:

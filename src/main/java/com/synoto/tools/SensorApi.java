@@ -18,6 +18,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /** Reads one value set from a sensor: it waits for the sensor's first event. */
 public final class SensorApi implements ToolApi {
@@ -85,10 +87,10 @@ public final class SensorApi implements ToolApi {
             // fall through
             case 1: {
                 ResultKt.throwOnFailure(result);
-                F6.e_2 values = new F6.e_2();
-                for (float value : (float[]) result) values.a(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
-                F6.u_2 reading = new F6.u_2();
-                reading.b("values", new kotlinx.serialization.json.JsonArray(values.a));
+                JsonArrayBuilder values = new JsonArrayBuilder();
+                for (float value : (float[]) result) values.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+                JsonObjectBuilder reading = new JsonObjectBuilder();
+                reading.put("values", values.build());
                 return ToolInput.ok(reading);
             }
             default:

@@ -20,6 +20,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /** The device's current location from the best enabled provider, through location callbacks. */
 public final class ToolCallbackApi implements ToolApi {
@@ -86,11 +88,11 @@ public final class ToolCallbackApi implements ToolApi {
                 ResultKt.throwOnFailure(result);
                 if (!(result instanceof Location)) return ToolResult.Companion.failure("No location from " + c.name);
                 Location location = (Location) result;
-                F6.u_2 place = new F6.u_2();
-                O4.a_2.j0(place, "latitude", location.getLatitude());
-                O4.a_2.j0(place, "longitude", location.getLongitude());
-                O4.a_2.j0(place, "accuracy_m", location.getAccuracy());
-                O4.a_2.k0(place, "provider", c.name);
+                JsonObjectBuilder place = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(place, "latitude", location.getLatitude());
+                JsonElementBuildersKt.put(place, "longitude", location.getLongitude());
+                JsonElementBuildersKt.put(place, "accuracy_m", location.getAccuracy());
+                JsonElementBuildersKt.put(place, "provider", c.name);
                 return ToolInput.ok(place);
             }
             default:

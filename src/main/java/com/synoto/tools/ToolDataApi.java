@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /** The device's data storage: total and free bytes. Its continuation keeps the label in state2. */
 public final class ToolDataApi implements ToolApi {
@@ -53,9 +55,9 @@ public final class ToolDataApi implements ToolApi {
             case 1: {
                 ResultKt.throwOnFailure(result);
                 StatFs stats = (StatFs) result;
-                F6.u_2 storage = new F6.u_2();
-                O4.a_2.j0(storage, "total_bytes", stats.getTotalBytes());
-                O4.a_2.j0(storage, "free_bytes", stats.getAvailableBytes());
+                JsonObjectBuilder storage = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(storage, "total_bytes", stats.getTotalBytes());
+                JsonElementBuildersKt.put(storage, "free_bytes", stats.getAvailableBytes());
                 return ToolInput.ok(storage);
             }
             default:

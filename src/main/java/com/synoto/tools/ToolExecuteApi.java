@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.DelayKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /** Waits the given number of seconds, one second at a time (index counts the seconds left). */
 public final class ToolExecuteApi implements ToolApi {
@@ -54,8 +56,8 @@ public final class ToolExecuteApi implements ToolApi {
             c.state = 1;
             if (DelayKt.delay(1000L, c) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        F6.u_2 waited = new F6.u_2();
-        O4.a_2.i0(waited, "waited", true);
+        JsonObjectBuilder waited = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(waited, "waited", true);
         return ToolInput.ok(waited);
     }
 }

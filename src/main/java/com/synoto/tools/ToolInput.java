@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /** Reading the tools' JSON input and describing it. */
 final class ToolInput {
@@ -38,7 +39,7 @@ final class ToolInput {
         return new ToolParameters("object", properties, names);
     }
 
-    static ToolResult ok(F6.u_2 data) {
-        return new ToolResult(true, data.a(), null);
+    static ToolResult ok(JsonObjectBuilder data) {
+        return new ToolResult(true, data.build(), null);
     }
 }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.YieldKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /** The registry's own tools, one instance per kind: 0 lists the tools, 1 describes one by name. */
 public final class ToolLookupApi implements ToolApi {
@@ -72,17 +74,17 @@ public final class ToolLookupApi implements ToolApi {
                     JsonObject entry = (JsonObject) element;
                     if (!java.util.Objects.equals(c.name, ToolInput.string(entry, "name"))) continue;
                     c.description = ToolInput.string(entry, "description");
-                    F6.u_2 described = new F6.u_2();
-                    O4.a_2.k0(described, "name", c.name);
-                    O4.a_2.k0(described, "description", c.description);
-                    F6.u_2 parameters = new F6.u_2();
+                    JsonObjectBuilder described = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(described, "name", c.name);
+                    JsonElementBuildersKt.put(described, "description", c.description);
+                    JsonObjectBuilder parameters = new JsonObjectBuilder();
                     for (Map.Entry<String, ParameterProperty> property : ((ToolApi) registry.tools.get(c.name)).getInputSchema().getProperties().entrySet()) {
-                        F6.u_2 described2 = new F6.u_2();
-                        O4.a_2.k0(described2, "type", property.getValue().getType());
-                        O4.a_2.k0(described2, "description", property.getValue().getDescription());
-                        parameters.b(property.getKey(), described2.a());
+                        JsonObjectBuilder described2 = new JsonObjectBuilder();
+                        JsonElementBuildersKt.put(described2, "type", property.getValue().getType());
+                        JsonElementBuildersKt.put(described2, "description", property.getValue().getDescription());
+                        parameters.put(property.getKey(), described2.build());
                     }
-                    described.b("parameters", parameters.a());
+                    described.put("parameters", parameters.build());
                     return ToolInput.ok(described);
                 }
                 return ToolResult.Companion.failure("Unknown tool: " + c.name);
@@ -120,10 +122,10 @@ public final class ToolLookupApi implements ToolApi {
         ListIterator<Object> tools = (ListIterator<Object>) c.iterator;
         while (tools.hasNext()) {
             ToolApi tool = (ToolApi) tools.next();
-            F6.u_2 entry = new F6.u_2();
-            O4.a_2.k0(entry, "name", tool.getName());
-            O4.a_2.k0(entry, "description", tool.getDescription());
-            tools.set(entry.a());
+            JsonObjectBuilder entry = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(entry, "name", tool.getName());
+            JsonElementBuildersKt.put(entry, "description", tool.getDescription());
+            tools.set(entry.build());
             c.state = 1;
             if (YieldKt.yield(c) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }

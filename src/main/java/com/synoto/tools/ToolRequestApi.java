@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /** Reads one system setting by its key. */
 public final class ToolRequestApi implements ToolApi {
@@ -62,9 +64,9 @@ public final class ToolRequestApi implements ToolApi {
             case 1: {
                 ResultKt.throwOnFailure(result);
                 if (result == null) return ToolResult.Companion.failure("No system setting " + c.key);
-                F6.u_2 setting = new F6.u_2();
-                O4.a_2.k0(setting, "key", c.key);
-                O4.a_2.k0(setting, "value", (String) result);
+                JsonObjectBuilder setting = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(setting, "key", c.key);
+                JsonElementBuildersKt.put(setting, "value", (String) result);
                 return ToolInput.ok(setting);
             }
             default:

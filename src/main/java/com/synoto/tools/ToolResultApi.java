@@ -15,6 +15,9 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 
 import store.FactDao;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /** Everything remembered about the user: the memory database's facts. */
 public final class ToolResultApi implements ToolApi {
@@ -58,20 +61,20 @@ public final class ToolResultApi implements ToolApi {
                 // fall through
             case 1: {
                 ResultKt.throwOnFailure(result);
-                F6.e_2 facts = new F6.e_2();
-                for (MemoryFactEntity fact : (List<MemoryFactEntity>) result) facts.a(fact(fact).a());
-                return new ToolResult(true, new JsonArray(facts.a), null);
+                JsonArrayBuilder facts = new JsonArrayBuilder();
+                for (MemoryFactEntity fact : (List<MemoryFactEntity>) result) facts.add(fact(fact).build());
+                return new ToolResult(true, facts.build(), null);
             }
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
 
-    static F6.u_2 fact(MemoryFactEntity fact) {
-        F6.u_2 entry = new F6.u_2();
-        O4.a_2.k0(entry, "key", fact.getKey());
-        O4.a_2.k0(entry, "value", fact.getValue());
-        O4.a_2.k0(entry, "category", fact.getCategory());
+    static JsonObjectBuilder fact(MemoryFactEntity fact) {
+        JsonObjectBuilder entry = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(entry, "key", fact.getKey());
+        JsonElementBuildersKt.put(entry, "value", fact.getValue());
+        JsonElementBuildersKt.put(entry, "category", fact.getCategory());
         return entry;
     }
 }
