@@ -19,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonKt;
+import okhttp3.OkHttpClient;
 
 /**
  * Client for a chat-completions style API. Each instance has its own key, model, HTTP client, JSON
@@ -31,7 +32,7 @@ public final class GeminiChatProvider implements LlmProvider {
     public String model = "google/gemini-2.5-flash";
     /** Where chat completions are reached (the model id is OpenRouter's); a setting, so it can point elsewhere. */
     public String baseUrl = "https://openrouter.ai/api";
-    public final I6.s_2 client;
+    public final OkHttpClient client;
     public final kotlinx.serialization.json.Json json;
     /**
      * Maps names as the API returns them to tool names. parseResponse reads it, and names not in
@@ -40,11 +41,11 @@ public final class GeminiChatProvider implements LlmProvider {
     public final LinkedHashMap toolNameMap;
 
     public GeminiChatProvider() {
-        I6.r_2 builder = new I6.r_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.a(30L, unit);
-        builder.b(120L, unit);
-        this.client = new I6.s_2(builder);
+        builder.connectTimeout(30L, unit);
+        builder.readTimeout(120L, unit);
+        this.client = new OkHttpClient(builder);
         // Built once and reused by parseResponse for every tool call's argument string.
         this.json = JsonKt.Json(kotlinx.serialization.json.Json.Default, new agent.chat.ConfigLambda(9));
         this.toolNameMap = new LinkedHashMap<>();

@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlinx.serialization.json.JsonKt;
+import okhttp3.OkHttpClient;
 
 public final class GeminiProvider implements LlmProvider {
     public static final GeminiCompanion Companion = new GeminiCompanion();
@@ -18,7 +19,7 @@ public final class GeminiProvider implements LlmProvider {
      * they can change between calls.
      */
     public String apiKey = "";
-    public final I6.s_2 httpClient;
+    public final OkHttpClient httpClient;
     public String model = "gemini-2.0-flash-lite";
     public final List<String> models = CollectionsKt.listOf(new String[]{"gemini-3-flash-preview", "gemini-3.1-pro-preview", "gemini-2.5-flash", "gemini-2.5-pro", "gemini-2.0-flash", "gemini-2.0-flash-lite"});
     public final kotlinx.serialization.json.Json lazyJson;
@@ -27,13 +28,13 @@ public final class GeminiProvider implements LlmProvider {
     public String baseUrl = "https://generativelanguage.googleapis.com";
 
     public GeminiProvider() {
-        I6.r_2 builder = new I6.r_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // The two timeouts, 30 and 120 seconds, are set on the builder before the client is
         // created from it.
-        builder.a(30L, unit);
-        builder.b(120L, unit);
-        httpClient = new I6.s_2(builder);
+        builder.connectTimeout(30L, unit);
+        builder.readTimeout(120L, unit);
+        httpClient = new OkHttpClient(builder);
         lazyJson = JsonKt.Json(kotlinx.serialization.json.Json.Default, new ConfigLambda(5));
         sessions = new LinkedHashMap<>();
     }

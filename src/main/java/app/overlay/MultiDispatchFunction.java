@@ -21,6 +21,7 @@ import io.ktor.http.HttpHeaders;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
+import okhttp3.Request;
 
 
 /**
@@ -120,7 +121,7 @@ public final class MultiDispatchFunction implements Function2 {
                 // Kind 2 forwards a single value to the target. Only Content-Length is dropped;
                 // Content-Type passes through.
                 if (!headerNameStr.equals("Content-Length")) {
-                    ((F2.g_2) capturedTarget).e(headerNameStr, headerValueStr);
+                    ((Request.Builder) capturedTarget).addHeader(headerNameStr, headerValueStr);
                 }
                 return unit;
             case 3:

@@ -27,6 +27,7 @@ import u.t_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntries;
 import kotlin.coroutines.CoroutineContext;
+import okhttp3.internal._UtilCommonKt;
 
 public final class ProfileInstallerHelper implements ProfileInstaller.DiagnosticsCallback, CoroutineContext.Key, SupportSQLiteOpenHelper.Factory, q_2 {
 
@@ -67,12 +68,12 @@ public final class ProfileInstallerHelper implements ProfileInstaller.Diagnostic
                     expectDot = 0;
                 } else {
                     byte value = labels[currentLabel][labelByte];
-                    byte[] emptyBytes = J6.b_2.a;
+                    byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
                     // Compares the bytes unsigned, so bytes above 127 sort after ASCII.
                     current = value & 0xff;
                 }
                 byte value = bytes[start + lineByte];
-                byte[] emptyBytes = J6.b_2.a;
+                byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
                 compare = current - (value & 0xff);
                 if (compare != 0) {
                     break;
