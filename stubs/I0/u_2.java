@@ -2,7 +2,7 @@
 package I0;
 
 public final class u_2 {
-    public static final S4.u_2[] a = new S4.u_2[23];
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[23];
 
     private u_2() {
     }

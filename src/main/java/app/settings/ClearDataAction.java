@@ -6,7 +6,7 @@ import I0.v_2;
 
 
 
-import S4.u_2;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class ClearDataAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object mutablePreferences) {
         j_2 receiver = (j_2) mutablePreferences;
-        u_2[] properties = I0.u_2.a;
+        KProperty[] properties = I0.u_2.a;
         v_2 key = s_2.e;
         Unit unit = Unit.INSTANCE;
         receiver.k(key, unit);

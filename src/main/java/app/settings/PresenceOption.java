@@ -6,7 +6,7 @@ import I0.s_2;
 import I0.v_2;
 
 
-import S4.u_2;
+import kotlin.reflect.KProperty;
 
 import v.w_2;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +29,9 @@ public final class PresenceOption extends w_2 {
     public final void F0(j_2 preferences) {
         // Converts the flag to On or Off before storing it under key s_2.B.
         J0.a_2 presenceStatus = this.enabled ? J0.a_2.On : J0.a_2.Off;
-        u_2[] properties = I0.u_2.a;
+        KProperty[] properties = I0.u_2.a;
         v_2 key = s_2.B;
-        u_2 property = I0.u_2.a[22];
+        KProperty property = I0.u_2.a[22];
         key.a(preferences, presenceStatus);
     }
 }

@@ -6,7 +6,7 @@ import I0.s_2;
 import I0.v_2;
 
 
-import S4.u_2;
+import kotlin.reflect.KProperty;
 
 import v.V_2;
 import v.w_2;
@@ -26,9 +26,9 @@ public final class SetBooleanOption extends w_2 {
         // Reads enabled when the write happens, so whatever was last assigned is stored under key
         // s_2.A.
         boolean current = this.enabled;
-        u_2[] properties = I0.u_2.a;
+        KProperty[] properties = I0.u_2.a;
         v_2 key = s_2.A;
-        u_2 property = I0.u_2.a[19];
+        KProperty property = I0.u_2.a[19];
         key.a(preferences, current);
     }
 }
