@@ -10,12 +10,7 @@ import kotlin.collections.EmptyList;
 
 import com.synoto.provider.ContentBlock;
 
-
-
 import kotlinx.serialization.PolymorphicSerializer;
-
-
-
 
 import java.util.List;
 import java.util.Map;
@@ -27,10 +22,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 
-
 import navigation.NavOptionsBuilder;
 import navigation.PopUpToBuilder;
-
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 

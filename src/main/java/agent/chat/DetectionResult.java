@@ -2,7 +2,6 @@ package agent.chat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Value type whose equality and hash cover all three fields.
  */

@@ -3,7 +3,6 @@ package agent.chat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-
 import java.util.List;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;

@@ -2,7 +2,6 @@ package app.coroutine;
 
 import kotlin.coroutines.CoroutineContext;
 
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,13 +1,11 @@
 package app.device;
 
-
 import kotlinx.serialization.json.JsonElementBuildersKt;
 
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
 
 public final class BatteryStatusWriter implements Function1 {
     public final int percentage;

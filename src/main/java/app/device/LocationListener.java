@@ -2,11 +2,9 @@ package app.device;
 
 import android.location.Location;
 
-
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 
 public final class LocationListener implements Function1 {
     // 0 passes the location on, any other value reports a failure

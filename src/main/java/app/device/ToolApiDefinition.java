@@ -4,7 +4,6 @@ import com.synoto.tools.ToolParameters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * This is a value type: equality depends on name, description and inputSchema together.
  */

@@ -4,7 +4,6 @@ import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import collection.ObjectVector;
 
-
 import node.DelegatingNode;
 import node.LayoutNode;
 import node.NodeChain;

@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import okhttp3.Request;
 
-
 /**
  * Two-argument callback whose behaviour depends on kind. The target is cast to a different type
  * for each kind, so a kind paired with the wrong target fails with ClassCastException.

@@ -21,7 +21,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-
 /**
  * Parameterless overlay action. Value 0 toggles the menu, 1 opens MainActivity, and any other
  * value shows the backdrop with the stop and eye buttons.

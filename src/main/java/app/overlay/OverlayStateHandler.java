@@ -35,7 +35,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-
 /**
  * Collector for the overlay service's flows; {@code kind} selects which flow it handles.
  */

@@ -4,13 +4,10 @@ import I0.j_2;
 import I0.s_2;
 import I0.v_2;
 
-
-
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
 
 public final class ClearDataAction extends Lambda implements Function1 {
     public static final ClearDataAction INSTANCE = new ClearDataAction(1);

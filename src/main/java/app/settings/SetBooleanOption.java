@@ -5,7 +5,6 @@ import I0.j_2;
 import I0.s_2;
 import I0.v_2;
 
-
 import kotlin.reflect.KProperty;
 
 import v.V_2;

@@ -1,6 +1,5 @@
 package app.lifecycle.local;
 
-
 import kotlin.ResultKt;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -13,7 +12,6 @@ import kotlin.Deprecated;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
-
 
 public abstract class LocalLifecycleOwnerHolder {
     public static final CompositionLocal localLifecycleOwner;
