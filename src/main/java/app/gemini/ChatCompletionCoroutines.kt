@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.serialization.json.buildJsonArray
 /** The withContext block that OpenAiChatProvider.complete hands each request to. */
-class q_2(
+class OpenAiChatCoroutine(
     private val provider: OpenAiChatProvider,
     private val request: CompletionRequest,
     completion: Continuation<*>?,
@@ -36,7 +36,7 @@ class q_2(
 }
 
 /** The withContext block that GeminiChatProvider.complete hands each request to. */
-class t_2(
+class GeminiChatCoroutine(
     private val provider: GeminiChatProvider,
     private val request: CompletionRequest,
     completion: Continuation<*>?,

@@ -147,6 +147,6 @@ public final class GeminiChatProvider implements LlmProvider {
 
     @Override
     public final Object complete(CompletionRequest request, kotlin.coroutines.Continuation<? super CompletionResponse> continuation) {
-        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new t_2(this, request, null), continuation);
+        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new GeminiChatCoroutine(this, request, null), continuation);
     }
 }

@@ -147,6 +147,6 @@ public final class OpenAiChatProvider implements LlmProvider {
 
     @Override
     public final Object complete(CompletionRequest request, kotlin.coroutines.Continuation<? super CompletionResponse> continuation) {
-        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new q_2(this, request, null), continuation);
+        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new OpenAiChatCoroutine(this, request, null), continuation);
     }
 }
