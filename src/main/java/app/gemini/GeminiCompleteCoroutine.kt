@@ -37,7 +37,7 @@ class GeminiCompleteCoroutine(
 override suspend fun invoke(scope: CoroutineScope): CompletionResponse = with(provider) {
     // Cleared on every call, so name lookups in parseResponse never see entries left from an
     // earlier request.
-    sessions.clear()
+    toolNameMap.clear()
     request.messages.forEachIndexed { msgIdx, msg ->
         msg.content.forEach { block ->
             when (block) {
@@ -70,7 +70,7 @@ override suspend fun invoke(scope: CoroutineScope): CompletionResponse = with(pr
             put("maxOutputTokens", request.maxTokens)
         })
     }
-    val bodyStr = lazyJson.encodeToString(JsonObject.serializer(), body)
+    val bodyStr = json.encodeToString(JsonObject.serializer(), body)
     Log.d("GeminiProvider", "Request body size: ${bodyStr.length} chars, messages: ${request.messages.size}")
     // Preferred model first, then the remaining fallback models.
     val modelsToTry = listOf(model) + models.filter { it != model }
@@ -125,31 +125,31 @@ override suspend fun invoke(scope: CoroutineScope): CompletionResponse = with(pr
         }
         // Non-null here: the loop either broke on a non-5xx reply or ran out on 5xx replies, and
         // both store the response.
-        val r2 = response!!
-        val rb2 = responseBody!!
-        if (r2.isSuccessful) {
+        val lastResponse = response!!
+        val lastBody = responseBody!!
+        if (lastResponse.isSuccessful) {
             // The fallback is not saved, so the next call starts again with the preferred model.
             if (tryModel != this.model) Log.w("GeminiProvider", "Model ${this.model} unavailable, fell back to $tryModel (not locking in — may be temporary)")
-            Log.d("GeminiProvider", "Raw response (truncated): ${rb2.take(6000)}")
-            return parseResponse(rb2)
+            Log.d("GeminiProvider", "Raw response (truncated): ${lastBody.take(6000)}")
+            return parseResponse(lastBody)
         }
         // These codes move on to the next model. A 5xx here means all retries for this model
         // returned server errors.
-        if (r2.code == 404 || r2.code == 429 || r2.code == 400 || r2.code in 500..599) {
+        if (lastResponse.code == 404 || lastResponse.code == 429 || lastResponse.code == 400 || lastResponse.code in 500..599) {
             val reason = when {
-                r2.code == 429 -> "rate limited"
-                r2.code == 400 -> "bad request (possible thoughtSignature mismatch)"
-                r2.code in 500..599 -> "server error (${r2.code}) after retries"
+                lastResponse.code == 429 -> "rate limited"
+                lastResponse.code == 400 -> "bad request (possible thoughtSignature mismatch)"
+                lastResponse.code in 500..599 -> "server error (${lastResponse.code}) after retries"
                 else -> "not found"
             }
-            Log.w("GeminiProvider", "Model $tryModel $reason (${r2.code}), trying next fallback...")
-            Log.w("GeminiProvider", "Error body: ${rb2.take(500)}")
-            lastError = "Gemini API error ${r2.code}: $rb2"
+            Log.w("GeminiProvider", "Model $tryModel $reason (${lastResponse.code}), trying next fallback...")
+            Log.w("GeminiProvider", "Error body: ${lastBody.take(500)}")
+            lastError = "Gemini API error ${lastResponse.code}: $lastBody"
             continue
         }
-        Log.e("GeminiProvider", "Gemini API error ${r2.code}: ${rb2.take(2000)}")
+        Log.e("GeminiProvider", "Gemini API error ${lastResponse.code}: ${lastBody.take(2000)}")
         // Any other status, such as 401 or 403, stops at once without trying the remaining models.
-        throw ProviderException("Gemini API error ${r2.code}: $rb2")
+        throw ProviderException("Gemini API error ${lastResponse.code}: $lastBody")
     }
     // Reached only when every model failed with a fallback-eligible error; lastError describes the
     // last model tried.
@@ -164,12 +164,12 @@ override suspend fun invoke(scope: CoroutineScope): CompletionResponse = with(pr
         ContentsBuilder(request, 1).invoke(this)
     }
 
-    /** One declaration per tool; a dotted name goes out with underscores, and sessions maps it back. */
+    /** One declaration per tool; a dotted name goes out with underscores, and toolNameMap maps it back. */
     private fun JsonArrayBuilder.buildFunctionDeclarations(request: CompletionRequest) {
         for (tool in request.tools) {
             tool as ToolApiDefinition
             val apiName = tool.name.replace(".", "_")
-            provider.sessions[apiName] = tool.name
+            provider.toolNameMap[apiName] = tool.name
             addJsonObject {
                 put("name", apiName)
                 put("description", tool.description)
@@ -182,7 +182,7 @@ override suspend fun invoke(scope: CoroutineScope): CompletionResponse = with(pr
 }
 
 private fun GeminiProvider.parseResponse(raw: String): CompletionResponse {
-    val rootObj = lazyJson.parseToJsonElement(raw).jsonObject
+    val rootObj = json.parseToJsonElement(raw).jsonObject
     // With no candidates, an empty ERROR response is returned instead of an exception.
     val candidates = rootObj["candidates"]?.jsonArray ?: return CompletionResponse(
         emptyList(),
@@ -215,10 +215,10 @@ private fun GeminiProvider.parseResponse(raw: String): CompletionResponse {
             // Full name is resolved in order: exact key, then a stored value ending in ".name" or
             // its dotted form, then underscores turned into dots. For example, "files_read"
             // becomes "files.read".
-            var fullName = sessions[name]
+            var fullName = toolNameMap[name]
             if (fullName == null) {
                 fullName =
-                        sessions.values.firstOrNull {
+                        toolNameMap.values.firstOrNull {
                             it.endsWith(".$name") ||
                                     it.endsWith(".${name.replace("_", ".")}")
                         }

@@ -8,7 +8,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlinx.serialization.json.JsonKt;
 import okhttp3.OkHttpClient;
 
@@ -22,8 +21,8 @@ public final class GeminiProvider implements LlmProvider {
     public final OkHttpClient httpClient;
     public String model = "gemini-2.0-flash-lite";
     public final List<String> models = CollectionsKt.listOf(new String[]{"gemini-3-flash-preview", "gemini-3.1-pro-preview", "gemini-2.5-flash", "gemini-2.5-pro", "gemini-2.0-flash", "gemini-2.0-flash-lite"});
-    public final kotlinx.serialization.json.Json lazyJson;
-    public final LinkedHashMap<String, String> sessions;
+    public final kotlinx.serialization.json.Json json;
+    public final LinkedHashMap<String, String> toolNameMap;
     /** Where generateContent is reached; a setting, so it can point elsewhere. */
     public String baseUrl = "https://generativelanguage.googleapis.com";
 
@@ -35,13 +34,12 @@ public final class GeminiProvider implements LlmProvider {
         builder.connectTimeout(30L, unit);
         builder.readTimeout(120L, unit);
         httpClient = new OkHttpClient(builder);
-        lazyJson = JsonKt.Json(kotlinx.serialization.json.Json.Default, new ConfigLambda(5));
-        sessions = new LinkedHashMap<>();
+        json = JsonKt.Json(kotlinx.serialization.json.Json.Default, new ConfigLambda(5));
+        toolNameMap = new LinkedHashMap<>();
     }
 
     @Override
     public final Object complete(CompletionRequest completionRequest, kotlin.coroutines.Continuation<? super com.synoto.provider.CompletionResponse> continuation) {
-        DefaultScheduler coroutineContextKey = DefaultScheduler.INSTANCE;
         // The request work runs in GeminiCompleteCoroutine. This method only passes it and the
         // continuation on.
         return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new GeminiCompleteCoroutine(this, completionRequest, null), continuation);

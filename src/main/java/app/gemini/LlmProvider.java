@@ -1,7 +1,7 @@
 package app.gemini;
 
 /**
- * Implemented here by OpenAiChatProvider and GeminiChatProvider.
+ * Implemented by GeminiProvider, OpenAiChatProvider, GeminiChatProvider and ProviderManager, which tries them in turn.
  */
 public interface LlmProvider {
 
