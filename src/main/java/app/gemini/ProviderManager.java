@@ -47,12 +47,12 @@ public final class ProviderManager implements LlmProvider {
     }
 
     /** Each provider, in the order they are tried. */
-    private List<ProviderInfo2> providers() {
+    private List<ProviderInfo> providers() {
         return List.of(
-                new ProviderInfo2("gemini", "Gemini", gemini.model, !gemini.apiKey.isEmpty(), gemini.models),
-                new ProviderInfo2("openai", "OpenAI", openAi.model, !openAi.apiKey.isEmpty(), List.of(openAi.model)),
-                new ProviderInfo2("gemini_chat", "Gemini chat", geminiChat.model, !geminiChat.apiKey.isEmpty(), List.of(geminiChat.model)),
-                new ProviderInfo2("anthropic", "Anthropic", anthropic.model, !anthropic.apiKey.isEmpty(), List.of(anthropic.model)));
+                new ProviderInfo("gemini", "Gemini", gemini.model, !gemini.apiKey.isEmpty(), gemini.models),
+                new ProviderInfo("openai", "OpenAI", openAi.model, !openAi.apiKey.isEmpty(), List.of(openAi.model)),
+                new ProviderInfo("gemini_chat", "Gemini chat", geminiChat.model, !geminiChat.apiKey.isEmpty(), List.of(geminiChat.model)),
+                new ProviderInfo("anthropic", "Anthropic", anthropic.model, !anthropic.apiKey.isEmpty(), List.of(anthropic.model)));
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class ProviderManager implements LlmProvider {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 // A provider without a key is skipped.
-                List<ProviderInfo2> withKey = new ArrayList<>();
-                for (ProviderInfo2 info : providers()) {
+                List<ProviderInfo> withKey = new ArrayList<>();
+                for (ProviderInfo info : providers()) {
                     if (info.hasKey) withKey.add(info);
                 }
                 c.savedManager = this;
@@ -94,7 +94,7 @@ public final class ProviderManager implements LlmProvider {
         }
         ProviderManager self = c.savedManager;
         while (c.iterator.hasNext()) {
-            ProviderInfo2 info = (ProviderInfo2) c.iterator.next();
+            ProviderInfo info = (ProviderInfo) c.iterator.next();
             if (c.lastError != null) {
                 Log.w("ProviderManager", c.name + " failed, switching to " + info.displayName + ": " + c.lastError.getMessage());
                 self.failoverEvents.add(new FailoverEvent(c.name, info.displayName, c.lastError.getMessage()));

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder describing one provider. equals and hashCode cover the same five fields.
  */
-public final class ProviderInfo2 {
+public final class ProviderInfo {
     public final String type;
     public final String displayName;
     public final String defaultModel;
     public final boolean hasKey;
     public final List models;
 
-    public ProviderInfo2(String type, String displayName, String defaultModel, boolean hasKey, List models) {
+    public ProviderInfo(String type, String displayName, String defaultModel, boolean hasKey, List models) {
         this.type = type;
         this.displayName = displayName;
         this.defaultModel = defaultModel;
@@ -26,10 +26,10 @@ public final class ProviderInfo2 {
         // Fields are compared in declaration order, stopping at the first difference.
         if (this == other) {
             return true;
-        } else if (!(other instanceof ProviderInfo2)) {
+        } else if (!(other instanceof ProviderInfo)) {
             return false;
         } else {
-            ProviderInfo2 info = (ProviderInfo2) other;
+            ProviderInfo info = (ProviderInfo) other;
             if (!Intrinsics.areEqual(this.type, info.type)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.displayName, info.displayName)) {
