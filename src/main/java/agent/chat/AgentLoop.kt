@@ -32,14 +32,14 @@ object StoreUpdated
 
 /**
  * The agent: sends the conversation to the provider, shows and saves its text, runs the tools it
- * calls and repeats while it calls tools. runLoop, stepB and stepC are the state machines in
- * AgentSteps that RunLoopContinuation, StepBContinuation and StepCContinuation re-enter. A tool whose policy is to
+ * calls and repeats while it calls tools. runLoop, saveMessage and callTool are the state machines in
+ * AgentSteps that RunLoopContinuation, SaveMessageContinuation and CallToolContinuation re-enter. A tool whose policy is to
  * ask waits for the user's answer in [approvals]; the system prompt lists the saved [skills].
  */
 class AgentLoop(
     @JvmField val provider: LlmProvider,
     @JvmField val toolRegistry: ToolRegistry,
-    @JvmField val memoryDao: MessageDao,
+    @JvmField val messageDao: MessageDao,
     @JvmField val factDao: FactDao,
     @JvmField val heartbeat: Provider<Heartbeat>,
     private val approvals: ApprovalQueue,
@@ -62,16 +62,16 @@ class AgentLoop(
     }
 
     /** Saves one conversation message (role, text) to the memory database, then emits StoreUpdated. */
-    fun stepB(role: Any?, text: Any?, continuation: Continuation<Any?>): Any? =
-        AgentSteps.stepB(this, role, text, continuation)
+    fun saveMessage(role: Any?, text: Any?, continuation: Continuation<Any?>): Any? =
+        AgentSteps.saveMessage(this, role, text, continuation)
 
     /** Runs the tool named [name] with [input] from the registry; a name it lacks gives a failure result. */
-    fun stepC(name: Any?, input: Any?, continuation: Continuation<Any?>): Any? =
-        AgentSteps.stepC(this, name, input, continuation)
+    fun callTool(name: Any?, input: Any?, continuation: Continuation<Any?>): Any? =
+        AgentSteps.callTool(this, name, input, continuation)
 
     /** Clear: forgets the conversation, its stored messages and the history sent next, and tells the chat. */
     suspend fun clear() {
-        memoryDao.clearConversation()
+        messageDao.clearConversation()
         history.clear()
         uiFlow.emit(StoreUpdated)
     }

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * AgentLoop's runLoop, stepB and stepC, laid out as the compiler lays out suspend functions: each
+ * AgentLoop's runLoop, saveMessage and callTool, laid out as the compiler lays out suspend functions: each
  * resumes its continuation at the label it saved.
  */
 public final class AgentSteps {
@@ -68,7 +68,7 @@ public final class AgentSteps {
                 case 1:
                     ResultKt.throwOnFailure(result);
                     c.label = 2;
-                    result = self.stepB("user", c.pending, c);
+                    result = self.saveMessage("user", c.pending, c);
                     if (result == suspended) return suspended;
                     break;
                 case 2:
@@ -81,7 +81,7 @@ public final class AgentSteps {
                     c.iteration++;
                     self.getState().setValue(AssistantState.THINKING);
                     c.history = self.getHistory();
-                    c.toolCalls = new ArrayList<ContentBlock>();
+                    c.toolResults = new ArrayList<ContentBlock>();
                     List<ToolApiDefinition> tools = new ArrayList<>();
                     for (Object value : self.toolRegistry.tools.values()) {
                         ToolApi tool = (ToolApi) value;
@@ -138,7 +138,7 @@ public final class AgentSteps {
                     c.label = 10;
                     // Thoughts are shown but not kept.
                     if (!text.thought) {
-                        result = self.stepB("assistant", text.text, c);
+                        result = self.saveMessage("assistant", text.text, c);
                         if (result == suspended) return suspended;
                     }
                     break;
@@ -147,7 +147,7 @@ public final class AgentSteps {
                     ResultKt.throwOnFailure(result);
                     ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) c.pending;
                     c.label = 9;
-                    result = self.stepC(toolUse.name, toolUse.input, c);
+                    result = self.callTool(toolUse.name, toolUse.input, c);
                     if (result == suspended) return suspended;
                     break;
                 }
@@ -156,7 +156,7 @@ public final class AgentSteps {
                     ToolResult toolResult = (ToolResult) result;
                     ContentBlock.ToolUse toolUse = (ContentBlock.ToolUse) c.pending;
                     String content = toolResult.getSuccess() ? String.valueOf(toolResult.getData()) : String.valueOf(toolResult.getError());
-                    ((List<ContentBlock>) c.toolCalls).add(new ContentBlock.ToolResult(toolUse.id, content, !toolResult.getSuccess()));
+                    ((List<ContentBlock>) c.toolResults).add(new ContentBlock.ToolResult(toolUse.id, content, !toolResult.getSuccess()));
                     c.pending = null;
                     c.label = 10;
                     result = self.getEvents().emit(new ToolCallResult(toolUse.name, toolResult), c);
@@ -170,7 +170,7 @@ public final class AgentSteps {
                     break;
                 case 11: {
                     // The tool results go back as the user's turn; the loop repeats while the model calls tools.
-                    List<ContentBlock> results = (List<ContentBlock>) c.toolCalls;
+                    List<ContentBlock> results = (List<ContentBlock>) c.toolResults;
                     CompletionResponse response = (CompletionResponse) c.response;
                     if (!results.isEmpty()) {
                         ((List<Message>) c.history).add(new Message(Role.USER, results));
@@ -190,13 +190,13 @@ public final class AgentSteps {
         }
     }
 
-    static Object stepB(AgentLoop loop, Object role, Object text, Continuation continuation) {
-        StepBContinuation c;
-        if (continuation instanceof StepBContinuation && (((StepBContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            c = (StepBContinuation) continuation;
+    static Object saveMessage(AgentLoop loop, Object role, Object text, Continuation continuation) {
+        SaveMessageContinuation c;
+        if (continuation instanceof SaveMessageContinuation && (((SaveMessageContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (SaveMessageContinuation) continuation;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new StepBContinuation(loop, continuation);
+            c = new SaveMessageContinuation(loop, continuation);
         }
         Object result = c.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -205,7 +205,7 @@ public final class AgentSteps {
                 ResultKt.throwOnFailure(result);
                 c.savedLoop = loop;
                 c.label = 1;
-                result = loop.memoryDao.insertMessage(new MessageEntity(0L, (String) role, (String) text, System.currentTimeMillis(), CONVERSATION), c);
+                result = loop.messageDao.insertMessage(new MessageEntity(0L, (String) role, (String) text, System.currentTimeMillis(), CONVERSATION), c);
                 if (result == suspended) return suspended;
                 // fall through
             case 1:
@@ -222,13 +222,13 @@ public final class AgentSteps {
         }
     }
 
-    static Object stepC(AgentLoop loop, Object name, Object input, Continuation continuation) {
-        StepCContinuation c;
-        if (continuation instanceof StepCContinuation && (((StepCContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            c = (StepCContinuation) continuation;
+    static Object callTool(AgentLoop loop, Object name, Object input, Continuation continuation) {
+        CallToolContinuation c;
+        if (continuation instanceof CallToolContinuation && (((CallToolContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (CallToolContinuation) continuation;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new StepCContinuation(loop, continuation);
+            c = new CallToolContinuation(loop, continuation);
         }
         Object result = c.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -9,7 +9,7 @@ import app.gemini.Role
 suspend fun AgentLoop.loadHistory() {
     // Cleared first so that a reload replaces the history rather than appending to it.
     history.clear()
-    val messages = memoryDao.getRecentMessages(50)
+    val messages = messageDao.getRecentMessages(50)
     for (msg in messages) {
         // Any role other than "user" becomes ASSISTANT.
         val role = if (msg.role == "user") Role.USER else Role.ASSISTANT

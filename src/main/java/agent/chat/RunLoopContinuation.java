@@ -17,7 +17,7 @@ public final class RunLoopContinuation extends ContinuationImpl {
 
     public Object pending;
 
-    public Object toolCalls;
+    public Object toolResults;
 
     public int blockCount;
 

@@ -84,7 +84,7 @@ class AgentLoopTest {
         assertEquals(AssistantState.IDLE, loop.stateFlow.value)
         // A tool the registry lacks gives an error result.
         val missing = runBlocking {
-            suspendCoroutineUninterceptedOrReturn<Any?> { loop.stepC("files.read", JsonObject(emptyMap()), it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { loop.callTool("files.read", JsonObject(emptyMap()), it) }
         } as ToolResult
         assertEquals(ToolResult.failure("Unknown tool: files.read"), missing)
     }

@@ -2,7 +2,7 @@ package agent.chat;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepBContinuation extends ContinuationImpl {
+public final class SaveMessageContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class StepBContinuation extends ContinuationImpl {
 
     public final AgentLoop loop;
 
-    public StepBContinuation(AgentLoop agentLoop, kotlin.coroutines.Continuation continuation) {
+    public SaveMessageContinuation(AgentLoop agentLoop, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         loop = agentLoop;
     }
@@ -20,9 +20,9 @@ public final class StepBContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // Sets the sign bit of label to mark this call as a resume; stepB is re-entered with null
+        // Sets the sign bit of label to mark this call as a resume; saveMessage is re-entered with null
         // arguments and this continuation.
         label |= Integer.MIN_VALUE;
-        return loop.stepB(null, null, this);
+        return loop.saveMessage(null, null, this);
     }
 }

@@ -2,7 +2,7 @@ package agent.chat;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepCContinuation extends ContinuationImpl {
+public final class CallToolContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class StepCContinuation extends ContinuationImpl {
 
     public final AgentLoop loop;
 
-    public StepCContinuation(AgentLoop agentLoop, kotlin.coroutines.Continuation continuation) {
+    public CallToolContinuation(AgentLoop agentLoop, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         loop = agentLoop;
     }
@@ -20,9 +20,9 @@ public final class StepCContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // Sets the sign bit of label to mark this call as a resume; stepC is re-entered with null
+        // Sets the sign bit of label to mark this call as a resume; callTool is re-entered with null
         // arguments and this continuation.
         label |= Integer.MIN_VALUE;
-        return loop.stepC(null, null, this);
+        return loop.callTool(null, null, this);
     }
 }
