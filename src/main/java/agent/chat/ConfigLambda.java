@@ -35,7 +35,6 @@ import kotlinx.serialization.json.JsonBuilder;
 
 import kotlinx.serialization.json.internal.StringOpsKt;
 
-import settings.ConverterSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,22 +62,22 @@ public final class ConfigLambda implements Function1 {
     public final Object invoke(Object p0) {
         // Every configuring case returns Unit; the serializer lookup, text and entry cases return
         // their own value instead.
-        Unit it = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             // Decoding skips JSON keys that have no matching property instead of failing.
             case 0:
                 JsonBuilder $this$Json = (JsonBuilder) p0;
                 Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
                 $this$Json.setIgnoreUnknownKeys(true);
-                return it;
+                return unit;
             // Looks up a serializer for the class; an interface with none falls back to a
             // polymorphic serializer, and any other class yields null.
             case 1:
                 ClassReference kClass = (ClassReference) p0;
                 Intrinsics.checkNotNullParameter(kClass, "it");
-                KSerializer klass = SerializersKt.serializerOrNull(kClass);
-                if (klass != null) {
-                    return klass;
+                KSerializer serializer = SerializersKt.serializerOrNull(kClass);
+                if (serializer != null) {
+                    return serializer;
                 }
                 return PlatformKt.isInterface(kClass)
                         ? new PolymorphicSerializer(kClass)
@@ -87,18 +86,18 @@ public final class ConfigLambda implements Function1 {
             case 2:
                 ClassReference kClass2 = (ClassReference) p0;
                 Intrinsics.checkNotNullParameter(kClass2, "it");
-                KSerializer klass3 = SerializersKt.serializerOrNull(kClass2);
-                if (klass3 != null) {
-                    return BuiltinSerializersKt.getNullable(klass3);
+                KSerializer serializer2 = SerializersKt.serializerOrNull(kClass2);
+                if (serializer2 != null) {
+                    return BuiltinSerializersKt.getNullable(serializer2);
                 }
                 return PlatformKt.isInterface(kClass2)
                         ? BuiltinSerializersKt.getNullable(new PolymorphicSerializer(kClass2))
                         : null;
-            // Intrinsics the builder and adds no elements.
+            // Checks the builder and adds no elements.
             case 3:
                 ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) p0;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "<this>");
-                return it;
+                return unit;
             // Lenient setup shared by cases 4, 5, 6 and 9: unknown keys are skipped, default
             // values are left out when encoding, and null properties are omitted rather than
             // written as null.
@@ -108,21 +107,21 @@ public final class ConfigLambda implements Function1 {
                 $this$Json2.setIgnoreUnknownKeys(true);
                 $this$Json2.setEncodeDefaults(false);
                 $this$Json2.setExplicitNulls(false);
-                return it;
+                return unit;
             case 5:
                 JsonBuilder $this$Json3 = (JsonBuilder) p0;
                 Intrinsics.checkNotNullParameter($this$Json3, "$this$Json");
                 $this$Json3.setIgnoreUnknownKeys(true);
                 $this$Json3.setEncodeDefaults(false);
                 $this$Json3.setExplicitNulls(false);
-                return it;
+                return unit;
             case 6:
                 JsonBuilder $this$Json4 = (JsonBuilder) p0;
                 Intrinsics.checkNotNullParameter($this$Json4, "$this$Json");
                 $this$Json4.setIgnoreUnknownKeys(true);
                 $this$Json4.setEncodeDefaults(false);
                 $this$Json4.setExplicitNulls(false);
-                return it;
+                return unit;
             // Maps a text block to its text; cases 8, 10, 11 and 15 do the same.
             case 7:
                 ContentBlock.Text textBlock = (ContentBlock.Text) p0;
@@ -138,7 +137,7 @@ public final class ConfigLambda implements Function1 {
                 $this$Json5.setIgnoreUnknownKeys(true);
                 $this$Json5.setEncodeDefaults(false);
                 $this$Json5.setExplicitNulls(false);
-                return it;
+                return unit;
             case 10:
                 ContentBlock.Text textBlock3 = (ContentBlock.Text) p0;
                 Intrinsics.checkNotNullParameter(textBlock3, "it");
@@ -167,7 +166,7 @@ public final class ConfigLambda implements Function1 {
                 $this$buildSerialDescriptor2.element("JsonArray",
                         new DeferredDescriptor(new ClickAction(8)),
                                 EmptyList.INSTANCE, false);
-                return it;
+                return unit;
             // Renders one map entry as a quoted key, a colon and the value's own string form; key
             // "a" with value 1 gives "a":1.
             case 13:
@@ -188,7 +187,6 @@ public final class ConfigLambda implements Function1 {
                 ContentNegotiationConfig config = (ContentNegotiationConfig) p0;
                 Intrinsics.checkNotNullParameter(config, "$this$install");
                 Json jsonFormat = JsonSupportKt.getDefaultJson();
-                int i = ConverterSettings.mode;
                 ContentType contentType = ContentType.Application.Json;
                 Intrinsics.checkNotNullParameter(jsonFormat, "json");
                 Intrinsics.checkNotNullParameter(contentType, "contentType");
@@ -200,7 +198,7 @@ public final class ConfigLambda implements Function1 {
                         new ConverterRegistration(jsonConverter, contentType, matcher);
                 List list = config.registrations;
                 list.add(registration);
-                return it;
+                return unit;
             case 15:
                 ContentBlock.Text textBlock5 = (ContentBlock.Text) p0;
                 Intrinsics.checkNotNullParameter(textBlock5, "it");
@@ -211,75 +209,75 @@ public final class ConfigLambda implements Function1 {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) p0;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.popUpTo("onboarding", new ConfigLambda(17));
-                return it;
+                return unit;
             case 17:
                 PopUpToBuilder popUpTo = (PopUpToBuilder) p0;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.inclusive = true;
-                return it;
+                return unit;
             // Cases 18 and 19 both pop to "signin" and pair with cases 20 and 21, not with the
             // next index.
             case 18:
                 NavOptionsBuilder navigate2 = (NavOptionsBuilder) p0;
                 Intrinsics.checkNotNullParameter(navigate2, "$this$navigate");
                 navigate2.popUpTo("signin", new ConfigLambda(20));
-                return it;
+                return unit;
             case 19:
                 NavOptionsBuilder navigate3 = (NavOptionsBuilder) p0;
                 Intrinsics.checkNotNullParameter(navigate3, "$this$navigate");
                 navigate3.popUpTo("signin", new ConfigLambda(21));
-                return it;
+                return unit;
             case 20:
                 PopUpToBuilder popUpTo2 = (PopUpToBuilder) p0;
                 Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
                 popUpTo2.inclusive = true;
-                return it;
+                return unit;
             case 21:
                 PopUpToBuilder popUpTo3 = (PopUpToBuilder) p0;
                 Intrinsics.checkNotNullParameter(popUpTo3, "$this$popUpTo");
                 popUpTo3.inclusive = true;
-                return it;
+                return unit;
             case 22:
                 NavOptionsBuilder navigate4 = (NavOptionsBuilder) p0;
                 Intrinsics.checkNotNullParameter(navigate4, "$this$navigate");
                 navigate4.popUpTo("signup", new ConfigLambda(23));
-                return it;
+                return unit;
             case 23:
                 PopUpToBuilder popUpTo4 = (PopUpToBuilder) p0;
                 Intrinsics.checkNotNullParameter(popUpTo4, "$this$popUpTo");
                 popUpTo4.inclusive = true;
-                return it;
+                return unit;
             case 24:
                 NavOptionsBuilder navigate5 = (NavOptionsBuilder) p0;
                 Intrinsics.checkNotNullParameter(navigate5, "$this$navigate");
                 navigate5.popUpTo("setup", new ConfigLambda(25));
-                return it;
+                return unit;
             case 25:
                 PopUpToBuilder popUpTo5 = (PopUpToBuilder) p0;
                 Intrinsics.checkNotNullParameter(popUpTo5, "$this$popUpTo");
                 popUpTo5.inclusive = true;
-                return it;
+                return unit;
             case 26:
                 NavOptionsBuilder navigate6 = (NavOptionsBuilder) p0;
                 Intrinsics.checkNotNullParameter(navigate6, "$this$navigate");
                 navigate6.popUpTo("app_selection", new ConfigLambda(27));
-                return it;
+                return unit;
             case 27:
                 PopUpToBuilder popUpTo6 = (PopUpToBuilder) p0;
                 Intrinsics.checkNotNullParameter(popUpTo6, "$this$popUpTo");
                 popUpTo6.inclusive = true;
-                return it;
+                return unit;
             case 28:
                 NavOptionsBuilder navigate7 = (NavOptionsBuilder) p0;
                 Intrinsics.checkNotNullParameter(navigate7, "$this$navigate");
                 navigate7.popUpTo("swipe_prefs_setup", new ConfigLambda(29));
-                return it;
+                return unit;
             // Covers index 29, paired with case 28, and any index not listed above.
             default:
                 PopUpToBuilder popUpTo7 = (PopUpToBuilder) p0;
                 Intrinsics.checkNotNullParameter(popUpTo7, "$this$popUpTo");
                 popUpTo7.inclusive = true;
-                return it;
+                return unit;
         }
     }
 }
