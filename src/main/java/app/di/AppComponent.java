@@ -52,13 +52,13 @@ import com.synoto.memory.MemoryDb_Impl;
 import com.synoto.tools.DeviceApi;
 import com.synoto.tools.SensorApi;
 import com.synoto.tools.ToolCallApi;
-import com.synoto.tools.ToolCallbackApi;
-import com.synoto.tools.ToolDataApi;
-import com.synoto.tools.ToolExecuteApi;
+import com.synoto.tools.LocationApi;
+import com.synoto.tools.StorageApi;
+import com.synoto.tools.WaitApi;
 import com.synoto.tools.ToolLookupApi;
-import com.synoto.tools.ToolRequestApi;
-import com.synoto.tools.ToolResultApi;
-import com.synoto.tools.ToolSessionApi;
+import com.synoto.tools.SettingsApi;
+import com.synoto.tools.MemoryListApi;
+import com.synoto.tools.MemoryRecallApi;
 
 import config.CellBreakConfig;
 import config.ModeManager;
@@ -210,9 +210,9 @@ public class AppComponent {
                     ScheduledTaskStore tasks = graph.scheduledTaskStore.get();
                     MemoryDb db = graph.memoryDb.get();
                     ToolApi[] tools = {new DeviceApi(app, tasks, 0), new DeviceApi(app, tasks, 1), new DeviceApi(app, tasks, 2),
-                            new SensorApi(app), new ToolCallbackApi(app), new ToolDataApi(), new ToolRequestApi(app),
-                            new ToolResultApi(db.factDao()), new ToolSessionApi(db.factDao()), new DeviceApi(app, tasks, 3),
-                            new ToolExecuteApi(), new ToolLookupApi(registry, 0), new ToolLookupApi(registry, 1), new ToolCallApi(registry)};
+                            new SensorApi(app), new LocationApi(app), new StorageApi(), new SettingsApi(app),
+                            new MemoryListApi(db.factDao()), new MemoryRecallApi(db.factDao()), new DeviceApi(app, tasks, 3),
+                            new WaitApi(), new ToolLookupApi(registry, 0), new ToolLookupApi(registry, 1), new ToolCallApi(registry)};
                     for (ToolApi tool : tools) registry.tools.put(tool.getName(), tool);
                     return (T) registry;
                 }

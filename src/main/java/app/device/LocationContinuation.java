@@ -1,17 +1,17 @@
 package app.device;
 
-import com.synoto.tools.ToolCallbackApi;
+import com.synoto.tools.LocationApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToolCallbackContinuation extends ContinuationImpl {
+public final class LocationContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public int state;
-    public final ToolCallbackApi toolApi;
+    public final LocationApi toolApi;
 
-    public ToolCallbackContinuation(ToolCallbackApi toolCallbackApi, kotlin.coroutines.Continuation completion) {
+    public LocationContinuation(LocationApi locationApi, kotlin.coroutines.Continuation completion) {
         super(completion);
-        this.toolApi = toolCallbackApi;
+        this.toolApi = locationApi;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import app.device.ToolApi;
-import app.device.ToolInputContinuation;
+import app.device.SettingsContinuation;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -18,10 +18,10 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /** Reads one system setting by its key. */
-public final class ToolRequestApi implements ToolApi {
+public final class SettingsApi implements ToolApi {
     public final Context context;
 
-    public ToolRequestApi(Context context) {
+    public SettingsApi(Context context) {
         this.context = context;
     }
 
@@ -42,12 +42,12 @@ public final class ToolRequestApi implements ToolApi {
 
     @Override
     public Object execute(JsonObject input, Continuation continuation) {
-        ToolInputContinuation c;
-        if (continuation instanceof ToolInputContinuation && (((ToolInputContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
-            c = (ToolInputContinuation) continuation;
+        SettingsContinuation c;
+        if (continuation instanceof SettingsContinuation && (((SettingsContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            c = (SettingsContinuation) continuation;
             c.state -= Integer.MIN_VALUE;
         } else {
-            c = new ToolInputContinuation(this, continuation);
+            c = new SettingsContinuation(this, continuation);
         }
         Object result = c.value;
         switch (c.state) {

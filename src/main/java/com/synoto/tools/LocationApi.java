@@ -10,7 +10,7 @@ import android.os.Build;
 
 import app.device.LocationListener;
 import app.device.ToolApi;
-import app.device.ToolCallbackContinuation;
+import app.device.LocationContinuation;
 
 import java.util.function.Consumer;
 
@@ -24,10 +24,10 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /** The device's current location from the best enabled provider, through location callbacks. */
-public final class ToolCallbackApi implements ToolApi {
+public final class LocationApi implements ToolApi {
     public final Context context;
 
-    public ToolCallbackApi(Context context) {
+    public LocationApi(Context context) {
         this.context = context;
     }
 
@@ -48,12 +48,12 @@ public final class ToolCallbackApi implements ToolApi {
 
     @Override
     public Object execute(JsonObject input, Continuation continuation) {
-        ToolCallbackContinuation c;
-        if (continuation instanceof ToolCallbackContinuation && (((ToolCallbackContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
-            c = (ToolCallbackContinuation) continuation;
+        LocationContinuation c;
+        if (continuation instanceof LocationContinuation && (((LocationContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            c = (LocationContinuation) continuation;
             c.state -= Integer.MIN_VALUE;
         } else {
-            c = new ToolCallbackContinuation(this, continuation);
+            c = new LocationContinuation(this, continuation);
         }
         Object result = c.result;
         switch (c.state) {

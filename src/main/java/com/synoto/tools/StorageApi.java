@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.os.StatFs;
 
 import app.device.ToolApi;
-import app.device.ToolDataContinuation;
+import app.device.StorageContinuation;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /** The device's data storage: total and free bytes. Its continuation keeps the label in state2. */
-public final class ToolDataApi implements ToolApi {
+public final class StorageApi implements ToolApi {
     @Override
     public String getName() {
         return "device.storage";
@@ -36,12 +36,12 @@ public final class ToolDataApi implements ToolApi {
 
     @Override
     public Object execute(JsonObject input, Continuation continuation) {
-        ToolDataContinuation c;
-        if (continuation instanceof ToolDataContinuation && (((ToolDataContinuation) continuation).state2 & Integer.MIN_VALUE) != 0) {
-            c = (ToolDataContinuation) continuation;
+        StorageContinuation c;
+        if (continuation instanceof StorageContinuation && (((StorageContinuation) continuation).state2 & Integer.MIN_VALUE) != 0) {
+            c = (StorageContinuation) continuation;
             c.state2 -= Integer.MIN_VALUE;
         } else {
-            c = new ToolDataContinuation(this, continuation);
+            c = new StorageContinuation(this, continuation);
         }
         Object result = c.result;
         switch (c.state2) {

@@ -1,18 +1,18 @@
 package app.device;
 
-import com.synoto.tools.ToolDataApi;
+import com.synoto.tools.StorageApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToolDataContinuation extends ContinuationImpl {
+public final class StorageContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int state2;
-    public final ToolDataApi toolApi;
-    public ToolDataApi tool;
+    public final StorageApi toolApi;
+    public StorageApi tool;
 
-    public ToolDataContinuation(ToolDataApi toolDataApi, kotlin.coroutines.Continuation completion) {
+    public StorageContinuation(StorageApi storageApi, kotlin.coroutines.Continuation completion) {
         super(completion);
-        this.toolApi = toolDataApi;
+        this.toolApi = storageApi;
     }
 
     @Override

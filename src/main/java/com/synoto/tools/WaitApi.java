@@ -1,7 +1,7 @@
 package com.synoto.tools;
 
 import app.device.ToolApi;
-import app.device.ToolExecuteContinuation;
+import app.device.WaitContinuation;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /** Waits the given number of seconds, one second at a time (index counts the seconds left). */
-public final class ToolExecuteApi implements ToolApi {
+public final class WaitApi implements ToolApi {
     @Override
     public String getName() {
         return "device.wait";
@@ -31,12 +31,12 @@ public final class ToolExecuteApi implements ToolApi {
 
     @Override
     public Object execute(JsonObject input, Continuation continuation) {
-        ToolExecuteContinuation c;
-        if (continuation instanceof ToolExecuteContinuation && (((ToolExecuteContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
-            c = (ToolExecuteContinuation) continuation;
+        WaitContinuation c;
+        if (continuation instanceof WaitContinuation && (((WaitContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            c = (WaitContinuation) continuation;
             c.state -= Integer.MIN_VALUE;
         } else {
-            c = new ToolExecuteContinuation(this, continuation);
+            c = new WaitContinuation(this, continuation);
         }
         Object result = c.result;
         switch (c.state) {

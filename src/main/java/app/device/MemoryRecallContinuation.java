@@ -1,16 +1,17 @@
 package app.device;
 
-import com.synoto.tools.ToolResultApi;
+import com.synoto.tools.MemoryRecallApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToolResultContinuation extends ContinuationImpl {
+public final class MemoryRecallContinuation extends ContinuationImpl {
+    public String name;
     public Object result;
     public int state;
-    public final ToolResultApi toolApi;
+    public final MemoryRecallApi toolApi;
 
-    public ToolResultContinuation(ToolResultApi toolResultApi, kotlin.coroutines.Continuation completion) {
+    public MemoryRecallContinuation(MemoryRecallApi memoryRecallApi, kotlin.coroutines.Continuation completion) {
         super(completion);
-        this.toolApi = toolResultApi;
+        this.toolApi = memoryRecallApi;
     }
 
     @Override
@@ -18,7 +19,7 @@ public final class ToolResultContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of state before re-entering execute with this object.
         this.state |= Integer.MIN_VALUE;
-        // The input is passed as null, and only the result is kept here.
+        // The input is passed as null. The name field carries data between calls.
         return this.toolApi.execute(null, this);
     }
 }

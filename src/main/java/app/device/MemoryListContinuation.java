@@ -1,17 +1,16 @@
 package app.device;
 
-import com.synoto.tools.ToolSessionApi;
+import com.synoto.tools.MemoryListApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToolRequestContinuation extends ContinuationImpl {
-    public String name;
+public final class MemoryListContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final ToolSessionApi toolApi;
+    public final MemoryListApi toolApi;
 
-    public ToolRequestContinuation(ToolSessionApi toolSessionApi, kotlin.coroutines.Continuation completion) {
+    public MemoryListContinuation(MemoryListApi memoryListApi, kotlin.coroutines.Continuation completion) {
         super(completion);
-        this.toolApi = toolSessionApi;
+        this.toolApi = memoryListApi;
     }
 
     @Override
@@ -19,7 +18,7 @@ public final class ToolRequestContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of state before re-entering execute with this object.
         this.state |= Integer.MIN_VALUE;
-        // The input is passed as null. The name field carries data between calls.
+        // The input is passed as null, and only the result is kept here.
         return this.toolApi.execute(null, this);
     }
 }

@@ -1,18 +1,18 @@
 package app.device;
 
-import com.synoto.tools.ToolRequestApi;
+import com.synoto.tools.SettingsApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToolInputContinuation extends ContinuationImpl {
+public final class SettingsContinuation extends ContinuationImpl {
     public Object input;
     public String key;
     public int state;
-    public final ToolRequestApi toolApi;
+    public final SettingsApi toolApi;
     public Object value;
 
-    public ToolInputContinuation(ToolRequestApi toolRequestApi, kotlin.coroutines.Continuation completion) {
+    public SettingsContinuation(SettingsApi settingsApi, kotlin.coroutines.Continuation completion) {
         super(completion);
-        this.toolApi = toolRequestApi;
+        this.toolApi = settingsApi;
     }
 
     @Override

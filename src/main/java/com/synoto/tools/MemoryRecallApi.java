@@ -1,7 +1,7 @@
 package com.synoto.tools;
 
 import app.device.ToolApi;
-import app.device.ToolRequestContinuation;
+import app.device.MemoryRecallContinuation;
 
 import com.synoto.memory.MemoryFactEntity;
 
@@ -16,10 +16,10 @@ import kotlinx.serialization.json.JsonObject;
 import store.FactDao;
 
 /** Recalls the fact remembered under one key. */
-public final class ToolSessionApi implements ToolApi {
+public final class MemoryRecallApi implements ToolApi {
     public final FactDao factDao;
 
-    public ToolSessionApi(FactDao factDao) {
+    public MemoryRecallApi(FactDao factDao) {
         this.factDao = factDao;
     }
 
@@ -40,12 +40,12 @@ public final class ToolSessionApi implements ToolApi {
 
     @Override
     public Object execute(JsonObject input, Continuation continuation) {
-        ToolRequestContinuation c;
-        if (continuation instanceof ToolRequestContinuation && (((ToolRequestContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
-            c = (ToolRequestContinuation) continuation;
+        MemoryRecallContinuation c;
+        if (continuation instanceof MemoryRecallContinuation && (((MemoryRecallContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            c = (MemoryRecallContinuation) continuation;
             c.state -= Integer.MIN_VALUE;
         } else {
-            c = new ToolRequestContinuation(this, continuation);
+            c = new MemoryRecallContinuation(this, continuation);
         }
         Object result = c.result;
         switch (c.state) {
@@ -59,7 +59,7 @@ public final class ToolSessionApi implements ToolApi {
             case 1:
                 ResultKt.throwOnFailure(result);
                 for (MemoryFactEntity fact : (List<MemoryFactEntity>) result) {
-                    if (fact.getKey().equals(c.name)) return ToolInput.ok(ToolResultApi.fact(fact));
+                    if (fact.getKey().equals(c.name)) return ToolInput.ok(MemoryListApi.fact(fact));
                 }
                 return ToolResult.Companion.failure("Nothing remembered under " + c.name);
             default:

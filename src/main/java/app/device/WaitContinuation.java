@@ -1,18 +1,18 @@
 package app.device;
 
-import com.synoto.tools.ToolExecuteApi;
+import com.synoto.tools.WaitApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToolExecuteContinuation extends ContinuationImpl {
+public final class WaitContinuation extends ContinuationImpl {
     public int index;
     public Object result;
     public int state;
-    public final ToolExecuteApi toolApi;
-    public ToolExecuteApi tool;
+    public final WaitApi toolApi;
+    public WaitApi tool;
 
-    public ToolExecuteContinuation(ToolExecuteApi toolExecuteApi, kotlin.coroutines.Continuation completion) {
+    public WaitContinuation(WaitApi waitApi, kotlin.coroutines.Continuation completion) {
         super(completion);
-        this.toolApi = toolExecuteApi;
+        this.toolApi = waitApi;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.synoto.tools;
 
 import app.device.ToolApi;
-import app.device.ToolResultContinuation;
+import app.device.MemoryListContinuation;
 
 import com.synoto.memory.MemoryFactEntity;
 
@@ -20,10 +20,10 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /** Everything remembered about the user: the memory database's facts. */
-public final class ToolResultApi implements ToolApi {
+public final class MemoryListApi implements ToolApi {
     public final FactDao factDao;
 
-    public ToolResultApi(FactDao factDao) {
+    public MemoryListApi(FactDao factDao) {
         this.factDao = factDao;
     }
 
@@ -44,12 +44,12 @@ public final class ToolResultApi implements ToolApi {
 
     @Override
     public Object execute(JsonObject input, Continuation continuation) {
-        ToolResultContinuation c;
-        if (continuation instanceof ToolResultContinuation && (((ToolResultContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
-            c = (ToolResultContinuation) continuation;
+        MemoryListContinuation c;
+        if (continuation instanceof MemoryListContinuation && (((MemoryListContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            c = (MemoryListContinuation) continuation;
             c.state -= Integer.MIN_VALUE;
         } else {
-            c = new ToolResultContinuation(this, continuation);
+            c = new MemoryListContinuation(this, continuation);
         }
         Object result = c.result;
         switch (c.state) {
