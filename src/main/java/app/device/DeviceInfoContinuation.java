@@ -4,8 +4,8 @@ import com.synoto.tools.DeviceApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeviceInfoContinuation extends ContinuationImpl {
-    public String id;
-    public int level;
+    public String device;
+    public int sdkLevel;
     public Object result;
     public int state;
     public final DeviceApi deviceApi;
@@ -20,7 +20,7 @@ public final class DeviceInfoContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of state before re-entering readInfo with this object.
         this.state |= Integer.MIN_VALUE;
-        // The id and level fields keep their values between calls.
+        // The device and sdkLevel fields keep their values between calls.
         return this.deviceApi.readInfo(null, this);
     }
 }

@@ -4,7 +4,7 @@ import com.synoto.tools.DeviceApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeviceTimeContinuation extends ContinuationImpl {
-    public Object device;
+    public Object zone;
     public Object result;
     public int state;
     public final DeviceApi deviceApi;
@@ -20,7 +20,7 @@ public final class DeviceTimeContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of state before re-entering readTime with this object.
         this.state |= Integer.MIN_VALUE;
-        // The device and timeMillis fields keep their values between calls.
+        // The zone and timeMillis fields keep their values between calls.
         return this.deviceApi.readTime(null, this);
     }
 }

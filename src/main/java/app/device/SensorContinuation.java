@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SensorContinuation extends ContinuationImpl {
     public int state;
     public final SensorApi toolApi;
-    public SensorApi sensor;
+    public SensorApi tool;
     public Object value;
 
     public SensorContinuation(SensorApi sensorApi, kotlin.coroutines.Continuation completion) {
@@ -19,7 +19,7 @@ public final class SensorContinuation extends ContinuationImpl {
         this.value = obj;
         // Sets the sign bit of state before re-entering execute with this object.
         this.state |= Integer.MIN_VALUE;
-        // The input is passed as null. The sensor and value fields carry data between calls.
+        // The input is passed as null. The tool and value fields carry data between calls.
         return this.toolApi.execute(null, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StorageContinuation extends ContinuationImpl {
     public int state;
     public Object result;
-    public int state2;
+    public int label;
     public final StorageApi toolApi;
     public StorageApi tool;
 
@@ -18,8 +18,8 @@ public final class StorageContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Here the flag goes on state2, not state. The field named state is left untouched.
-        this.state2 |= Integer.MIN_VALUE;
+        // Here the flag goes on label, not state. The field named state is left untouched.
+        this.label |= Integer.MIN_VALUE;
         // The input is passed as null when this object re-enters execute.
         return this.toolApi.execute(null, this);
     }

@@ -105,8 +105,8 @@ public final class DeviceApi implements ToolApi {
         switch (c.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                c.id = Build.MANUFACTURER + " " + Build.MODEL;
-                c.level = Build.VERSION.SDK_INT;
+                c.device = Build.MANUFACTURER + " " + Build.MODEL;
+                c.sdkLevel = Build.VERSION.SDK_INT;
                 c.state = 1;
                 // The battery is the sticky ACTION_BATTERY_CHANGED broadcast.
                 result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, (Function2) (scope, k) -> context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)), c);
@@ -119,8 +119,8 @@ public final class DeviceApi implements ToolApi {
                 int level = battery.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
                 int scale = battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
                 JsonObjectBuilder info = new JsonObjectBuilder();
-                JsonElementBuildersKt.put(info, "device", c.id);
-                JsonElementBuildersKt.put(info, "android_sdk", c.level);
+                JsonElementBuildersKt.put(info, "device", c.device);
+                JsonElementBuildersKt.put(info, "android_sdk", c.sdkLevel);
                 JsonElementBuildersKt.put(info, "android_release", Build.VERSION.RELEASE);
                 JsonElementBuildersKt.putJsonObject(info, "battery", new BatteryStatusWriter(level * 100 / scale,
                         battery.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN)));
@@ -180,7 +180,7 @@ public final class DeviceApi implements ToolApi {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 String zone = ToolInput.string(input, "timezone");
-                c.device = zone != null ? TimeZone.getTimeZone(zone) : TimeZone.getDefault();
+                c.zone = zone != null ? TimeZone.getTimeZone(zone) : TimeZone.getDefault();
                 c.timeMillis = System.currentTimeMillis();
                 c.state = 1;
                 // Whether the clock follows the network time.
@@ -190,7 +190,7 @@ public final class DeviceApi implements ToolApi {
             // fall through
             case 1: {
                 ResultKt.throwOnFailure(result);
-                TimeZone zone = (TimeZone) c.device;
+                TimeZone zone = (TimeZone) c.zone;
                 JsonObjectBuilder time = new JsonObjectBuilder();
                 JsonElementBuildersKt.put(time, "timestamp_ms", c.timeMillis);
                 JsonElementBuildersKt.put(time, "local_time", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(Instant.ofEpochMilli(c.timeMillis).atZone(zone.toZoneId())));

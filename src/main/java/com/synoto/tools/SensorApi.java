@@ -76,7 +76,7 @@ public final class SensorApi implements ToolApi {
                 SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
                 Sensor sensor = type == null ? null : sensorManager.getDefaultSensor(type);
                 if (sensor == null) return ToolResult.Companion.failure("No " + name + " sensor on this device");
-                c.sensor = this;
+                c.tool = this;
                 c.state = 1;
                 CancellableContinuationImpl sink = new CancellableContinuationImpl(IntrinsicsKt.intercepted(c), 1);
                 sink.initCancellability();

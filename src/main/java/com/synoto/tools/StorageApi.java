@@ -17,7 +17,7 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 
-/** The device's data storage: total and free bytes. Its continuation keeps the label in state2. */
+/** The device's data storage: total and free bytes. Its continuation keeps its label in label, not state. */
 public final class StorageApi implements ToolApi {
     @Override
     public String getName() {
@@ -37,18 +37,18 @@ public final class StorageApi implements ToolApi {
     @Override
     public Object execute(JsonObject input, Continuation continuation) {
         StorageContinuation c;
-        if (continuation instanceof StorageContinuation && (((StorageContinuation) continuation).state2 & Integer.MIN_VALUE) != 0) {
+        if (continuation instanceof StorageContinuation && (((StorageContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             c = (StorageContinuation) continuation;
-            c.state2 -= Integer.MIN_VALUE;
+            c.label -= Integer.MIN_VALUE;
         } else {
             c = new StorageContinuation(this, continuation);
         }
         Object result = c.result;
-        switch (c.state2) {
+        switch (c.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 c.tool = this;
-                c.state2 = 1;
+                c.label = 1;
                 result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, (Function2) (scope, k) -> new StatFs(Environment.getDataDirectory().getPath()), c);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 // fall through
