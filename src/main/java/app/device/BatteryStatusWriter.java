@@ -1,5 +1,7 @@
 package app.device;
 
+import android.os.BatteryManager;
+
 import kotlinx.serialization.json.JsonElementBuildersKt;
 
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -24,9 +26,9 @@ public final class BatteryStatusWriter implements Function1 {
         int status = this.chargingStatus;
         // Uses Android BatteryManager status codes. Both 2 (charging) and 5 (full) count as
         // charging.
-        JsonElementBuildersKt.put(builder, "charging", status == 2 || status == 5);
+        JsonElementBuildersKt.put(builder, "charging", status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL);
         // Code 1 and any other value outside 2 to 5 map to "unknown".
-        JsonElementBuildersKt.put(builder, "status", status != 2 ? status != 3 ? status != 4 ? status != 5 ? "unknown" : "full" : "not_charging" : "discharging" : "charging");
+        JsonElementBuildersKt.put(builder, "status", status != BatteryManager.BATTERY_STATUS_CHARGING ? status != BatteryManager.BATTERY_STATUS_DISCHARGING ? status != BatteryManager.BATTERY_STATUS_NOT_CHARGING ? status != BatteryManager.BATTERY_STATUS_FULL ? "unknown" : "full" : "not_charging" : "discharging" : "charging");
         return Unit.INSTANCE;
     }
 }
