@@ -1,9 +1,5 @@
 package app.tasks;
 
-import app.store.StatementProvider;
-
-import com.synoto.memory.MemoryDb_Impl;
-
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -23,8 +19,8 @@ public final class DeleteTaskCallable implements Callable {
     @Override
     public final Object call() {
         ScheduledTaskDaoImpl target = this.owner;
-        RoomDatabase database = (MemoryDb_Impl) target.database;
-        SharedSQLiteStatement provider = (StatementProvider) target.deleteStatement;
+        RoomDatabase database = target.database;
+        SharedSQLiteStatement provider = target.deleteStatement;
         SupportSQLiteStatement statement = provider.acquire();
         // The id is bound to slot 1 before execution.
         statement.bindLong(1, this.taskId);

@@ -31,7 +31,7 @@ public final class TaskQueryCallable implements Callable {
         // 0 returns every row.
         if (kind != 0) {
             // Single task, or null when there is no row
-            MemoryDb_Impl database = (MemoryDb_Impl) owner.database;
+            MemoryDb_Impl database = owner.database;
             RoomSQLiteQuery sql = this.query;
             Cursor cursor = DBUtil.query(database, sql, false, null);
             try {
@@ -81,7 +81,7 @@ public final class TaskQueryCallable implements Callable {
             }
         } else {
             // All tasks
-            MemoryDb_Impl database = (MemoryDb_Impl) owner.database;
+            MemoryDb_Impl database = owner.database;
             RoomSQLiteQuery sql = this.query;
             Cursor cursor = DBUtil.query(database, sql, false, null);
             ArrayList result;

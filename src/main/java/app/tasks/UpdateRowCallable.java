@@ -4,7 +4,6 @@ import app.dating.queries.DatingDatabaseHelper;
 import app.store.StatementProvider;
 
 import com.meltalor.dating.db.DatingDb_Impl;
-import com.synoto.memory.MemoryDb_Impl;
 
 import java.util.concurrent.Callable;
 
@@ -58,23 +57,23 @@ public final class UpdateRowCallable implements Callable {
             ScheduledTaskDaoImpl target = (ScheduledTaskDaoImpl) this.owner;
             // Provider is fetched before the database here. The two lookups are independent, so
             // the order has no effect.
-            SharedSQLiteStatement provider2 = (StatementProvider) target.updateRowStatement;
-            RoomDatabase database2 = (MemoryDb_Impl) target.database;
-            SupportSQLiteStatement statement2 = provider2.acquire();
-            statement2.bindLong(1, this.timestamp);
-            statement2.bindLong(2, this.rowId);
+            SharedSQLiteStatement provider = target.updateRowStatement;
+            RoomDatabase database = target.database;
+            SupportSQLiteStatement statement = provider.acquire();
+            statement.bindLong(1, this.timestamp);
+            statement.bindLong(2, this.rowId);
 
             try {
-                database2.beginTransaction();
+                database.beginTransaction();
                 try {
-                    statement2.execute();
-                    database2.setTransactionSuccessful();
+                    statement.execute();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database2.endTransaction();
+                    database.endTransaction();
                 }
             } finally {
-                // The statement returns to provider2 on every path.
-                provider2.release(statement2);
+                // The statement returns to provider on every path.
+                provider.release(statement);
             }
 
             return Unit.INSTANCE;

@@ -1,9 +1,5 @@
 package app.tasks;
 
-import app.store.StatementProvider;
-
-import com.synoto.memory.MemoryDb_Impl;
-
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -25,8 +21,8 @@ public final class UpdateTaskEnabledCallable implements Callable {
     @Override
     public final Object call() {
         ScheduledTaskDaoImpl target = this.owner;
-        RoomDatabase database = (MemoryDb_Impl) target.database;
-        SharedSQLiteStatement provider = (StatementProvider) target.updateEnabledStatement;
+        RoomDatabase database = target.database;
+        SharedSQLiteStatement provider = target.updateEnabledStatement;
         // Parameters are bound by position. Slot 1 is the flag stored as 1 or 0, and slot 2 is
         // the task id.
         SupportSQLiteStatement statement = provider.acquire();
