@@ -31,7 +31,6 @@ public final class SensorEventCallback implements SensorEventListener {
         this.sensorManager.unregisterListener(this);
         // The values array is copied because Android may reuse the event object after the callback
         // returns.
-        Object clone = sensorEvent.values.clone();
-        this.resultSink.resumeWith(clone);
+        this.resultSink.resumeWith(sensorEvent.values.clone());
     }
 }

@@ -30,9 +30,7 @@ public final class ToolApiDefinition {
             return false;
         }
         ToolApiDefinition tool = (ToolApiDefinition) other;
-        String str = this.name;
-        String str2 = tool.name;
-        if (!Intrinsics.areEqual(str, str2)) {
+        if (!Intrinsics.areEqual(this.name, tool.name)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.description, tool.description)) {
