@@ -55,20 +55,20 @@ public final class OpenAiChatProvider implements LlmProvider {
     public static final CompletionResponse parseResponse(OpenAiChatProvider provider, JsonObject json) {
         // An absent choices field also yields ERROR. All ERROR paths return the shared empty list
         // and throw nothing.
-        JsonElement choices = (JsonElement) json.get("choices");
+        JsonElement choices = json.get("choices");
         EmptyList emptyList = EmptyList.INSTANCE;
         CompletionResponse response;
         if (choices != null) {
-            JsonElement choice = (JsonElement) CollectionsKt.firstOrNull(JsonElementKt.getJsonArray(choices));
+            JsonElement choice = CollectionsKt.firstOrNull(JsonElementKt.getJsonArray(choices));
             if (choice != null) {
                 JsonObject choiceObj = JsonElementKt.getJsonObject(choice);
-                JsonElement message = (JsonElement) choiceObj.get("message");
+                JsonElement message = choiceObj.get("message");
                 if (message != null) {
                     JsonObject msgObj = JsonElementKt.getJsonObject(message);
                     // Any Text block comes before the ToolUse blocks, and the ToolUse blocks keep
                     // tool_calls order.
                     ArrayList content = new ArrayList<>();
-                    JsonElement contentEl = (JsonElement) msgObj.get("content");
+                    JsonElement contentEl = msgObj.get("content");
                     if (contentEl != null) {
                         String text = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(contentEl));
                         if (text != null && !StringsKt.isBlank(text)) {
@@ -76,19 +76,19 @@ public final class OpenAiChatProvider implements LlmProvider {
                         }
                     }
 
-                    JsonElement toolCallsEl = (JsonElement) msgObj.get("tool_calls");
+                    JsonElement toolCallsEl = msgObj.get("tool_calls");
                     if (toolCallsEl != null) {
                         // Entries without a function object are skipped, so there can be fewer
                         // ToolUse blocks than tool_calls entries.
                         for (JsonElement tc : JsonElementKt.getJsonArray(toolCallsEl)) {
                             JsonObject tcObj = JsonElementKt.getJsonObject(tc);
-                            JsonElement function = (JsonElement) tcObj.get("function");
+                            JsonElement function = tcObj.get("function");
                             if (function != null) {
                                 JsonObject fnObj = JsonElementKt.getJsonObject(function);
                                 JsonObject args;
                                 try {
                                     kotlinx.serialization.json.Json parser = provider.json;
-                                    JsonElement argumentsEl = (JsonElement) fnObj.get("arguments");
+                                    JsonElement argumentsEl = fnObj.get("arguments");
                                     String argumentsText;
                                     // An absent or null arguments field is parsed as "{}".
                                     if (argumentsEl == null || (argumentsText = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(argumentsEl))) == null) {
@@ -99,7 +99,7 @@ public final class OpenAiChatProvider implements LlmProvider {
                                     args = new JsonObject(MapsKt.emptyMap());
                                 }
 
-                                JsonElement nameEl = (JsonElement) fnObj.get("name");
+                                JsonElement nameEl = fnObj.get("name");
                                 String id = "";
                                 String apiName;
                                 // A missing name still yields a ToolUse block, looked up as "".
@@ -113,7 +113,7 @@ public final class OpenAiChatProvider implements LlmProvider {
                                 }
 
                                 // A missing or null id leaves the block's id as "".
-                                JsonElement idEl = (JsonElement) tcObj.get("id");
+                                JsonElement idEl = tcObj.get("id");
                                 if (idEl != null) {
                                     String idValue = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(idEl));
                                     if (idValue != null) {
@@ -125,7 +125,7 @@ public final class OpenAiChatProvider implements LlmProvider {
                         }
                     }
 
-                    JsonElement finishEl = (JsonElement) choiceObj.get("finish_reason");
+                    JsonElement finishEl = choiceObj.get("finish_reason");
                     String finishStr = finishEl != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(finishEl)) : null;
                     // Only "tool_calls" and "length" get their own stop reasons. Any other value,
                     // or no finish_reason, gives END_TURN.
