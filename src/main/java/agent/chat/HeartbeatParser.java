@@ -38,14 +38,14 @@ public abstract class HeartbeatParser {
     public static String extractStatusNote(String input) {
         // Without DOTALL, .+ stops at the line end, so only the rest of that line becomes the
         // note.
-        Pattern compile = Pattern.compile("(?i)HEARTBEAT_OK\\s*[-\\u2014:]\\s*(.+)");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Pattern pattern = Pattern.compile("(?i)HEARTBEAT_OK\\s*[-\\u2014:]\\s*(.+)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Intrinsics.checkNotNullParameter(input, "input");
-        Matcher matcher = compile.matcher(input);
+        Matcher matcher = pattern.matcher(input);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-        MatchResult match = new Regex(compile).find(input, 0);
+        MatchResult match = new Regex(pattern).find(input, 0);
         if (match != null) {
-            List groups = (List) match.getGroupValues();
+            List groups = match.getGroupValues();
             String group = (String) groups.get(1);
             Object note = group;
             if (group != null) {

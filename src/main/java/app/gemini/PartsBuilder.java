@@ -9,7 +9,6 @@ import com.synoto.provider.ContentBlock.ToolResult;
 import com.synoto.provider.ContentBlock.ToolUse;
 import com.synoto.provider.Message;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +38,7 @@ public final class PartsBuilder implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
-                for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
+                for (ContentBlock contentBlock : message.content) {
                     if (contentBlock instanceof ContentBlock.Text) {
                         JsonObjectBuilder textPart = new JsonObjectBuilder();
                         ContentBlock.Text text = (ContentBlock.Text) contentBlock;
@@ -92,7 +91,7 @@ public final class PartsBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
                 // Kinds 1 and 2 write only text and image blocks. Tool use and tool result blocks
                 // are skipped without error.
-                for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
+                for (ContentBlock contentBlock : message.content) {
                     if (contentBlock instanceof ContentBlock.Text) {
                         JsonObjectBuilder textPart = new JsonObjectBuilder();
                         JsonElementBuildersKt.put(textPart, "type", "text");
@@ -110,7 +109,7 @@ public final class PartsBuilder implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
-                for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
+                for (ContentBlock contentBlock : message.content) {
                     if (contentBlock instanceof ContentBlock.Text) {
                         JsonObjectBuilder textPart = new JsonObjectBuilder();
                         JsonElementBuildersKt.put(textPart, "type", "text");
@@ -126,7 +125,7 @@ public final class PartsBuilder implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
-                for (ContentBlock contentBlock : (List<ContentBlock>) message.content) {
+                for (ContentBlock contentBlock : message.content) {
                     // Every block, whatever its type, goes to ActionLambda 24. This branch does no
                     // type check of its own.
                     JsonElementBuildersKt.addJsonObject(jsonArrayBuilder, new ActionLambda(24, contentBlock));
