@@ -178,9 +178,9 @@ public final class ConfigLambda implements Function1 {
                 StringOpsKt.printQuoted(sb, key);
                 StringBuilder append = sb.append(':');
                 append.append(value);
-                String sb_string = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb_string, "toString(...)");
-                return sb_string;
+                String entry = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(entry, "toString(...)");
+                return entry;
             // Registers a JSON converter built on JsonSupportKt.DefaultJson for application/json by
             // appending to the config's registrations list.
             case 14:

@@ -79,10 +79,10 @@ public final class ToolLookupApi implements ToolApi {
                     JsonElementBuildersKt.put(described, "description", c.description);
                     JsonObjectBuilder parameters = new JsonObjectBuilder();
                     for (Map.Entry<String, ParameterProperty> property : ((ToolApi) registry.tools.get(c.name)).getInputSchema().getProperties().entrySet()) {
-                        JsonObjectBuilder described2 = new JsonObjectBuilder();
-                        JsonElementBuildersKt.put(described2, "type", property.getValue().getType());
-                        JsonElementBuildersKt.put(described2, "description", property.getValue().getDescription());
-                        parameters.put(property.getKey(), described2.build());
+                        JsonObjectBuilder parameter = new JsonObjectBuilder();
+                        JsonElementBuildersKt.put(parameter, "type", property.getValue().getType());
+                        JsonElementBuildersKt.put(parameter, "description", property.getValue().getDescription());
+                        parameters.put(property.getKey(), parameter.build());
                     }
                     described.put("parameters", parameters.build());
                     return ToolInput.ok(described);
