@@ -35,8 +35,8 @@ public final class RunLoopContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        input = obj;
+    public final Object invokeSuspend(Object result) {
+        input = result;
         // Sets the sign bit of label to mark a resume; the other fields carry the loop's state
         // across each suspension.
         label |= Integer.MIN_VALUE;

@@ -18,8 +18,8 @@ public final class SaveMessageContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label to mark this call as a resume; saveMessage is re-entered with null
         // arguments and this continuation.
         label |= Integer.MIN_VALUE;

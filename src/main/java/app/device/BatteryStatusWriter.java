@@ -19,8 +19,8 @@ public final class BatteryStatusWriter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        JsonObjectBuilder builder = (JsonObjectBuilder) obj;
+    public final Object invoke(Object receiver) {
+        JsonObjectBuilder builder = (JsonObjectBuilder) receiver;
         Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
         JsonElementBuildersKt.put(builder, "percentage", this.percentage);
         int status = this.chargingStatus;

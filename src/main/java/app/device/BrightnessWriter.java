@@ -15,8 +15,8 @@ public final class BrightnessWriter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        JsonObjectBuilder builder = (JsonObjectBuilder) obj;
+    public final Object invoke(Object receiver) {
+        JsonObjectBuilder builder = (JsonObjectBuilder) receiver;
         Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
         int brightness = this.brightness;
         JsonElementBuildersKt.put(builder, "brightness", brightness);

@@ -16,8 +16,8 @@ public final class DeviceInfoContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of state before re-entering readInfo with this object.
         this.state |= Integer.MIN_VALUE;
         // The device and sdkLevel fields keep their values between calls.

@@ -14,8 +14,8 @@ public final class DeviceStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of state before re-entering readState.
         this.state |= Integer.MIN_VALUE;
         // Only this object is passed back, with no input argument.

@@ -16,8 +16,8 @@ public final class DeviceTimeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of state before re-entering readTime with this object.
         this.state |= Integer.MIN_VALUE;
         // The zone and timeMillis fields keep their values between calls.

@@ -15,8 +15,8 @@ public final class LocationContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of state before re-entering execute with this object.
         this.state |= Integer.MIN_VALUE;
         // The input is passed as null. The name field carries data between calls.

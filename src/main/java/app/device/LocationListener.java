@@ -17,16 +17,16 @@ public final class LocationListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                Location location = (Location) obj;
+                Location location = (Location) value;
                 this.sink.resumeWith(location);
                 return Unit.INSTANCE;
             // The throwable is dropped, and the sink receives Unit.INSTANCE instead of a Location. The
             // sink therefore has to accept both value types.
             default:
-                Throwable th = (Throwable) obj;
+                Throwable th = (Throwable) value;
                 Unit unit = Unit.INSTANCE;
                 this.sink.resumeWith(unit);
                 return unit;

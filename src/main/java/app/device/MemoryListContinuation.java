@@ -14,8 +14,8 @@ public final class MemoryListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of state before re-entering execute with this object.
         this.state |= Integer.MIN_VALUE;
         // The input is passed as null, and only the result is kept here.

@@ -20,8 +20,8 @@ public final class ScheduledTaskContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of state before re-entering schedule with this object.
         this.state |= Integer.MIN_VALUE;
         // The task, delayMillis and repeat fields keep the scheduling values between calls, and

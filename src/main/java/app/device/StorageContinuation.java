@@ -16,8 +16,8 @@ public final class StorageContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Here the flag goes on label, not state. The field named state is left untouched.
         this.label |= Integer.MIN_VALUE;
         // The input is passed as null when this object re-enters execute.

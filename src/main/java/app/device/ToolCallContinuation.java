@@ -17,8 +17,8 @@ public final class ToolCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of state before re-entering execute, so the flag is already in place
         // during that call.
         this.state |= Integer.MIN_VALUE;

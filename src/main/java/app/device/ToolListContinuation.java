@@ -18,8 +18,8 @@ public final class ToolListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of state before re-entering listTools with this object.
         this.state |= Integer.MIN_VALUE;
         // The iterator field keeps the position in the tool list between calls.

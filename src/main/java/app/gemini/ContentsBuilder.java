@@ -27,13 +27,13 @@ public final class ContentsBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         int kind = this.kind;
         CompletionRequest completionRequest = this.request;
         JsonArrayBuilder jsonArrayBuilder;
         switch (kind) {
             case 0:
-                JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) obj;
+                JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) receiver;
                 Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$putJsonObject");
                 // The system prompt becomes a single text part wrapped in a one-element parts
                 // array.
@@ -44,7 +44,7 @@ public final class ContentsBuilder implements Function1 {
                 jsonObjectBuilder.put("parts", parts.build());
                 return Unit.INSTANCE;
             case 1:
-                jsonArrayBuilder = (JsonArrayBuilder) obj;
+                jsonArrayBuilder = (JsonArrayBuilder) receiver;
                 Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
                 for (Message message : completionRequest.messages) {
                     JsonObjectBuilder messageObject = new JsonObjectBuilder();
@@ -55,7 +55,7 @@ public final class ContentsBuilder implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                jsonArrayBuilder = (JsonArrayBuilder) obj;
+                jsonArrayBuilder = (JsonArrayBuilder) receiver;
                 Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
                 for (Message message : completionRequest.messages) {
                     JsonObjectBuilder messageObject = new JsonObjectBuilder();

@@ -31,10 +31,10 @@ public final class PartsBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         int kind = this.kind;
         Message message = this.message;
-        JsonArrayBuilder jsonArrayBuilder = (JsonArrayBuilder) obj;
+        JsonArrayBuilder jsonArrayBuilder = (JsonArrayBuilder) receiver;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");

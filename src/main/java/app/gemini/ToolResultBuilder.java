@@ -23,9 +23,9 @@ public final class ToolResultBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         int kind = this.kind;
-        JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) obj;
+        JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) receiver;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$putJsonObject");

@@ -24,8 +24,8 @@ public final class ActionLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        JsonObjectBuilder builder = (JsonObjectBuilder) obj;
+    public final Object invoke(Object receiver) {
+        JsonObjectBuilder builder = (JsonObjectBuilder) receiver;
         Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
         switch (this.index) {
             case 2: {
