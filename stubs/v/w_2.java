@@ -3,12 +3,13 @@
 package v;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class w_2 {
     public final boolean clickEnabled;
     public final Function0 onClick;
 
-    public w_2(y.k_2 interactionSource, V_2 indication, boolean enabled, String onClickLabel, I0.g_2 role, Function0 onClick) {
+    public w_2(MutableInteractionSource interactionSource, V_2 indication, boolean enabled, String onClickLabel, I0.g_2 role, Function0 onClick) {
         this.clickEnabled = enabled;
         this.onClick = onClick;
     }

@@ -25,6 +25,8 @@ import androidx.compose.runtime.KeyInfo
 import androidx.compose.runtime.Pending
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.collection.MultiValueMap
+import androidx.compose.material.ripple.AndroidRippleIndicationInstance
+import androidx.compose.material.ripple.AndroidRippleNode
 
 import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
@@ -160,13 +162,13 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
         }
 
         23 -> run {
-            val holder = target as M.a_2
-            holder.p.value = !(holder.p.value as Boolean)
+            val holder = target as AndroidRippleIndicationInstance
+            holder.invalidateTick.value = !(holder.invalidateTick.value as Boolean)
             Unit
         }
 
         24 -> run {
-            B0.f.n(target as M.b_2)
+            B0.f.n(target as AndroidRippleNode)
             Unit
         }
 

@@ -18,7 +18,22 @@ import agent.chat.AssistantText
 import agent.chat.ThinkingText
 import agent.chat.ToolCallResult
 import agent.chat.ToolCallStart
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.text.selection.AnimateToTarget
+import androidx.compose.material.ripple.AndroidRippleIndicationInstance
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material.ripple.RippleContainer
+import androidx.compose.material.ripple.RippleHostView
+import androidx.compose.material.ripple.RippleNode
+import androidx.compose.material.ripple.StateLayer
+import androidx.compose.material3.ThumbNode
+import androidx.compose.material3.internal.MappedInteractionSource
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.OffsetKt
 
 /** Flow collector whose behaviour is selected by [mode]. */
 class EventCollector(
@@ -68,106 +83,106 @@ class EventCollector(
                 }
             }
             1 -> {
-                val offset = (value as i0.c_2).a_3
-                val holder = target as u.c_2
-                // Launches the block only when both the stored and the new offset pass H and their
-                // e values differ. Otherwise it stores the new offset directly.
-                val wasSpecified = a.a_2.H((holder.d() as i0.c_2).a_3)
-                if (wasSpecified && a.a_2.H(offset) && i0.c_2.e((holder.d() as i0.c_2).a_3) != i0.c_2.e(offset)) {
+                val targetValue = (value as Offset).packedValue
+                val animatable = target as Animatable
+                // Launches the block only when both the stored and the new offset are specified and their
+                // y values differ. Otherwise it stores the new offset directly.
+                val wasSpecified = OffsetKt.isSpecified((animatable.value as Offset).packedValue)
+                if (wasSpecified && OffsetKt.isSpecified(targetValue) && Offset.getY((animatable.value as Offset).packedValue) != Offset.getY(targetValue)) {
                     (scope as CoroutineScope).launch(
-                        block = J.F_2(holder, offset, null) as suspend CoroutineScope.() -> Unit,
+                        block = AnimateToTarget(animatable, targetValue, null) as suspend CoroutineScope.() -> Unit,
                     )
                 } else {
-                    holder.e(i0.c_2(offset))
+                    animatable.snapTo(Offset(targetValue))
                 }
             }
             2 -> {
-                val event = value as y.i_2
-                val probe = target as M.a_2
-                if (event is y.m_2) {
-                    // Created on the first y.m_2 event and kept in probe.n for later ones.
-                    var cache = probe.n
-                    if (cache == null) {
-                        cache = M.A_2.a(probe.m)
-                        probe.n = cache
+                val event = value as Interaction
+                val instance = target as AndroidRippleIndicationInstance
+                if (event is PressInteraction.Press) {
+                    // Created on the first press and kept in instance.rippleContainer for later ones.
+                    var container = instance.rippleContainer
+                    if (container == null) {
+                        container = RippleContainer.createAndAttachRippleContainerIfNeeded(instance.view)
+                        instance.rippleContainer = container
                     }
-                    val stats = cache.a(probe)
-                    stats.b(event, probe.i, probe.q, probe.r,
-                        (probe.k.value as j0.u_2).a,
-                        (probe.l.value as M.h_2).d,
-                        probe.s)
-                    probe.o.value = stats
-                } else if (event is y.n_2) {
-                    (probe.o.value as M.t_2?)?.d()
-                } else if (event is y.l_2) {
-                    (probe.o.value as M.t_2?)?.d()
+                    val hostView = container.getRippleHostView(instance)
+                    hostView.addRipple(event, instance.bounded, instance.rippleSize, instance.rippleRadius,
+                        (instance.color.value as j0.u_2).a,
+                        (instance.rippleAlpha.value as RippleAlpha).pressedAlpha,
+                        instance.onInvalidateRipple)
+                    instance.rippleHostView.value = hostView
+                } else if (event is PressInteraction.Release) {
+                    (instance.rippleHostView.value as RippleHostView?)?.removeRipple()
+                } else if (event is PressInteraction.Cancel) {
+                    (instance.rippleHostView.value as RippleHostView?)?.removeRipple()
                 } else {
-                    probe.h.g(event, scope as CoroutineScope)
+                    instance.stateLayer.handleInteraction(event, scope as CoroutineScope)
                 }
             }
             3 -> {
-                val event = value as y.i_2
-                val probe = target as M.w_2
-                if (event is y.o_2) {
-                    if (probe.B) {
-                        probe.E0(event)
+                val event = value as Interaction
+                val node = target as RippleNode
+                if (event is PressInteraction) {
+                    if (node.hasValidSize) {
+                        node.handlePressInteraction(event)
                     } else {
-                        probe.C.a(event)
+                        node.pendingInteractions.add(event)
                     }
                 } else {
-                    // The controller is built once and stored, so B0.f.n(probe) runs only on that
+                    // The state layer is built once and stored, so B0.f.n(node) runs only on that
                     // first creation.
-                    var controller = probe.y
-                    if (controller == null) {
-                        controller = A.w_2(
-                            probe.u,
-                            probe.x,
+                    var stateLayer = node.stateLayer
+                    if (stateLayer == null) {
+                        stateLayer = StateLayer(
+                            node.bounded,
+                            node.rippleAlpha,
                         )
-                        B0.f.n(probe)
-                        probe.y = controller
+                        B0.f.n(node)
+                        node.stateLayer = stateLayer
                     }
-                    controller.g(event, scope as CoroutineScope)
+                    stateLayer.handleInteraction(event, scope as CoroutineScope)
                 }
             }
             4 -> {
-                val event = value as y.i_2
-                val counter = target as kotlin.jvm.internal.Ref.IntRef
-                if (event is y.m_2) {
-                    // counter.element rises on y.m_2 and falls on y.n_2 or y.l_2. Two m_2 events then
-                    // one n_2 leave 1, so the flag stays true. flag.v is written, and B0.f.o
+                val event = value as Interaction
+                val pressCount = target as kotlin.jvm.internal.Ref.IntRef
+                if (event is PressInteraction.Press) {
+                    // pressCount.element rises on a Press and falls on a Release or Cancel. Two presses then
+                    // one release leave 1, so the thumb stays pressed. isPressed is written, and B0.f.o
                     // called, only when the result changes.
-                    counter.element++
-                } else if (event is y.n_2) {
-                    counter.element--
-                } else if (event is y.l_2) {
-                    counter.element--
+                    pressCount.element++
+                } else if (event is PressInteraction.Release) {
+                    pressCount.element--
+                } else if (event is PressInteraction.Cancel) {
+                    pressCount.element--
                 }
-                val converted = counter.element > 0
-                val flag = scope as N.H2_2
-                if (flag.v != converted) {
-                    flag.v = converted
-                    B0.f.o(flag)
+                val pressed = pressCount.element > 0
+                val thumbNode = scope as ThumbNode
+                if (thumbNode.isPressed != pressed) {
+                    thumbNode.isPressed = pressed
+                    B0.f.o(thumbNode)
                 }
             }
             5 -> {
-                var event = value as y.i_2
-                val ledger = scope as O.f
-                if (event is y.m_2) {
-                    // Each y.m_2 is rebuilt with its a combined with ledger.a and stored under the
-                    // incoming event. A later y.l_2 or y.n_2 whose a matches is rebuilt around
+                var event = value as Interaction
+                val source = scope as MappedInteractionSource
+                if (event is PressInteraction.Press) {
+                    // Each Press is rebuilt with its position less source.delta and stored under the
+                    // incoming event. A later Cancel or Release whose press matches is rebuilt around
                     // that stored copy. Unmatched ones pass through unchanged.
-                    val press = y.m_2(i0.c_2.g(event.a, ledger.a))
-                    ledger.b.put(event, press)
+                    val press = PressInteraction.Press(Offset.minus(event.pressPosition, source.delta))
+                    source.mappedPresses.put(event, press)
                     event = press
-                } else if (event is y.l_2) {
-                    val press = ledger.b.remove(event.a) as y.m_2?
+                } else if (event is PressInteraction.Cancel) {
+                    val press = source.mappedPresses.remove(event.press) as PressInteraction.Press?
                     if (press != null) {
-                        event = y.l_2(press)
+                        event = PressInteraction.Cancel(press)
                     }
-                } else if (event is y.n_2) {
-                    val press = ledger.b.remove(event.a) as y.m_2?
+                } else if (event is PressInteraction.Release) {
+                    val press = source.mappedPresses.remove(event.press) as PressInteraction.Press?
                     if (press != null) {
-                        event = y.n_2(press)
+                        event = PressInteraction.Release(press)
                     }
                 }
                 (target as FlowCollector<Any?>).emit(event)
@@ -194,17 +209,17 @@ class EventCollector(
                 flow.emit(value)
             }
             else -> {
-                val event = value as y.i_2
-                val pointers = target as ArrayList<Any?>
-                // The list holds the current y.d_2 events, and a y.e_2 removes the entry in its a
+                val event = value as Interaction
+                val focusInteractions = target as ArrayList<Any?>
+                // The list holds the current Focus events, and an Unfocus removes the entry in its focus
                 // field. The value is true while any remain.
-                if (event is y.d_2) {
-                    pointers.add(event)
-                } else if (event is y.e_2) {
-                    pointers.remove(event.a)
+                if (event is FocusInteraction.Focus) {
+                    focusInteractions.add(event)
+                } else if (event is FocusInteraction.Unfocus) {
+                    focusInteractions.remove(event.focus)
                 }
-                val contains = pointers.isNotEmpty()
-                (scope as MutableState<Any?>).value = contains
+                val isFocused = focusInteractions.isNotEmpty()
+                (scope as MutableState<Any?>).value = isFocused
             }
         }
     }

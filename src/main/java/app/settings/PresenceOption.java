@@ -9,13 +9,14 @@ import kotlin.reflect.KProperty;
 
 import v.w_2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class PresenceOption extends w_2 {
     public boolean enabled;
     public Function1 callback;
     public final A0.d_2 timer;
 
-    public PresenceOption(boolean on, y.k_2 state, boolean isEnabled, g_2 dValue, Function1 onChange) {
+    public PresenceOption(boolean on, MutableInteractionSource state, boolean isEnabled, g_2 dValue, Function1 onChange) {
         // The click action captures on at construction and reports !on to onChange. Later changes
         // to enabled do not alter what a click reports.
         super(state, null, isEnabled, null, dValue, new ToggleAction(onChange, on));

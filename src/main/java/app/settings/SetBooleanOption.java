@@ -10,13 +10,13 @@ import kotlin.reflect.KProperty;
 import v.V_2;
 import v.w_2;
 
-import y.k_2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class SetBooleanOption extends w_2 {
     public boolean enabled;
 
-    public SetBooleanOption(k_2 uiQuery, V_2 option, boolean isEnabled, String value, g_2 dValue, Function0 onSet) {
+    public SetBooleanOption(MutableInteractionSource uiQuery, V_2 option, boolean isEnabled, String value, g_2 dValue, Function0 onSet) {
         super(uiQuery, option, isEnabled, value, dValue, onSet);
     }
 

@@ -1,0 +1,5 @@
+// Declaration-only: Compose foundation's Interaction.
+package androidx.compose.foundation.interaction;
+
+public interface Interaction {
+}

@@ -1,5 +1,0 @@
-// Declaration-only alias: Compose's Interaction under its obfuscated name.
-package y;
-
-public interface i_2 {
-}

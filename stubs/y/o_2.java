@@ -1,5 +1,0 @@
-// Declaration-only alias: Compose's PressInteraction under its obfuscated name.
-package y;
-
-public interface o_2 extends i_2 {
-}
