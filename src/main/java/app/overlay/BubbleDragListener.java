@@ -61,11 +61,11 @@ public final class BubbleDragListener implements View.OnTouchListener {
     }
 
     @Override
-    public final boolean onTouch(View view, android.view.MotionEvent event) {
+    public final boolean onTouch(View view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(event, "event");
         switch (event.getAction()) {
-            case android.view.MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_DOWN:
                 // Drag offsets are always measured from this origin, so truncation error never
                 // builds up across move events.
                 startWindowX = layoutParams.x;
@@ -77,7 +77,7 @@ public final class BubbleDragListener implements View.OnTouchListener {
                 longPressAction = new LongPressRunnable(this, 3, view);
                 view.postDelayed(longPressAction, 500L);
                 return true;
-            case android.view.MotionEvent.ACTION_MOVE:
+            case MotionEvent.ACTION_MOVE:
                 float dx = event.getRawX() - startRawX;
                 float dy = event.getRawY() - startRawY;
                 // Movement beyond 10 px turns the gesture into a drag and cancels the long press
@@ -93,7 +93,7 @@ public final class BubbleDragListener implements View.OnTouchListener {
                     onPositionChanged.invoke(layoutParams.x, layoutParams.y);
                 }
                 return true;
-            case android.view.MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_UP:
                 view.removeCallbacks(longPressAction);
                 // A drag, or a gesture already marked handled, ends here without any tap handling.
                 if (moved || handled) {
@@ -115,7 +115,7 @@ public final class BubbleDragListener implements View.OnTouchListener {
                     view.postDelayed(pendingTapAction, 200L);
                 }
                 return true;
-            case android.view.MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_CANCEL:
                 // A cancelled gesture drops its pending long press.
                 view.removeCallbacks(longPressAction);
                 break;

@@ -42,7 +42,7 @@ public final class MultiDispatchFunction implements Function2 {
         Object unit = Unit.INSTANCE;
         Object capturedTarget = this.target;
         switch (this.kind) {
-            case android.view.MotionEvent.ACTION_DOWN:
+            case 0:
                 int newRawX = (Integer) firstArg;
                 int newRawY = (Integer) secondArg;
                 OverlayService overlayService = (OverlayService) capturedTarget;
@@ -85,7 +85,7 @@ public final class MultiDispatchFunction implements Function2 {
                     throw null;
                 }
                 return unit;
-            case android.view.MotionEvent.ACTION_UP:
+            case 1:
                 String headerNameAdd = (String) firstArg;
                 Iterable headerValuesIterable = (List) secondArg;
                 Intrinsics.checkNotNullParameter(headerNameAdd, "key");

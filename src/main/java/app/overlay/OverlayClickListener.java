@@ -30,12 +30,11 @@ public final class OverlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OverlayService overlayService = this.service;
         switch (this.action) {
-            // ACTION_DOWN and ACTION_UP serve here only as the plain values 0 and 1.
-            case android.view.MotionEvent.ACTION_DOWN:
+            case 0:
                 OverlayServiceCompanion companion = OverlayService.Companion;
                 overlayService.hidePanel();
                 break;
-            case android.view.MotionEvent.ACTION_UP:
+            case 1:
                 OverlayServiceCompanion companion2 = OverlayService.Companion;
                 overlayService.hidePanel();
                 // The STOP intent goes to SynoToService before this overlay service stops

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewManager;
 import android.view.WindowManager;
@@ -40,11 +41,11 @@ public final class OverlayStartAction implements Function0 {
         Object unit = Unit.INSTANCE;
         OverlayService overlayService = this.service;
         switch (this.action) {
-            case android.view.MotionEvent.ACTION_DOWN:
+            case 0:
                 OverlayServiceCompanion companion = OverlayService.Companion;
                 overlayService.toggleMenu();
                 return unit;
-            case android.view.MotionEvent.ACTION_UP:
+            case 1:
                 // An open menu is closed before the activity is brought up.
                 boolean menuOpen = overlayService.menuOpen;
                 if (menuOpen) {
@@ -71,10 +72,10 @@ public final class OverlayStartAction implements Function0 {
                 View backdrop = new View(overlayService);
                 // The backdrop is added first, so the stop and eye windows added after it are
                 // stacked above it and receive their own taps.
-                backdrop.setBackgroundColor(0);
+                backdrop.setBackgroundColor(Color.TRANSPARENT);
                 backdrop.setOnClickListener(new OverlayClickListener(overlayService, 0));
                 WindowManager.LayoutParams backdropParams = new WindowManager.LayoutParams(
-                        -1, -1,
+                        WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
                         PixelFormat.TRANSLUCENT
@@ -88,7 +89,7 @@ public final class OverlayStartAction implements Function0 {
                     TextView stopButton = new TextView(overlayService);
                     stopButton.setText("🛑");
                     stopButton.setTextSize(26.0f);
-                    stopButton.setGravity(17);
+                    stopButton.setGravity(Gravity.CENTER);
                     stopButton.setOnClickListener(new OverlayClickListener(overlayService, 1));
                     WindowManager.LayoutParams stopParams = new WindowManager.LayoutParams(
                             dp48, dp48,
@@ -96,7 +97,7 @@ public final class OverlayStartAction implements Function0 {
                             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                             PixelFormat.TRANSLUCENT
                     );
-                    stopParams.gravity = 8388659;
+                    stopParams.gravity = Gravity.TOP | Gravity.START;
                     WindowManager.LayoutParams stopBubbleParams = overlayService.bubbleParams;
                     if (stopBubbleParams != null) {
                         // Both buttons share the bubble's y. Stop starts 56 dp and eye 108 dp to
@@ -111,11 +112,11 @@ public final class OverlayStartAction implements Function0 {
                                 overlayService.stopView = stopButton;
                                 TextView toggleButton = new TextView(overlayService);
                                 toggleButton.setText("👁");
-                                toggleButton.setTextColor(-1);
+                                toggleButton.setTextColor(Color.WHITE);
                                 toggleButton.setTextSize(18.0f);
-                                toggleButton.setGravity(17);
+                                toggleButton.setGravity(Gravity.CENTER);
                                 GradientDrawable circleBg = new GradientDrawable();
-                                circleBg.setShape(1);
+                                circleBg.setShape(GradientDrawable.OVAL);
                                 circleBg.setColor(Color.parseColor("#1A3A1A"));
                                 toggleButton.setBackground(circleBg);
                                 toggleButton.setOnClickListener(new OverlayClickListener(overlayService, 2));
@@ -125,7 +126,7 @@ public final class OverlayStartAction implements Function0 {
                                         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                                         PixelFormat.TRANSLUCENT
                                 );
-                                toggleParams.gravity = 8388659;
+                                toggleParams.gravity = Gravity.TOP | Gravity.START;
                                 WindowManager.LayoutParams toggleBubbleParams = overlayService.bubbleParams;
                                 if (toggleBubbleParams != null) {
                                     toggleParams.x = toggleBubbleParams.x + overlayService.dp(108);

@@ -6,6 +6,7 @@ import agent.chat.AssistantState;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -96,16 +97,16 @@ public final class OverlayStateHandler implements FlowCollector {
                         gradient.setColor(color);
                     }
                 }
-                // The badge and panel are VISIBLE (0) exactly when at least one confirmation is
-                // pending, and GONE (8) when the list is empty.
+                // The badge and panel are VISIBLE exactly when at least one confirmation is
+                // pending, and GONE when the list is empty.
                 boolean hasPending = !confirmations.isEmpty();
                 View view = service.pendingBadgeView;
                 if (view != null) {
-                    view.setVisibility(hasPending ? 0 : 8);
+                    view.setVisibility(hasPending ? View.VISIBLE : View.GONE);
                 }
                 View view2 = service.pendingPanelView;
                 if (view2 != null) {
-                    view2.setVisibility(hasPending ? 0 : 8);
+                    view2.setVisibility(hasPending ? View.VISIBLE : View.GONE);
                 }
                 if (state == AssistantState.IDLE) {
                     Job job = service.statusTextJob;
@@ -142,53 +143,53 @@ public final class OverlayStateHandler implements FlowCollector {
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                // Views go INVISIBLE (4), not GONE, so they stay attached to the window manager
+                // Views go INVISIBLE, not GONE, so they stay attached to the window manager
                 // and keep their size. Each view is touched only if its shown flag says it was
                 // added.
                 if (!service.hidden) {
                     service.hidden = true;
                     ImageView imageView = service.bubbleView;
                     if (imageView != null) {
-                        imageView.setVisibility(4);
+                        imageView.setVisibility(View.INVISIBLE);
                     }
                     if (service.statusTextShown) {
                         View textView2 = service.statusTextView;
                         if (textView2 != null) {
-                            textView2.setVisibility(4);
+                            textView2.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (service.overlayShown) {
                         View view3 = service.stopView;
                         if (view3 != null) {
-                            view3.setVisibility(4);
+                            view3.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (service.overlayShown) {
                         View view4 = service.eyeView;
                         if (view4 != null) {
-                            view4.setVisibility(4);
+                            view4.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (service.menuOpen) {
                         View view5 = service.panelView;
                         if (view5 != null) {
-                            view5.setVisibility(4);
+                            view5.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (service.voiceOverlayShown) {
                         View view6 = service.voiceOverlayLayout;
                         if (view6 != null) {
-                            view6.setVisibility(4);
+                            view6.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (service.auxViewsShown) {
                         View view7 = service.auxViewStart;
                         if (view7 != null) {
-                            view7.setVisibility(4);
+                            view7.setVisibility(View.INVISIBLE);
                         }
                         View view8 = service.auxViewEnd;
                         if (view8 != null) {
-                            view8.setVisibility(4);
+                            view8.setVisibility(View.INVISIBLE);
                         }
                     }
                 }
@@ -235,11 +236,11 @@ public final class OverlayStateHandler implements FlowCollector {
                                 // Pulse the indicator until processing starts.
                                 ObjectAnimator animator2 = ObjectAnimator.ofFloat(view13, "alpha", 1.0f, 0.4f);
                                 // With alpha going from 1.0 to 0.4 in 600 ms, INFINITE repeats
-                                // (-1) and REVERSE mode (2), each full fade-out and fade-in cycle
+                                // and REVERSE mode, each full fade-out and fade-in cycle
                                 // takes 1.2 s.
                                 animator2.setDuration(600L);
-                                animator2.setRepeatCount(-1);
-                                animator2.setRepeatMode(2);
+                                animator2.setRepeatCount(ValueAnimator.INFINITE);
+                                animator2.setRepeatMode(ValueAnimator.REVERSE);
                                 animator2.start();
                                 service.voicePulseAnimator = animator2;
                             }
@@ -249,7 +250,7 @@ public final class OverlayStateHandler implements FlowCollector {
                         if (service.hidden) {
                             View view14 = service.voiceOverlayLayout;
                             if (view14 != null) {
-                                view14.setVisibility(4);
+                                view14.setVisibility(View.INVISIBLE);
                             }
                         }
                         break;

@@ -17,9 +17,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
 
         VoiceManager voiceManager = this.owner;
-        // Status 0 is TextToSpeech.SUCCESS. ttsReady is written on both outcomes, so a failed init
+        // ttsReady is written on both outcomes, so a failed init
         // leaves it false.
-        boolean success = status == 0;
+        boolean success = status == TextToSpeech.SUCCESS;
         voiceManager.ttsReady = success;
 
         if (success) {
