@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.overlay.BubbleDragListener;
 
-/** The bubble's long press (kind 3, the only one): marks the gesture handled, so its release is no tap, and runs onDismiss. */
+/** The bubble's long press (kind 3, the only one): marks the gesture handled, so its release is no tap, and runs onLongPress. */
 public final class LongPressRunnable implements Runnable {
     public final BubbleDragListener listener;
 
@@ -15,6 +15,6 @@ public final class LongPressRunnable implements Runnable {
     @Override
     public final void run() {
         listener.handled = true;
-        listener.onDismiss.invoke();
+        listener.onLongPress.invoke();
     }
 }

@@ -24,7 +24,7 @@ public final class BubbleDragListener implements View.OnTouchListener {
 
     public final MultiDispatchFunction onPositionChanged;
 
-    public final OverlayStartAction onDismiss;
+    public final OverlayStartAction onLongPress;
 
     public static final BubbleCompanion Companion = new BubbleCompanion();
 
@@ -46,14 +46,14 @@ public final class BubbleDragListener implements View.OnTouchListener {
 
     public Runnable longPressAction;
 
-    public BubbleDragListener(WindowManager windowManager, WindowManager.LayoutParams layoutParams, OverlayStartAction onSingleTap, OverlayStartAction onDoubleTap, MultiDispatchFunction onPositionChanged, OverlayStartAction onDismiss) {
+    public BubbleDragListener(WindowManager windowManager, WindowManager.LayoutParams layoutParams, OverlayStartAction onSingleTap, OverlayStartAction onDoubleTap, MultiDispatchFunction onPositionChanged, OverlayStartAction onLongPress) {
         Intrinsics.checkNotNullParameter(windowManager, "windowManager");
         this.windowManager = windowManager;
         this.layoutParams = layoutParams;
         this.onSingleTap = onSingleTap;
         this.onDoubleTap = onDoubleTap;
         this.onPositionChanged = onPositionChanged;
-        this.onDismiss = onDismiss;
+        this.onLongPress = onLongPress;
         // Placeholders keep both runnables non-null, so removeCallbacks works before the first
         // gesture.
         this.pendingTapAction = new NoOpRunnable();

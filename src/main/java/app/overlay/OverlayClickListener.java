@@ -32,11 +32,11 @@ public final class OverlayClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 OverlayServiceCompanion companion = OverlayService.Companion;
-                overlayService.hidePanel();
+                overlayService.hideControls();
                 break;
             case 1:
                 OverlayServiceCompanion companion2 = OverlayService.Companion;
-                overlayService.hidePanel();
+                overlayService.hideControls();
                 // The STOP intent goes to SynoToService before this overlay service stops
                 // itself.
                 Intent serviceIntent = new Intent(overlayService, SynoToService.class);
@@ -47,7 +47,7 @@ public final class OverlayClickListener implements View.OnClickListener {
             // Action 2 ends only the overlay service. No stop intent is sent to SynoToService.
             case 2:
                 OverlayServiceCompanion companion3 = OverlayService.Companion;
-                overlayService.hidePanel();
+                overlayService.hideControls();
                 overlayService.stopSelf();
                 break;
             case 3:

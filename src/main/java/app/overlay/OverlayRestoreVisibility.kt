@@ -23,13 +23,13 @@ class OverlayRestoreVisibility(
             service.hidden = false
             service.bubbleView?.visibility = View.VISIBLE
             if (service.statusTextShown) service.statusTextView?.visibility = View.VISIBLE
-            if (service.overlayShown) service.stopView?.visibility = View.VISIBLE
-            if (service.overlayShown) service.eyeView?.visibility = View.VISIBLE
-            if (service.menuOpen) service.panelView?.visibility = View.VISIBLE
+            if (service.controlsShown) service.stopView?.visibility = View.VISIBLE
+            if (service.controlsShown) service.eyeView?.visibility = View.VISIBLE
+            if (service.menuOpen) service.menuView?.visibility = View.VISIBLE
             if (service.voiceOverlayShown) service.voiceOverlayLayout?.visibility = View.VISIBLE
-            if (service.auxViewsShown) {
-                service.auxViewStart?.visibility = View.VISIBLE
-                service.auxViewEnd?.visibility = View.VISIBLE
+            if (service.windowsShown) {
+                service.bubbleWindow?.visibility = View.VISIBLE
+                service.approvalsWindow?.visibility = View.VISIBLE
             }
         }
     }

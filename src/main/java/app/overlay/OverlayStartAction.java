@@ -60,7 +60,7 @@ public final class OverlayStartAction implements Function0 {
             default:
                 // When the overlay is already shown, returning here avoids adding a second set of
                 // windows.
-                boolean shown = overlayService.overlayShown;
+                boolean shown = overlayService.controlsShown;
                 if (shown) {
                     return unit;
                 }
@@ -138,16 +138,16 @@ public final class OverlayStartAction implements Function0 {
                                             wmForToggle.addView(toggleButton, toggleParams);
                                             overlayService.eyeView = toggleButton;
                                             // Set only after all three windows have been added.
-                                            overlayService.overlayShown = true;
-                                            // Any previous pendingJob is handed e(null) before the
-                                            // field is overwritten. With no scope, pendingJob
+                                            overlayService.controlsShown = true;
+                                            // Any previous statusLoopJob is handed e(null) before the
+                                            // field is overwritten. With no scope, statusLoopJob
                                             // becomes null.
-                                            Job oldPendingJob = overlayService.pendingJob;
+                                            Job oldPendingJob = overlayService.statusLoopJob;
                                             if (oldPendingJob != null) {
                                                 oldPendingJob.cancel(null);
                                             }
                                             CoroutineScope scope = overlayService.scope;
-                                            overlayService.pendingJob = scope != null
+                                            overlayService.statusLoopJob = scope != null
                                                     ? BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusLoop(overlayService, null))
                                                     : null;
                                             return unit;

@@ -158,20 +158,20 @@ public final class OverlayStateHandler implements FlowCollector {
                             textView2.setVisibility(View.INVISIBLE);
                         }
                     }
-                    if (service.overlayShown) {
+                    if (service.controlsShown) {
                         View view3 = service.stopView;
                         if (view3 != null) {
                             view3.setVisibility(View.INVISIBLE);
                         }
                     }
-                    if (service.overlayShown) {
+                    if (service.controlsShown) {
                         View view4 = service.eyeView;
                         if (view4 != null) {
                             view4.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (service.menuOpen) {
-                        View view5 = service.panelView;
+                        View view5 = service.menuView;
                         if (view5 != null) {
                             view5.setVisibility(View.INVISIBLE);
                         }
@@ -182,12 +182,12 @@ public final class OverlayStateHandler implements FlowCollector {
                             view6.setVisibility(View.INVISIBLE);
                         }
                     }
-                    if (service.auxViewsShown) {
-                        View view7 = service.auxViewStart;
+                    if (service.windowsShown) {
+                        View view7 = service.bubbleWindow;
                         if (view7 != null) {
                             view7.setVisibility(View.INVISIBLE);
                         }
-                        View view8 = service.auxViewEnd;
+                        View view8 = service.approvalsWindow;
                         if (view8 != null) {
                             view8.setVisibility(View.INVISIBLE);
                         }

@@ -78,7 +78,7 @@ class OverlayServiceTest {
     private fun windows() = Shadow.extract<ShadowWindowManagerImpl>(service.windowManager).views
 
     private fun touch(action: Int, x: Float = 10f, y: Float = 10f) {
-        service.auxViewStart!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        service.bubbleWindow!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
     }
 
     private fun tap() {
@@ -97,13 +97,13 @@ class OverlayServiceTest {
 
     @Test
     fun theSwitchStartsTheBubbleAndEachGestureDoesItsPart() {
-        assertTrue(windows().contains(service.auxViewStart))
+        assertTrue(windows().contains(service.bubbleWindow))
         assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, service.bubbleParams.type)
         // A double tap opens the menu; the single tap it began never runs.
         tap()
         tap()
         idle(300)
-        assertTrue(service.menuOpen && windows().contains(service.panelView))
+        assertTrue(service.menuOpen && windows().contains(service.menuView))
         assertNull(shadowOf(app).nextStartedActivity)
         // A single tap, 200 ms on, closes the menu and opens the app.
         tap()
@@ -159,7 +159,7 @@ class OverlayServiceTest {
         val loop = graph.agentLoop.get()
         fun send(text: String, until: AssistantState) {
             service.toggleMenu()
-            val field = (service.panelView as ViewGroup).getChildAt(0) as EditText
+            val field = (service.menuView as ViewGroup).getChildAt(0) as EditText
             field.setText(text)
             field.onEditorAction(EditorInfo.IME_ACTION_GO)
             idle()
@@ -223,7 +223,7 @@ class OverlayServiceTest {
     @Test
     fun aHideRequestHidesTheShownViewsUntilItsTimeIsUp() {
         showStatusAndControls()
-        val views = listOf(service.auxViewStart, service.auxViewEnd, service.bubbleView, service.statusTextView, service.stopView, service.eyeView)
+        val views = listOf(service.bubbleWindow, service.approvalsWindow, service.bubbleView, service.statusTextView, service.stopView, service.eyeView)
         service.visibilityController.channel.tryEmit(HideRequest(1000))
         idle()
         assertEquals(List(6) { View.INVISIBLE }, views.map { it!!.visibility })
