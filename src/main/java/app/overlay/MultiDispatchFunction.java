@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import io.ktor.client.engine.UtilsKt;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.HeadersBuilder;
-import io.ktor.http.HttpHeaders;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
@@ -90,7 +89,6 @@ public final class MultiDispatchFunction implements Function2 {
                 Iterable headerValuesIterable = (List) secondArg;
                 Intrinsics.checkNotNullParameter(headerNameAdd, "key");
                 Intrinsics.checkNotNullParameter(headerValuesIterable, "values");
-                List reservedKeys = HttpHeaders.UnsafeHeadersList;
                 // Content-Length and Content-Type are skipped; some headers are added value by value, others joined
                 if (!"Content-Length".equals(headerNameAdd) && !"Content-Type".equals(headerNameAdd)) {
                     if (UtilsKt.DATE_HEADERS.contains(headerNameAdd)) {
@@ -116,7 +114,6 @@ public final class MultiDispatchFunction implements Function2 {
                 String headerValueStr = (String) secondArg;
                 Intrinsics.checkNotNullParameter(headerNameStr, "key");
                 Intrinsics.checkNotNullParameter(headerValueStr, "value");
-                List reservedHeaders = HttpHeaders.UnsafeHeadersList;
                 // Kind 2 forwards a single value to the target. Only Content-Length is dropped;
                 // Content-Type passes through.
                 if (!headerNameStr.equals("Content-Length")) {
@@ -132,46 +129,45 @@ public final class MultiDispatchFunction implements Function2 {
                 ((HttpRequestBuilder) capturedTarget).headers.appendAll(headerNameKey, headerValuesList);
                 return unit;
             case 4:
-                SafeCollector statsCollector = (SafeCollector) capturedTarget;
-                int accumCount = (Integer) firstArg;
-                int expectedCount = accumCount;
-                CoroutineContext.Element expectedElement = (CoroutineContext.Element) secondArg;
-                CoroutineContext.Key elementKey = expectedElement.getKey();
-                CoroutineContext.Element expectedContextElement = statsCollector.collectContext.get(elementKey);
+                SafeCollector collector = (SafeCollector) capturedTarget;
+                int count = (Integer) firstArg;
+                CoroutineContext.Element element = (CoroutineContext.Element) secondArg;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = collector.collectContext.get(key);
                 // Kind 4 folds over context elements, adding 1 for each element that matches the
                 // collector's context. Integer.MIN_VALUE marks a mismatch, and later +1 steps keep
                 // the total negative, e.g. MIN_VALUE + 3.
-                if (elementKey == Job.Key) {
+                if (key == Job.Key) {
                     // Walk up the job's parents to make sure the emission comes from the collector's own job
-                    Job currentElement = (Job) expectedContextElement;
-                    Job job = (Job) expectedElement;
-                    Job lastChild = null;
+                    Job collectJob = (Job) collectElement;
+                    Job job = (Job) element;
+                    Job emissionParentJob = null;
                     while (true) {
                         if (job == null) break;
                         // Ancestors of type ScopeCoroutine are passed through via their parent. The walk
                         // stops at the collector's own job or at the first other job.
-                        if (job != currentElement && (job instanceof ScopeCoroutine)) {
-                            ScopeCoroutine child = (ScopeCoroutine) job;
-                            ChildHandle childJob = child.getParentHandle$kotlinx_coroutines_core();
-                            if (childJob != null) {
-                                Object childParent = childJob.getParent();
-                                job = (Job) childParent;
+                        if (job != collectJob && (job instanceof ScopeCoroutine)) {
+                            ScopeCoroutine scopeCoroutine = (ScopeCoroutine) job;
+                            ChildHandle parentHandle = scopeCoroutine.getParentHandle$kotlinx_coroutines_core();
+                            if (parentHandle != null) {
+                                Object parent = parentHandle.getParent();
+                                job = (Job) parent;
                             } else {
                                 job = null;
                             }
                         } else {
-                            lastChild = job;
+                            emissionParentJob = job;
                             break;
                         }
                     }
                     // If both are null, the check passes.
-                    if (lastChild != currentElement) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + lastChild + ", expected child of " + currentElement + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    if (emissionParentJob != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionParentJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
                     }
                     // A null collector job adds nothing to the count.
-                    return currentElement != null ? expectedCount + 1 : expectedCount;
+                    return collectJob != null ? count + 1 : count;
                 } else {
-                    return expectedElement != expectedContextElement ? Integer.MIN_VALUE : expectedCount + 1;
+                    return element != collectElement ? Integer.MIN_VALUE : count + 1;
                 }
             default:
                 // Any kind not listed forwards the name and whole value list unchanged.

@@ -67,7 +67,7 @@ public final class OverlayStartAction implements Function0 {
                 if (overlayService.menuOpen) {
                     overlayService.toggleMenu();
                 }
-                int dp48 = overlayService.dp(48);
+                int buttonSize = overlayService.dp(48);
                 // Full-screen transparent backdrop that dismisses the overlay when tapped
                 View backdrop = new View(overlayService);
                 // The backdrop is added first, so the stop and eye windows added after it are
@@ -92,7 +92,7 @@ public final class OverlayStartAction implements Function0 {
                     stopButton.setGravity(Gravity.CENTER);
                     stopButton.setOnClickListener(new OverlayClickListener(overlayService, 1));
                     WindowManager.LayoutParams stopParams = new WindowManager.LayoutParams(
-                            dp48, dp48,
+                            buttonSize, buttonSize,
                             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                             PixelFormat.TRANSLUCENT
@@ -110,41 +110,41 @@ public final class OverlayStartAction implements Function0 {
                             if (wmForStop != null) {
                                 wmForStop.addView(stopButton, stopParams);
                                 overlayService.stopView = stopButton;
-                                TextView toggleButton = new TextView(overlayService);
-                                toggleButton.setText("👁");
-                                toggleButton.setTextColor(Color.WHITE);
-                                toggleButton.setTextSize(18.0f);
-                                toggleButton.setGravity(Gravity.CENTER);
+                                TextView eyeButton = new TextView(overlayService);
+                                eyeButton.setText("👁");
+                                eyeButton.setTextColor(Color.WHITE);
+                                eyeButton.setTextSize(18.0f);
+                                eyeButton.setGravity(Gravity.CENTER);
                                 GradientDrawable circleBg = new GradientDrawable();
                                 circleBg.setShape(GradientDrawable.OVAL);
                                 circleBg.setColor(Color.parseColor("#1A3A1A"));
-                                toggleButton.setBackground(circleBg);
-                                toggleButton.setOnClickListener(new OverlayClickListener(overlayService, 2));
-                                WindowManager.LayoutParams toggleParams = new WindowManager.LayoutParams(
-                                        dp48, dp48,
+                                eyeButton.setBackground(circleBg);
+                                eyeButton.setOnClickListener(new OverlayClickListener(overlayService, 2));
+                                WindowManager.LayoutParams eyeParams = new WindowManager.LayoutParams(
+                                        buttonSize, buttonSize,
                                         WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                                         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                                         PixelFormat.TRANSLUCENT
                                 );
-                                toggleParams.gravity = Gravity.TOP | Gravity.START;
-                                WindowManager.LayoutParams toggleBubbleParams = overlayService.bubbleParams;
-                                if (toggleBubbleParams != null) {
-                                    toggleParams.x = toggleBubbleParams.x + overlayService.dp(108);
-                                    WindowManager.LayoutParams bubbleParamsForToggleY = overlayService.bubbleParams;
-                                    if (bubbleParamsForToggleY != null) {
-                                        toggleParams.y = bubbleParamsForToggleY.y;
-                                        ViewManager wmForToggle = overlayService.windowManager;
-                                        if (wmForToggle != null) {
-                                            wmForToggle.addView(toggleButton, toggleParams);
-                                            overlayService.eyeView = toggleButton;
+                                eyeParams.gravity = Gravity.TOP | Gravity.START;
+                                WindowManager.LayoutParams eyeBubbleParams = overlayService.bubbleParams;
+                                if (eyeBubbleParams != null) {
+                                    eyeParams.x = eyeBubbleParams.x + overlayService.dp(108);
+                                    WindowManager.LayoutParams bubbleParamsForEyeY = overlayService.bubbleParams;
+                                    if (bubbleParamsForEyeY != null) {
+                                        eyeParams.y = bubbleParamsForEyeY.y;
+                                        ViewManager wmForEye = overlayService.windowManager;
+                                        if (wmForEye != null) {
+                                            wmForEye.addView(eyeButton, eyeParams);
+                                            overlayService.eyeView = eyeButton;
                                             // Set only after all three windows have been added.
                                             overlayService.controlsShown = true;
-                                            // Any previous statusLoopJob is handed e(null) before the
+                                            // Any previous statusLoopJob is cancelled before the
                                             // field is overwritten. With no scope, statusLoopJob
                                             // becomes null.
-                                            Job oldPendingJob = overlayService.statusLoopJob;
-                                            if (oldPendingJob != null) {
-                                                oldPendingJob.cancel(null);
+                                            Job oldStatusLoopJob = overlayService.statusLoopJob;
+                                            if (oldStatusLoopJob != null) {
+                                                oldStatusLoopJob.cancel(null);
                                             }
                                             CoroutineScope scope = overlayService.scope;
                                             overlayService.statusLoopJob = scope != null

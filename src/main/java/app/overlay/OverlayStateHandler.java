@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class OverlayStateHandler implements FlowCollector {
     /**
-     * Selects the branch in n: 0 takes a pair of assistant state and confirmation list, 1 a
+     * Selects the branch in emit: 0 takes a pair of assistant state and confirmation list, 1 a
      * HideRequest, 2 a VoiceState, and any other value a transcript String.
      */
     public final int kind;
@@ -100,18 +100,18 @@ public final class OverlayStateHandler implements FlowCollector {
                 // The badge and panel are VISIBLE exactly when at least one confirmation is
                 // pending, and GONE when the list is empty.
                 boolean hasPending = !confirmations.isEmpty();
-                View view = service.pendingBadgeView;
-                if (view != null) {
-                    view.setVisibility(hasPending ? View.VISIBLE : View.GONE);
+                View badge = service.pendingBadgeView;
+                if (badge != null) {
+                    badge.setVisibility(hasPending ? View.VISIBLE : View.GONE);
                 }
-                View view2 = service.pendingPanelView;
-                if (view2 != null) {
-                    view2.setVisibility(hasPending ? View.VISIBLE : View.GONE);
+                View pendingPanel = service.pendingPanelView;
+                if (pendingPanel != null) {
+                    pendingPanel.setVisibility(hasPending ? View.VISIBLE : View.GONE);
                 }
                 if (state == AssistantState.IDLE) {
-                    Job job = service.statusTextJob;
-                    if (job != null) {
-                        job.cancel(null);
+                    Job statusTextJob = service.statusTextJob;
+                    if (statusTextJob != null) {
+                        statusTextJob.cancel(null);
                     }
                     // removeView is only attempted while the text is marked shown, because the
                     // window manager rejects removing a view it does not hold. The flag is cleared
@@ -139,57 +139,57 @@ public final class OverlayStateHandler implements FlowCollector {
                 // Cancelling the previous restore job first means only the latest request's timer
                 // runs. A second request while already hidden skips re-hiding but restarts the
                 // timer with its own duration.
-                Job job2 = service.hideJob;
-                if (job2 != null) {
-                    job2.cancel(null);
+                Job hideJob = service.hideJob;
+                if (hideJob != null) {
+                    hideJob.cancel(null);
                 }
                 // Views go INVISIBLE, not GONE, so they stay attached to the window manager
                 // and keep their size. Each view is touched only if its shown flag says it was
                 // added.
                 if (!service.hidden) {
                     service.hidden = true;
-                    ImageView imageView = service.bubbleView;
-                    if (imageView != null) {
-                        imageView.setVisibility(View.INVISIBLE);
+                    ImageView bubbleView = service.bubbleView;
+                    if (bubbleView != null) {
+                        bubbleView.setVisibility(View.INVISIBLE);
                     }
                     if (service.statusTextShown) {
-                        View textView2 = service.statusTextView;
-                        if (textView2 != null) {
-                            textView2.setVisibility(View.INVISIBLE);
+                        View statusTextView = service.statusTextView;
+                        if (statusTextView != null) {
+                            statusTextView.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (service.controlsShown) {
-                        View view3 = service.stopView;
-                        if (view3 != null) {
-                            view3.setVisibility(View.INVISIBLE);
+                        View stopView = service.stopView;
+                        if (stopView != null) {
+                            stopView.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (service.controlsShown) {
-                        View view4 = service.eyeView;
-                        if (view4 != null) {
-                            view4.setVisibility(View.INVISIBLE);
+                        View eyeView = service.eyeView;
+                        if (eyeView != null) {
+                            eyeView.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (service.menuOpen) {
-                        View view5 = service.menuView;
-                        if (view5 != null) {
-                            view5.setVisibility(View.INVISIBLE);
+                        View menuView = service.menuView;
+                        if (menuView != null) {
+                            menuView.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (service.voiceOverlayShown) {
-                        View view6 = service.voiceOverlayLayout;
-                        if (view6 != null) {
-                            view6.setVisibility(View.INVISIBLE);
+                        View voiceOverlayLayout = service.voiceOverlayLayout;
+                        if (voiceOverlayLayout != null) {
+                            voiceOverlayLayout.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (service.windowsShown) {
-                        View view7 = service.bubbleWindow;
-                        if (view7 != null) {
-                            view7.setVisibility(View.INVISIBLE);
+                        View bubbleWindow = service.bubbleWindow;
+                        if (bubbleWindow != null) {
+                            bubbleWindow.setVisibility(View.INVISIBLE);
                         }
-                        View view8 = service.approvalsWindow;
-                        if (view8 != null) {
-                            view8.setVisibility(View.INVISIBLE);
+                        View approvalsWindow = service.approvalsWindow;
+                        if (approvalsWindow != null) {
+                            approvalsWindow.setVisibility(View.INVISIBLE);
                         }
                     }
                 }
@@ -204,22 +204,22 @@ public final class OverlayStateHandler implements FlowCollector {
                         service.hideVoiceOverlay();
                         break;
                     case 1:
-                        TextView view10 = service.voiceStatusText;
-                        if (view10 != null) {
-                            view10.setText("Activated");
+                        TextView voiceStatusText = service.voiceStatusText;
+                        if (voiceStatusText != null) {
+                            voiceStatusText.setText("Activated");
                         }
-                        TextView view11 = service.voiceTranscriptText;
-                        if (view11 != null) {
-                            view11.setText("");
+                        TextView voiceTranscriptText = service.voiceTranscriptText;
+                        if (voiceTranscriptText != null) {
+                            voiceTranscriptText.setText("");
                         }
                         // The shown flag guards addView so an already attached layout is not added
                         // twice. A pulse animator is only created on this first add, so
                         // reactivating while the overlay is shown keeps whatever animator exists.
                         if (!service.voiceOverlayShown) {
-                            LinearLayout view12 = service.voiceOverlayLayout;
-                            if (view12 != null) {
-                                ViewManager windowManager2 = service.windowManager;
-                                if (windowManager2 == null) {
+                            LinearLayout voiceOverlayLayout = service.voiceOverlayLayout;
+                            if (voiceOverlayLayout != null) {
+                                ViewManager windowManager = service.windowManager;
+                                if (windowManager == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                                     throw null;
                                 }
@@ -228,52 +228,52 @@ public final class OverlayStateHandler implements FlowCollector {
                                     Intrinsics.throwUninitializedPropertyAccessException("voiceOverlayParams");
                                     throw null;
                                 }
-                                windowManager2.addView(view12, layoutParams);
+                                windowManager.addView(voiceOverlayLayout, layoutParams);
                             }
                             service.voiceOverlayShown = true;
-                            View view13 = service.voicePulseView;
-                            if (view13 != null) {
+                            View voicePulseView = service.voicePulseView;
+                            if (voicePulseView != null) {
                                 // Pulse the indicator until processing starts.
-                                ObjectAnimator animator2 = ObjectAnimator.ofFloat(view13, "alpha", 1.0f, 0.4f);
+                                ObjectAnimator pulse = ObjectAnimator.ofFloat(voicePulseView, "alpha", 1.0f, 0.4f);
                                 // With alpha going from 1.0 to 0.4 in 600 ms, INFINITE repeats
                                 // and REVERSE mode, each full fade-out and fade-in cycle
                                 // takes 1.2 s.
-                                animator2.setDuration(600L);
-                                animator2.setRepeatCount(ValueAnimator.INFINITE);
-                                animator2.setRepeatMode(ValueAnimator.REVERSE);
-                                animator2.start();
-                                service.voicePulseAnimator = animator2;
+                                pulse.setDuration(600L);
+                                pulse.setRepeatCount(ValueAnimator.INFINITE);
+                                pulse.setRepeatMode(ValueAnimator.REVERSE);
+                                pulse.start();
+                                service.voicePulseAnimator = pulse;
                             }
                         }
                         // An overlay added during an active hide is made invisible at once, so it
                         // stays consistent with the other hidden views until the restore job runs.
                         if (service.hidden) {
-                            View view14 = service.voiceOverlayLayout;
-                            if (view14 != null) {
-                                view14.setVisibility(View.INVISIBLE);
+                            View voiceOverlayLayout = service.voiceOverlayLayout;
+                            if (voiceOverlayLayout != null) {
+                                voiceOverlayLayout.setVisibility(View.INVISIBLE);
                             }
                         }
                         break;
                     case 2:
-                        TextView view9 = service.voiceStatusText;
-                        if (view9 != null) {
-                            view9.setText("Listening...");
+                        TextView listeningStatusText = service.voiceStatusText;
+                        if (listeningStatusText != null) {
+                            listeningStatusText.setText("Listening...");
                         }
                         break;
                     case 3:
-                        TextView view15 = service.voiceStatusText;
-                        if (view15 != null) {
-                            view15.setText("Processing...");
+                        TextView processingStatusText = service.voiceStatusText;
+                        if (processingStatusText != null) {
+                            processingStatusText.setText("Processing...");
                         }
-                        Animator animator = service.voicePulseAnimator;
-                        if (animator != null) {
+                        Animator pulseAnimator = service.voicePulseAnimator;
+                        if (pulseAnimator != null) {
                             // After cancelling, alpha is reset to 1.0, so the indicator does not
                             // stay dimmed at whatever point the pulse stopped.
-                            animator.cancel();
+                            pulseAnimator.cancel();
                         }
-                        View view16 = service.voicePulseView;
-                        if (view16 != null) {
-                            view16.setAlpha(1.0f);
+                        View voicePulseView = service.voicePulseView;
+                        if (voicePulseView != null) {
+                            voicePulseView.setAlpha(1.0f);
                         }
                         break;
                     default:
@@ -281,13 +281,13 @@ public final class OverlayStateHandler implements FlowCollector {
                 }
                 return unit;
             default:
-                String it = (String) value;
+                String transcript = (String) value;
                 // Strings for which StringsKt.isBlank returns true leave the previous transcript text in
                 // place.
-                if (!StringsKt.isBlank(it)) {
-                    TextView view17 = service.voiceTranscriptText;
-                    if (view17 != null) {
-                        view17.setText(it);
+                if (!StringsKt.isBlank(transcript)) {
+                    TextView voiceTranscriptText = service.voiceTranscriptText;
+                    if (voiceTranscriptText != null) {
+                        voiceTranscriptText.setText(transcript);
                     }
                     return unit;
                 }
