@@ -31,11 +31,9 @@ public final class OverlayClickListener implements View.OnClickListener {
         OverlayService overlayService = this.service;
         switch (this.action) {
             case 0:
-                OverlayServiceCompanion companion = OverlayService.Companion;
                 overlayService.hideControls();
                 break;
             case 1:
-                OverlayServiceCompanion companion2 = OverlayService.Companion;
                 overlayService.hideControls();
                 // The STOP intent goes to SynoToService before this overlay service stops
                 // itself.
@@ -46,12 +44,10 @@ public final class OverlayClickListener implements View.OnClickListener {
                 break;
             // Action 2 ends only the overlay service. No stop intent is sent to SynoToService.
             case 2:
-                OverlayServiceCompanion companion3 = OverlayService.Companion;
                 overlayService.hideControls();
                 overlayService.stopSelf();
                 break;
             case 3:
-                OverlayServiceCompanion companion4 = OverlayService.Companion;
                 // Actions 3 and 4 answer the approval queue with APPROVED or DENIED. A null
                 // approvalQueue ends in a throw rather than a silent skip.
                 ApprovalQueue approvalQueue = overlayService.approvalQueue;
@@ -63,7 +59,6 @@ public final class OverlayClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                OverlayServiceCompanion companion5 = OverlayService.Companion;
                 ApprovalQueue approvalQueue2 = overlayService.approvalQueue;
                 if (approvalQueue2 != null) {
                     approvalQueue2.submit(PermissionDecision.DENIED);
@@ -73,12 +68,10 @@ public final class OverlayClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 5:
-                OverlayServiceCompanion companion6 = OverlayService.Companion;
                 overlayService.toggleMenu();
                 break;
             default:
                 // Any unlisted action value, including negatives, opens settings.
-                OverlayServiceCompanion companion7 = OverlayService.Companion;
                 overlayService.showSettings();
                 break;
         }

@@ -42,7 +42,6 @@ public final class OverlayStartAction implements Function0 {
         OverlayService overlayService = this.service;
         switch (this.action) {
             case 0:
-                OverlayServiceCompanion companion = OverlayService.Companion;
                 overlayService.toggleMenu();
                 return unit;
             case 1:

@@ -200,7 +200,6 @@ public final class OverlayStateHandler implements FlowCollector {
             case 2:
                 switch (((VoiceState) value).ordinal()) {
                     case 0:
-                        OverlayServiceCompanion storage = OverlayService.Companion;
                         service.hideVoiceOverlay();
                         break;
                     case 1:

@@ -21,7 +21,6 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OverlayServiceCompanion companion = OverlayService.Companion;
         this.service.submitInput(this.inputField);
     }
 }
