@@ -8,8 +8,8 @@ import kotlin.ResultKt;
 public final class ConstantStringSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
-    public ConstantStringSuspend(int i, kotlin.coroutines.Continuation c_22) {
-        super(i, c_22);
+    public ConstantStringSuspend(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
     }
 
     @Override
@@ -21,10 +21,10 @@ public final class ConstantStringSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation arg1) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // A new instance is returned instead of changing this one, so one instance can be invoked
         // many times.
-        ConstantStringSuspend allocated = new ConstantStringSuspend(2, arg1);
+        ConstantStringSuspend allocated = new ConstantStringSuspend(2, completion);
         allocated.value = value;
         return allocated;
     }

@@ -8,8 +8,8 @@ import kotlin.ResultKt;
 public final class ConstantVoidSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
-    public ConstantVoidSuspend(int i, kotlin.coroutines.Continuation c_22) {
-        super(i, c_22);
+    public ConstantVoidSuspend(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class ConstantVoidSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation arg1) {
-        ConstantVoidSuspend allocated = new ConstantVoidSuspend(2, arg1);
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        ConstantVoidSuspend allocated = new ConstantVoidSuspend(2, completion);
         allocated.value = value;
         return allocated;
     }

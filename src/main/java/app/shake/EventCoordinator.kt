@@ -53,7 +53,7 @@ class EventCoordinator(private val voice: VoiceManager, private val holder: Voic
         tone.startTone(ToneGenerator.TONE_PROP_BEEP)
         scope.launch(block = ToneReleaseJob(tone))
         val text = coroutineScope {
-            launch(block = SendMessageJob(this@EventCoordinator))
+            launch(block = ListeningStateJob(this@EventCoordinator))
             voice.startListening()
             ParallelCollectJob(this@EventCoordinator).invoke(this).also { coroutineContext.cancelChildren() }
         } as String?

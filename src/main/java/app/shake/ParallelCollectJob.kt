@@ -11,7 +11,7 @@ class ParallelCollectJob(private val owner: EventCoordinator) : suspend (Corouti
             // Both start in the caller's scope; select does not cancel the losing deferred, and
             // prefers this clause when both are ready.
             scope.async(block = ReceiveJob(owner)).onAwait(ConstantStringSuspend(2, null) as suspend (Any?) -> Any?)
-            scope.async(block = ReceiveLoopJob(owner)).onAwait(ConstantVoidSuspend(2, null) as suspend (Any?) -> Any?)
+            scope.async(block = SpeechEndJob(owner)).onAwait(ConstantVoidSuspend(2, null) as suspend (Any?) -> Any?)
         }
     }
 }

@@ -12,9 +12,9 @@ public final class TimeoutPredicate implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        long now = (Long) o;
+        long since = (Long) o;
         // True only when timestampMillis exceeds the argument by over 1500: 5000 against 3400 is
         // true, against 3500 false.
-        return (this.timestampMillis - now) > 1500L;
+        return (this.timestampMillis - since) > 1500L;
     }
 }

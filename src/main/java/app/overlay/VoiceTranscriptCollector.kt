@@ -2,7 +2,7 @@ package app.overlay
 
 import com.synoto.service.overlay.OverlayService
 
-class VoiceStateCollector(
+class VoiceTranscriptCollector(
     val service: OverlayService,
 ) {
     suspend fun run() {
