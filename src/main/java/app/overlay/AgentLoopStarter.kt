@@ -12,8 +12,8 @@ class AgentLoopStarter(
         val approvalQueue = service.approvalQueue
         // Emits a new pair whenever either flow changes, but only after both have emitted once.
         combine(agentLoop.state, approvalQueue.pending) {
-            queue, pendingApproval ->
-            Pair(queue, pendingApproval)
+            state, pending ->
+            Pair(state, pending)
         }.collect(OverlayStateHandler(service, 0))
     }
 }

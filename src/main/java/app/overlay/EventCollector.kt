@@ -67,7 +67,7 @@ class EventCollector(
                     }
                     is ToolCallResult -> {
                         OverlayService.setStatus(service, "Done: ${event.name}")
-                        // Kept in job so that the next event can cancel it.
+                        // Kept in statusTextJob so that the next event can cancel it.
                         service.statusTextJob = (scope as CoroutineScope).launch {
                             DelayedTextRemoval(service).run()
                         }

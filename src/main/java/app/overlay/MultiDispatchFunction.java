@@ -42,8 +42,8 @@ public final class MultiDispatchFunction implements Function2 {
         Object capturedTarget = this.target;
         switch (this.kind) {
             case 0:
-                int newRawX = (Integer) firstArg;
-                int newRawY = (Integer) secondArg;
+                int bubbleX = (Integer) firstArg;
+                int bubbleY = (Integer) secondArg;
                 OverlayService overlayService = (OverlayService) capturedTarget;
                 // Kind 0 keeps the status view beside the bubble. Nothing moves while the status
                 // is hidden.
@@ -54,10 +54,10 @@ public final class MultiDispatchFunction implements Function2 {
                 if (statusLayoutParams != null) {
                     // The status sits at the bubble position plus dp(56) on x and dp(8) on y, e.g.
                     // bubble x = 100 puts it at 100 + dp(56).
-                    statusLayoutParams.x = newRawX + overlayService.dp(56);
+                    statusLayoutParams.x = bubbleX + overlayService.dp(56);
                     WindowManager.LayoutParams statusLayoutParamsForY = overlayService.statusParams;
                     if (statusLayoutParamsForY != null) {
-                        statusLayoutParamsForY.y = newRawY + overlayService.dp(8);
+                        statusLayoutParamsForY.y = bubbleY + overlayService.dp(8);
                         android.widget.TextView statusTextView = overlayService.statusTextView;
                         // With no status view, the params are still updated but no layout call is
                         // made.
