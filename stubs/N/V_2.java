@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class V_2 {
     private V_2() {
     }
 
-    public static void b(boolean selected, Function0 onClick, Function2 label, c0.o_2 modifier, boolean enabled, Object leadingIcon,
+    public static void b(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled, Object leadingIcon,
                          Object trailingIcon, Object shape, Object colors, Object elevation, Object border,
                          Object interactionSource, ComposerImpl composer, int changed, int mask) {
         Material.button(composer, selected ? "filled" : "outlined", onClick, (mask & 8) != 0 ? null : modifier,

@@ -10,12 +10,13 @@ import compose.Views;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class Z0_2 {
     private Z0_2() {
     }
 
-    public static void a(c0.o_2 modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets,
+    public static void a(Modifier modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets,
                          Function3 content, ComposerImpl composer, int changed) {
         long color = Views.specified(containerColor) ? containerColor : compose.Material.colors(composer).v;
         composer.emit(LayoutView::new, view -> {

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class j1_2 {
     private j1_2() {
     }
 
-    public static void a(String value, Function1 onValueChange, c0.o_2 modifier, boolean enabled, boolean readOnly,
+    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
                          Object textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
                          Object prefix, Object suffix, Object supportingText, boolean isError, Q0.J_2 visualTransformation,
                          F.W_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,

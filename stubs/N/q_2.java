@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class q_2 {
     private q_2() {
     }
 
-    public static void b(Function2 title, c0.o_2 modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
+    public static void b(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
                          Object windowInsets, Object colors, ComposerImpl composer, int changed, int mask) {
         composer.emit(LayoutView::new, view -> {
             Views.applyModifier(view, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 8));
@@ -24,7 +25,7 @@ public final class q_2 {
         }, () -> {
             if ((mask & 4) == 0 && navigationIcon != null) navigationIcon.invoke(composer, 0);
             composer.emit(LayoutView::new, view -> Views.applyModifier(view,
-                    new z.W_2().a(c0.l_2.a, true)), () -> title.invoke(composer, 0));
+                    new z.W_2().a(Modifier.Companion, true)), () -> title.invoke(composer, 0));
             if ((mask & 8) == 0 && actions != null) {
                 actions.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0);
             }

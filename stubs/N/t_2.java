@@ -8,12 +8,13 @@ import compose.Views;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class t_2 {
     private t_2() {
     }
 
-    public static void a(c0.o_2 modifier, long containerColor, long contentColor, Function3 content, ComposerImpl composer,
+    public static void a(Modifier modifier, long containerColor, long contentColor, Function3 content, ComposerImpl composer,
                          int changed) {
         N.X_2 scheme = compose.Material.colors(composer);
         composer.emit(LayoutView::new, view -> {
@@ -22,7 +23,7 @@ public final class t_2 {
         }, () -> content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0));
     }
 
-    public static void b(Function3 badge, c0.o_2 modifier, Function3 content, ComposerImpl composer, int changed) {
+    public static void b(Function3 badge, Modifier modifier, Function3 content, ComposerImpl composer, int changed) {
         composer.emit(LayoutView::new, view -> {
             Views.applyModifier(view, modifier);
             ((LayoutView) view).setOrientation(android.widget.LinearLayout.HORIZONTAL);

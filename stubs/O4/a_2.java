@@ -5,17 +5,18 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {
     }
 
     /** LazyColumn: every item composed, in a scrolling column padded by contentPadding. */
-    public static void d(c0.o_2 modifier, Object state, z.N_2 contentPadding, boolean reverseLayout, Object verticalArrangement,
+    public static void d(Modifier modifier, Object state, z.N_2 contentPadding, boolean reverseLayout, Object verticalArrangement,
                          Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
                          ComposerImpl composer, int changed, int mask) {
-        ui.Modifier base = modifier != null ? modifier : c0.l_2.a;
-        ui.Modifier padded = contentPadding != null ? androidx.compose.foundation.layout.a_2.g(base, contentPadding) : base;
+        Modifier base = modifier != null ? modifier : Modifier.Companion;
+        Modifier padded = contentPadding != null ? androidx.compose.foundation.layout.a_2.g(base, contentPadding) : base;
         composer.emit(ComposeUiNode.Companion.Constructor, view -> {
             compose.Views.applyModifier(view, compose.ModifierChain.plus(padded, new compose.Mod.VerticalScroll()));
             new compose.MeasurePolicy(android.widget.LinearLayout.VERTICAL, verticalArrangement, null).configure((compose.LayoutView) view);

@@ -5,8 +5,9 @@ package compose;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
-public class ModifierChain implements c0.o_2 {
+public class ModifierChain implements Modifier {
     public final List<Object> elements;
 
     public ModifierChain(List<Object> elements) {
@@ -18,7 +19,7 @@ public class ModifierChain implements c0.o_2 {
     }
 
     /** This modifier followed by element (a Mod element or another modifier). */
-    public static c0.o_2 plus(Object modifier, Object element) {
+    public static Modifier plus(Object modifier, Object element) {
         ArrayList<Object> list = new ArrayList<>();
         if (modifier instanceof ModifierChain) list.addAll(((ModifierChain) modifier).elements);
         if (element instanceof ModifierChain) list.addAll(((ModifierChain) element).elements);

@@ -3,6 +3,7 @@ package layout;
 
 import compose.Mod;
 import compose.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 public final class RowScopeInstance implements RowScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
@@ -10,7 +11,7 @@ public final class RowScopeInstance implements RowScope {
     private RowScopeInstance() {
     }
 
-    public ui.Modifier weight(ui.Modifier modifier, float weight, boolean fill) {
+    public Modifier weight(Modifier modifier, float weight, boolean fill) {
         return ModifierChain.plus(modifier, new Mod.Weight(weight));
     }
 }

@@ -16,18 +16,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class NavigationBarItem {
     private NavigationBarItem() {
     }
 
-    public static void item(layout.RowScope scope, boolean selected, Function0 onClick, Function2 icon, ui.Modifier modifier,
+    public static void item(layout.RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier,
                             boolean enabled, Function2 label, boolean alwaysShowLabel, Object colors, Object interactionSource,
                             ComposerImpl composer, int changed, int mask) {
         N.X_2 scheme = Material.colors(composer);
         boolean on = (mask & 16) != 0 || enabled;
         composer.emit(LayoutView::new, view -> {
-            Views.applyModifier(view, ModifierChain.plus((mask & 8) != 0 || modifier == null ? c0.l_2.a : modifier, new Mod.Weight(1f)));
+            Views.applyModifier(view, ModifierChain.plus((mask & 8) != 0 || modifier == null ? Modifier.Companion : modifier, new Mod.Weight(1f)));
             ((LayoutView) view).setOrientation(LinearLayout.VERTICAL);
             ((LayoutView) view).setGravity(Gravity.CENTER);
             int pad = Views.px(view.getContext(), 8);

@@ -6,27 +6,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class SurfaceContainer {
     private SurfaceContainer() {
     }
 
-    public static void button(Function0 onClick, ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
                               Object border, Object contentPadding, Object interactionSource, Function3 content,
                               ComposerImpl composer, int changed, int mask) {
-        N.x1.b(onClick, (c0.o_2) modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+        N.x1.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed, mask);
     }
 
-    public static void outlinedButton(Function0 onClick, ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
                                       Object elevation, Object border, Object contentPadding, Object interactionSource,
                                       Function3 content, ComposerImpl composer, int changed, int mask) {
-        N.x1.h(onClick, (c0.o_2) modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+        N.x1.h(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed, mask);
     }
 
-    public static void card(ui.Modifier modifier, Object shape, Object colors, Object elevation, Object border, Function3 content,
+    public static void card(Modifier modifier, Object shape, Object colors, Object elevation, Object border, Function3 content,
                             ComposerImpl composer, int changed, int mask) {
-        N.x1.c((c0.o_2) modifier, shape, colors, elevation, border, content, composer, changed, mask);
+        N.x1.c(modifier, shape, colors, elevation, border, content, composer, changed, mask);
     }
 }

@@ -4,12 +4,13 @@ package n4;
 import compose.Mod;
 import compose.ModifierChain;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class u_2 {
     private u_2() {
     }
 
-    public static c0.o_2 k(ui.Modifier modifier, Object scrollState) {
+    public static Modifier k(Modifier modifier, Object scrollState) {
         return ModifierChain.plus(modifier, new Mod.VerticalScroll());
     }
 

@@ -2,12 +2,13 @@
 package widgets;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class ScrollKt {
     private ScrollKt() {
     }
 
-    public static ui.Modifier verticalScroll(ui.Modifier modifier, Object scrollState) {
+    public static Modifier verticalScroll(Modifier modifier, Object scrollState) {
         return n4.u_2.k(modifier, scrollState);
     }
 

@@ -3,11 +3,12 @@ package z;
 
 import compose.Mod;
 import compose.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 public final class W_2 implements V_2 {
     public static final W_2 a = new W_2();
 
-    public c0.o_2 a(ui.Modifier modifier, boolean fill) {
+    public Modifier a(Modifier modifier, boolean fill) {
         return ModifierChain.plus(modifier, new Mod.Weight(1f));
     }
 }

@@ -36,7 +36,7 @@ private val ConversationMessageEntity.isCurrentUser get() = direction == "outgoi
 object MatchDetail {
     /** The selected match on the matches screen: a banner, its name and profile, then its conversation. */
     @JvmStatic
-    fun content(currentUser: MatchEntity, messages: List<*>, modifier: c0.o_2, composer: ComposerImpl, changed: Int) =
+    fun content(currentUser: MatchEntity, messages: List<*>, modifier: Modifier, composer: ComposerImpl, changed: Int) =
         Column(
             modifier = modifier.fillMaxSize()
         ) {

@@ -5,12 +5,13 @@ package androidx.compose.foundation;
 import compose.Mod;
 import compose.ModifierChain;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static c0.o_2 d(c0.o_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static Modifier d(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ModifierChain.plus(modifier, new Mod.Click(onClick, (mask & 1) != 0 || enabled));
     }
 }

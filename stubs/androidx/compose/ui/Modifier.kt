@@ -1,5 +1,5 @@
-// Compose stand-in: Modifier and Alignment under their real names (the Java aliases c0.o_2 and ui.Modifier extend
-// this Modifier, so modifiers cross between them).
+// Compose stand-in: Modifier and Alignment under their real names (the stand-in's modifiers, compose.ModifierChain,
+// implement this Modifier; its companion is the empty modifier).
 package androidx.compose.ui
 
 interface Modifier {

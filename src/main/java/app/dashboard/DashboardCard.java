@@ -27,6 +27,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card body with two variants chosen by kind: 0 renders the "Upcoming Dates" list, any other value
@@ -56,12 +58,12 @@ public final class DashboardCard implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                c0.l_2 modifierCompanion = c0.l_2.a;
-                c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
                 z.v_2 columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0);
                 int compoundKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                c0.o_2 materialize = c0.a_2.d(composer, paddedModifier);
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
                 // Each startReusableNode() here is paired with a later end(true): this one closes at the final
@@ -93,11 +95,11 @@ public final class DashboardCard implements Function3 {
                 Iterator<ScheduledDateEntity> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ScheduledDateEntity scheduledDate = iterator.next();
-                    c0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
+                    Modifier itemModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
                     U_2 rowPolicy = T_2.a(z.m_2.f, c0.b_2.p, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    c0.o_2 materialize2 = c0.a_2.d(composer, itemModifier);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeFactory2 = ComposeUiNode.Companion.Constructor;
                     // Opens one row per entry. The end(true) at the end of the loop body closes it
@@ -143,12 +145,12 @@ public final class DashboardCard implements Function3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                c0.l_2 modifierCompanion2 = c0.l_2.a;
-                c0.o_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.h(modifierCompanion2, 16);
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                Modifier paddedModifier2 = androidx.compose.foundation.layout.a_2.h(modifierCompanion2, 16);
                 z.v_2 columnPolicy2 = z.t_2.a(z.m_2.c, c0.b_2.s, composer2, 0);
                 int compoundKeyHash3 = composer2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                c0.o_2 materialize3 = c0.a_2.d(composer2, paddedModifier2);
+                Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor nodeFactory3 = ComposeUiNode.Companion.Constructor;
                 composer2.startReusableNode();
@@ -174,11 +176,11 @@ public final class DashboardCard implements Function3 {
                 Iterator<MatchEntity> iterator2 = list2.iterator();
                 while (iterator2.hasNext()) {
                     MatchEntity match = iterator2.next();
-                    c0.o_2 itemModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
+                    Modifier itemModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
                     U_2 rowPolicy2 = T_2.a(z.m_2.f, c0.b_2.p, composer2, 6);
                     int compoundKeyHash4 = composer2.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                    c0.o_2 materialize4 = c0.a_2.d(composer2, itemModifier2);
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer2, itemModifier2);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeFactory4 = ComposeUiNode.Companion.Constructor;
                     composer2.startReusableNode();

@@ -2,11 +2,11 @@ package app.dashboard;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
-import c0.o_2;
 import app.matchui.s_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one s_2.c call so that call can be made again later with the same
@@ -16,13 +16,13 @@ public final class SubmitPreferencesLambda implements Function2 {
     public final String firstText;
     public final String secondText;
     public final Function1 onValueChange;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final String thirdText;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SubmitPreferencesLambda(String firstText, String secondText, Function1 onValueChange, o_2 modifier, String thirdText, boolean enabled, int changedFlags, int defaultFlags) {
+    public SubmitPreferencesLambda(String firstText, String secondText, Function1 onValueChange, Modifier modifier, String thirdText, boolean enabled, int changedFlags, int defaultFlags) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.onValueChange = onValueChange;

@@ -69,7 +69,7 @@ fun Row(
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: BoxScope.() -> Unit = {}) =
     layout(modifier, MeasurePolicy(LinearLayout.VERTICAL, null, c0.c_2(contentAlignment.gravity))) { BoxScopeInstance.content() }
 
-fun Spacer(modifier: Modifier) = z.e_2.a(currentComposer, modifier as? ui.Modifier ?: ModifierChain.plus(modifier, null))
+fun Spacer(modifier: Modifier) = z.e_2.a(currentComposer, modifier)
 
 class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
     constructor(all: Dp) : this(all, all, all, all)

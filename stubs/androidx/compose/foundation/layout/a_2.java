@@ -4,24 +4,25 @@ package androidx.compose.foundation.layout;
 
 import compose.Mod;
 import compose.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static c0.o_2 g(ui.Modifier modifier, z.N_2 values) {
+    public static Modifier g(Modifier modifier, z.N_2 values) {
         return ModifierChain.plus(modifier, new Mod.Padding(values.start, values.top, values.end, values.bottom));
     }
 
-    public static c0.o_2 h(ui.Modifier modifier, float all) {
+    public static Modifier h(Modifier modifier, float all) {
         return ModifierChain.plus(modifier, new Mod.Padding(all, all, all, all));
     }
 
-    public static c0.o_2 i(ui.Modifier modifier, float horizontal, float vertical) {
+    public static Modifier i(Modifier modifier, float horizontal, float vertical) {
         return ModifierChain.plus(modifier, new Mod.Padding(horizontal, vertical, horizontal, vertical));
     }
 
-    public static c0.o_2 j(ui.Modifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier j(Modifier modifier, float horizontal, float vertical, int mask) {
         return i(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 }

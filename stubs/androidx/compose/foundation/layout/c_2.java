@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout;
 
 import compose.Mod;
 import compose.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 public final class c_2 {
     public static final FillElement a = new FillElement(true, false);
@@ -12,11 +13,11 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static c0.o_2 b(ui.Modifier modifier, float height) {
+    public static Modifier b(Modifier modifier, float height) {
         return ModifierChain.plus(modifier, new Mod.Size(Float.NaN, height));
     }
 
-    public static c0.o_2 h(ui.Modifier modifier, float size) {
+    public static Modifier h(Modifier modifier, float size) {
         return ModifierChain.plus(modifier, new Mod.Size(size, size));
     }
 }

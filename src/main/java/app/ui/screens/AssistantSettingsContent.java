@@ -33,6 +33,8 @@ import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
 import kotlin.Pair;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of five composable bodies, chosen by kind. What primary, secondary and tertiary hold
@@ -69,11 +71,11 @@ public final class AssistantSettingsContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Modifier modifierPadded = androidx.compose.foundation.layout.PaddingKt.padding(ui.ModifierCompanion.INSTANCE, 16);
+                    Modifier modifierPadded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
                     layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.top, ui.Alignment.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier modifier = ui.ComposedModifier.materialize(composer, modifierPadded);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierPadded);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                     // Every startReusableNode must be closed by exactly one end(true), in reverse
@@ -106,7 +108,7 @@ public final class AssistantSettingsContent implements Function3 {
                     String str2 = (String) this.secondary;
                     // A null secondary drops both the 6 dp spacer and the subtitle text.
                     if (str2 != null) {
-                        layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(ui.ModifierCompanion.INSTANCE, 6));
+                        layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6));
                         Text.text(str2, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).onSurfaceVariant, units.UnitConverter.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
@@ -117,7 +119,7 @@ public final class AssistantSettingsContent implements Function3 {
                     for (Pair pair : (List<Pair>) this.tertiary) {
                         String str3 = (String) pair.getFirst();
                         String str4 = (String) pair.getSecond();
-                        layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(ui.ModifierCompanion.INSTANCE, 4));
+                        layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 4));
                         Text.text(str3 + " — " + str4, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).onSurfaceVariant, units.UnitConverter.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
@@ -133,13 +135,13 @@ public final class AssistantSettingsContent implements Function3 {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ui.Modifier modifierPadded2 = androidx.compose.foundation.layout.PaddingKt.padding(ui.ModifierCompanion.INSTANCE, 16);
+                    Modifier modifierPadded2 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
                     layout.TopArrangement top = layout.Arrangement.top;
                     ui.HorizontalAlignment start = ui.Alignment.start;
                     layout.ColumnMeasurePolicy columnPolicy2 = layout.ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                     int keyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    ui.Modifier modifier2 = ui.ComposedModifier.materialize(composer2, modifierPadded2);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifierPadded2);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor2 = ComposeUiNode.Companion.Constructor;
                     composer2.startReusableNode();
@@ -164,7 +166,7 @@ public final class AssistantSettingsContent implements Function3 {
                     layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.spaceBetween, ui.Alignment.top, composer2, 54);
                     int keyHash3 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    ui.Modifier modifier3 = ui.ComposedModifier.materialize(composer2, fillWidth);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);
@@ -179,11 +181,11 @@ public final class AssistantSettingsContent implements Function3 {
                     Updater.set(setModifier, composer2, modifier3);
                     // The text column takes all width left after the switch, so long descriptions
                     // wrap instead of pushing the switch out.
-                    ui.Modifier weighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, 1f, true);
+                    Modifier weighted = layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     layout.ColumnMeasurePolicy columnPolicy3 = layout.ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                     int keyHash4 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    ui.Modifier modifier4 = ui.ComposedModifier.materialize(composer2, weighted);
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, weighted);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);
@@ -248,11 +250,11 @@ public final class AssistantSettingsContent implements Function3 {
                 if ((changed3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ui.Modifier modifierPadded3 = androidx.compose.foundation.layout.PaddingKt.padding(ui.ModifierCompanion.INSTANCE, 16);
+                    Modifier modifierPadded3 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
                     layout.ColumnMeasurePolicy columnPolicy4 = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.top, ui.Alignment.start, composer3, 0);
                     int keyHash5 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
-                    ui.Modifier modifier5 = ui.ComposedModifier.materialize(composer3, modifierPadded3);
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer3, modifierPadded3);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor3 = ComposeUiNode.Companion.Constructor;
                     composer3.startReusableNode();
@@ -279,7 +281,7 @@ public final class AssistantSettingsContent implements Function3 {
                     layout.RowMeasurePolicy rowPolicy2 = layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer3, 6);
                     int keyHash6 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
-                    ui.Modifier modifier6 = ui.ComposedModifier.materialize(composer3, fillWidth2);
+                    Modifier modifier6 = ComposedModifierKt.materializeModifier(composer3, fillWidth2);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor3);
@@ -310,11 +312,11 @@ public final class AssistantSettingsContent implements Function3 {
                     androidx.compose.material3.SwitchKt.Switch(voiceChecked, onVoiceChange, null, null, false, null, null, composer3, 0, 124);
                     composer3.end(true);
                     // The 8 dp gap sits between the two row nodes, after the first row is closed.
-                    layout.SpacerKt.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(ui.ModifierCompanion.INSTANCE, 8));
+                    layout.SpacerKt.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 8));
                     layout.RowMeasurePolicy rowPolicy3 = layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer3, 6);
                     int keyHash7 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
-                    ui.Modifier modifier7 = ui.ComposedModifier.materialize(composer3, fillWidth2);
+                    Modifier modifier7 = ComposedModifierKt.materializeModifier(composer3, fillWidth2);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor3);
@@ -408,15 +410,15 @@ public final class AssistantSettingsContent implements Function3 {
                     // The scaffold padding is applied before verticalScroll, so it stays fixed
                     // outside the scrolling area. The 16 dp padding added afterwards scrolls with
                     // the content.
-                    ui.Modifier scrolled = widgets.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding), widgets.ScrollKt.rememberScrollState(composer5));
+                    Modifier scrolled = widgets.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding), widgets.ScrollKt.rememberScrollState(composer5));
                     float spacing = 16;
-                    ui.Modifier modifierPadded5 = androidx.compose.foundation.layout.PaddingKt.padding(scrolled, spacing);
+                    Modifier modifierPadded5 = androidx.compose.foundation.layout.PaddingKt.padding(scrolled, spacing);
                     layout.StartArrangement startArrangement = layout.Arrangement.start;
                     // Children are spaced 16 dp apart, which matches the inner padding.
                     layout.ColumnMeasurePolicy columnPolicy5 = layout.ColumnKt.columnMeasurePolicy(new layout.SpacedAligned(spacing), ui.Alignment.start, composer5, 6);
                     int keyHash8 = composer5.compoundKeyHash;
                     CompositionLocalMap localMap8 = composer5.getCurrentCompositionLocalMap();
-                    ui.Modifier modifier8 = ui.ComposedModifier.materialize(composer5, modifierPadded5);
+                    Modifier modifier8 = ComposedModifierKt.materializeModifier(composer5, modifierPadded5);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor5 = ComposeUiNode.Companion.Constructor;
                     composer5.startReusableNode();
@@ -441,7 +443,7 @@ public final class AssistantSettingsContent implements Function3 {
                     layout.RowMeasurePolicy rowPolicy4 = layout.RowKt.rowMeasurePolicy(new layout.SpacedAligned(8), ui.Alignment.centerVertically, composer5, 6);
                     int keyHash9 = composer5.compoundKeyHash;
                     CompositionLocalMap localMap9 = composer5.getCurrentCompositionLocalMap();
-                    ui.Modifier modifier9 = ui.ComposedModifier.materialize(composer5, fillWidth3);
+                    Modifier modifier9 = ComposedModifierKt.materializeModifier(composer5, fillWidth3);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(constructor5);
@@ -454,10 +456,10 @@ public final class AssistantSettingsContent implements Function3 {
                         CompositeKeyHash.update(keyHash9, composer5, keyHash9, setKeyHash5);
                     }
                     Updater.set(setModifier3, composer5, modifier9);
-                    ui.Modifier primaryWeighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, 1f, true);
+                    Modifier primaryWeighted = layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     ComposableLambdaImpl primaryButtonContent = home.ComposableSingletons.primaryButtonContent;
                     SurfaceContainer.button((Function0) this.secondary, primaryWeighted, false, null, null, null, null, null, null, primaryButtonContent, composer5, 805306368, 508);
-                    ui.Modifier outlinedWeighted = layout.RowScopeInstance.INSTANCE.weight(ui.ModifierCompanion.INSTANCE, 1f, true);
+                    Modifier outlinedWeighted = layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     ComposableLambdaImpl outlinedButtonContent = home.ComposableSingletons.outlinedButtonContent;
                     SurfaceContainer.outlinedButton((Function0) this.tertiary, outlinedWeighted, false, null, null, null, null, null, null, outlinedButtonContent, composer5, 805306368, 508);
                     // Closes the button row. Further children go into the scrolling column.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls a composable again with the arguments captured at construction. Field
@@ -79,7 +80,7 @@ public final class ComposableDelegate implements Function2 {
                 ((Number) obj2).intValue();
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 List list = (List) this.first;
-                ui.Modifier modifier = (ui.Modifier) this.second;
+                Modifier modifier = (Modifier) this.second;
                 // For kind 3, content must be a MatchEntity, first a List and second a Modifier.
                 // Any other kind puts a Function0 in content.
                 app.matchui.MatchUiKt.MatchList((MatchEntity) this.content, list, modifier);

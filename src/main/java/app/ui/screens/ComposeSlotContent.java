@@ -19,6 +19,8 @@ import compose.NodeConstructor;
 import compose.NodeSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable slots, and kind picks which one. Kinds 0 and 1 read a List,
@@ -78,14 +80,14 @@ public final class ComposeSlotContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Row with the credit labels on one side and the credit count on the other.
-                    c0.l_2 companion = c0.l_2.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The row fills the width with 16 of padding.
-                    c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
                             16);
                     z.U_2 rowPolicy = z.T_2.a(z.m_2.f, c0.b_2.q, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
@@ -109,7 +111,7 @@ public final class ComposeSlotContent implements Function3 {
                     z.v_2 columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    c0.o_2 columnMaterialized = c0.a_2.d(composer, companion);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -178,7 +180,7 @@ public final class ComposeSlotContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.state.getValue() instanceof AuthLoading) {
                     composer.startReplaceGroup(-439208949);
-                    N.s1_2.a(androidx.compose.foundation.layout.c_2.h(c0.l_2.a, 20), ((N.X_2) composer.consume(N.Z_2.a)).b, 2, 0L,
+                    N.s1_2.a(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 20), ((N.X_2) composer.consume(N.Z_2.a)).b, 2, 0L,
                             0, composer, 390, 24);
                     composer.end(false);
                 } else {
@@ -199,7 +201,7 @@ public final class ComposeSlotContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.state.getValue() instanceof AuthLoading) {
                     composer.startReplaceGroup(-621645611);
-                    N.s1_2.a(androidx.compose.foundation.layout.c_2.h(c0.l_2.a, 20), ((N.X_2) composer.consume(N.Z_2.a)).b, 2, 0L,
+                    N.s1_2.a(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 20), ((N.X_2) composer.consume(N.Z_2.a)).b, 2, 0L,
                             0, composer, 390, 24);
                     composer.end(false);
                 } else {

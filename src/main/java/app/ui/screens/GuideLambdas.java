@@ -17,6 +17,8 @@ import compose.NodeConstructor;
 import compose.NodeSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 // Shared composable bodies; lambdaId selects which one an instance renders.
 public final class GuideLambdas implements Function3 {
@@ -194,10 +196,10 @@ public final class GuideLambdas implements Function3 {
                 if ((dirty & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c0.l_2 modifierCompanion = c0.l_2.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // paddingScope is applied first, then the 16.0f argument, and the result goes
                     // into n4.u_2.k together with n4.u_2.i(composer).
-                    c0.o_2 scrollModifier = n4.u_2.k(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.g(modifierCompanion, paddingScope), 16.0f, 0.0f, 2), n4.u_2.i(composer));
+                    Modifier scrollModifier = n4.u_2.k(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.g(modifierCompanion, paddingScope), 16.0f, 0.0f, 2), n4.u_2.i(composer));
                     z.d_2 horizontalAlignment = z.m_2.a;
                     // Children below are laid out with a 16.0f gap between them, on top of the
                     // explicit spacers.
@@ -207,7 +209,7 @@ public final class GuideLambdas implements Function3 {
                     // compared with composer.rememberedValue() and as the value written.
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    c0.o_2 materializedModifier = c0.a_2.d(composer, scrollModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
                     // Order matters: startReusableNode(), then either createNode(nodeFactory) when composer.inserting is true or

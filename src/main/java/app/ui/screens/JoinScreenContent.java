@@ -41,6 +41,8 @@ import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
@@ -150,19 +152,19 @@ public final class JoinScreenContent implements Function3 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        c0.l_2 baseModifier = c0.l_2.a;
-                        c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(
                                 androidx.compose.foundation.layout.c_2.b, padding);
                         // Spacings used below: 24 around the column and before the button, 8 under
                         // the title and above the error, 32 before the email field, 16 between
                         // fields.
                         float largeSpacing = 24;
-                        c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(paddedModifier, largeSpacing);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(paddedModifier, largeSpacing);
                         c0.e_2 horizontalAlignment = c0.b_2.t;
                         z.v_2 measurePolicy = z.t_2.a(z.m_2.e, horizontalAlignment, composer, 54);
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        c0.o_2 materializedModifier = c0.a_2.d(composer, columnModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();

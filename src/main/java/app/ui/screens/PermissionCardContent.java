@@ -28,6 +28,8 @@ import compose.NodeConstructor;
 import compose.NodeSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for two card bodies, chosen by classId. For 0, $target is a PermissionRequest and the
@@ -68,12 +70,12 @@ public final class PermissionCardContent implements Function3 {
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            c0.l_2 companion2 = c0.l_2.a;
-            c0.o_2 modifierH = a_2.h(companion2, 16);
+            Modifier.Companion companion2 = Modifier.Companion;
+            Modifier modifierH = a_2.h(companion2, 16);
             z.v_2 measurePolicyA = z.t_2.a(z.m_2.c, c0.b_2.s, $composer, 0);
             int i = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            c0.o_2 materializedModifier$iv = c0.a_2.d($composer, modifierH);
+            Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, modifierH);
             ComposeUiNode.Companion.getClass();
             NodeConstructor factory$iv = ComposeUiNode.Companion.Constructor;
             $composer.startReusableNode();
@@ -112,7 +114,7 @@ public final class PermissionCardContent implements Function3 {
             z.U_2 rowMeasurePolicyA = z.T_2.a(new z.j_2(8), c0.b_2.p, $composer, 6);
             int i2 = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            c0.o_2 materializedModifier$iv2 = c0.a_2.d($composer, $this$fillMaxSize$iv);
+            Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier($composer, $this$fillMaxSize$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv);
@@ -128,11 +130,11 @@ public final class PermissionCardContent implements Function3 {
             z.W_2 weightScope$iv = z.W_2.a;
             // The first two buttons each get a weight modifier, so they split the leftover width.
             // The third gets no modifier and keeps its own size.
-            c0.o_2 $this$weight$iv$iv = weightScope$iv.a(companion2, true);
+            Modifier $this$weight$iv$iv = weightScope$iv.a(companion2, true);
             ComposableLambdaImpl content$iv = ButtonLambdas.thirdComposable;
             x1.h((Function0) this.$primaryAction, $this$weight$iv$iv, false, null, null, null, null, null, null,
                     content$iv, $composer, 805306368, 508);
-            c0.o_2 $this$weight$iv$iv2 = weightScope$iv.a(companion2, true);
+            Modifier $this$weight$iv$iv2 = weightScope$iv.a(companion2, true);
             ComposableLambdaImpl content$iv2 = ButtonLambdas.fourthComposable;
             x1.b((Function0) this.$secondaryAction, $this$weight$iv$iv2, false, null, null, null, null, null, null,
                     content$iv2, $composer, 805306368, 508);
@@ -151,13 +153,13 @@ public final class PermissionCardContent implements Function3 {
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            c0.o_2 modifierH = a_2.h(c0.l_2.a, 16);
+            Modifier modifierH = a_2.h(Modifier.Companion, 16);
             z.d_2 horizontalAlignment = z.m_2.a;
             z.j_2 spacedAligned = new z.j_2(8);
             z.v_2 measurePolicyA = z.t_2.a(spacedAligned, c0.b_2.s, $composer, 6);
             int compositeKeyHash$iv = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            c0.o_2 materializedModifier$iv = c0.a_2.d($composer, modifierH);
+            Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, modifierH);
             ComposeUiNode.Companion.getClass();
             NodeConstructor factory$iv = ComposeUiNode.Companion.Constructor;
             $composer.startReusableNode();

@@ -27,6 +27,8 @@ import compose.NodeConstructor;
 import compose.NodeSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content block of the settings screen. It holds every state cell, callback and service it reads,
@@ -99,7 +101,7 @@ public final class PermissionSettingsScreen implements Function3 {
         }
         // Skip when nothing changed and the composer allows skipping
         if (($changed & 19) != 18 || !$composer.getSkipping()) {
-            c0.o_2 $this$padding$iv = a_2.g(c_2.b, $this$Scaffold);
+            Modifier $this$padding$iv = a_2.g(c_2.b, $this$Scaffold);
             $this$padding$iv = n4.u_2.k($this$padding$iv, n4.u_2.i($composer));
             // The same value sets both the outer padding and the gap between items, so changing it
             // moves both.
@@ -110,7 +112,7 @@ public final class PermissionSettingsScreen implements Function3 {
             z.v_2 measurePolicyA = z.t_2.a(spacedAligned, c0.b_2.s, $composer, 6);
             int compositeKeyHash$iv = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            c0.o_2 materializedModifier$iv = c0.a_2.d($composer, $this$padding$iv);
+            Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, $this$padding$iv);
             ComposeUiNode.Companion.getClass();
             NodeConstructor factory$iv = ComposeUiNode.Companion.Constructor;
             // Opens a node that is closed by end(true) at the end of this branch. Every startReusableNode() here

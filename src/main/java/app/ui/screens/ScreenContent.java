@@ -16,8 +16,6 @@ import dialogs.DialogScaffold;
 import speech.SpeechHelper;
 import search.SearchIcons;
 import settings.SettingsIcons;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import units.UnitConverter;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -33,6 +31,7 @@ import paths.PathBuilder;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serves every fixed piece of screen content, and index selects the branch.
@@ -184,7 +183,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // This is the only text branch that passes a modifier, a color and a style.
                     // The modifier comes from the a_2.i helper with the arguments 6 and 2.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(ModifierCompanion.instance, 6, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 6, 2);
                     // The style and the color are read from the composer when this runs, so they
                     // follow whatever typography and colors are provided above this content.
                     TextStyle textStyle = ((AssistantTypography) composer.consume(TypographyLocal.key)).sectionTitleStyle;
@@ -233,7 +232,7 @@ public final class ScreenContent implements Function2 {
                     // The vector comes from MiscIcons.stop(), the size modifier from c_2.h with
                     // 18, and the tint from the provided colors. This call passes its own trailing
                     // ints, not the 48 and 12 used elsewhere.
-                    Icon.show(MiscIcons.stop(), "Stop", androidx.compose.foundation.layout.c_2.h(ModifierCompanion.instance, 18),
+                    Icon.show(MiscIcons.stop(), "Stop", androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 18),
                             ((AppColors) composer.consume(LocalAppColors.key)).stopIconTint, composer, 432, 0);
                 }
                 return unit;

@@ -26,6 +26,8 @@ import stats.AppSwipeStats
 import viewmodel.ApprovalsViewModel
 import viewmodel.SkillsViewModel
 import java.util.Locale
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
 
 /**
  * Composable body shared by several screens; [caseIndex] selects which one is drawn.
@@ -43,7 +45,7 @@ class ScreenLambda(
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val emptySlot = Composer.Empty
-        val modifierCompanion = c0.l_2.a
+        val modifierCompanion = Modifier.Companion
         when (caseIndex) {
             // Pending approvals screen content
             0 -> {
@@ -65,7 +67,7 @@ class ScreenLambda(
                         val boxPolicy = z.q_2.e(c0.b_2.k, false)
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
-                        val nodeModifier = c0.a_2.d(composer, boxModifier)
+                        val nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier)
                         val nodeFactory = ComposeUiNode.Companion.Constructor
                         // Every startReusableNode() in this class is followed by one end(true), and every startReplaceGroup(key) by
                         // one end(false), on each path. Adding or removing a block means keeping
@@ -131,7 +133,7 @@ class ScreenLambda(
                     val columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.getCurrentCompositionLocalMap()
-                    val nodeModifier = c0.a_2.d(composer, columnModifier)
+                    val nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
                     val nodeFactory = ComposeUiNode.Companion.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -154,7 +156,7 @@ class ScreenLambda(
                     val rowPolicy = z.T_2.a(z.m_2.f, c0.b_2.p, composer, 6)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.getCurrentCompositionLocalMap()
-                    val rowModifier = c0.a_2.d(composer, fillWidth)
+                    val rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -225,7 +227,7 @@ class ScreenLambda(
                         val boxPolicy = z.q_2.e(c0.b_2.k, false)
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
-                        val nodeModifier = c0.a_2.d(composer, boxModifier)
+                        val nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier)
                         val nodeFactory = ComposeUiNode.Companion.Constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -247,7 +249,7 @@ class ScreenLambda(
                         val columnPolicy = z.t_2.a(z.m_2.c, centerAlignment, composer, 48)
                         val columnKeyHash = composer.compoundKeyHash
                         val columnLocalMap = composer.getCurrentCompositionLocalMap()
-                        val columnModifier = c0.a_2.d(composer, modifierCompanion)
+                        val columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -312,7 +314,7 @@ class ScreenLambda(
                     val columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.getCurrentCompositionLocalMap()
-                    val nodeModifier = c0.a_2.d(composer, columnModifier)
+                    val nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
                     val nodeFactory = ComposeUiNode.Companion.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -354,7 +356,7 @@ class ScreenLambda(
                             val rowPolicy = z.T_2.a(z.m_2.f, c0.b_2.p, composer, 6)
                             val rowKeyHash = composer.compoundKeyHash
                             val rowLocalMap = composer.getCurrentCompositionLocalMap()
-                            val rowNodeModifier = c0.a_2.d(composer, rowModifier)
+                            val rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier)
                             val rowNodeFactory = ComposeUiNode.Companion.Constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -425,7 +427,7 @@ class ScreenLambda(
                         val columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0)
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
-                        val nodeModifier = c0.a_2.d(composer, columnModifier)
+                        val nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
                         val nodeFactory = ComposeUiNode.Companion.Constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -451,7 +453,7 @@ class ScreenLambda(
                         val rowPolicy = z.T_2.a(z.j_2(chipGap), c0.b_2.p, composer, 6)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocalMap = composer.getCurrentCompositionLocalMap()
-                        val rowModifier = c0.a_2.d(composer, chipRowModifier)
+                        val rowModifier = ComposedModifierKt.materializeModifier(composer, chipRowModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -529,7 +531,7 @@ class ScreenLambda(
                             val boxPolicy = z.q_2.e(c0.b_2.k, false)
                             val boxKeyHash = composer.compoundKeyHash
                             val boxLocalMap = composer.getCurrentCompositionLocalMap()
-                            val boxModifier = c0.a_2.d(composer, fillSize)
+                            val boxModifier = ComposedModifierKt.materializeModifier(composer, fillSize)
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory)

@@ -16,6 +16,8 @@ import compose.CompositeKeyHash;
 import compose.NodeConstructor;
 import compose.NodeSetter;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the skill form. It draws the name, description, trigger and steps fields in
@@ -45,12 +47,12 @@ public final class SkillFieldsContent implements Function2 {
         }
         // Column holding the four skill text fields.
         z.d_2 arrangement = z.m_2.a;
-        c0.l_2 companion = c0.l_2.a;
+        Modifier.Companion companion = Modifier.Companion;
         // Fields are stacked vertically with a spacing of 8 between them.
         z.v_2 measure = z.t_2.a(new z.j_2(8), c0.b_2.s, composer, 6);
         int i = composer.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        c0.o_2 materialize = c0.a_2.d(composer, companion);
+        Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
         ComposeUiNode.Companion.getClass();
         NodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
