@@ -3,6 +3,8 @@ package compose;
 
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public class MeasurePolicy {
     public final int orientation;
@@ -18,13 +20,13 @@ public class MeasurePolicy {
     public void configure(LayoutView view) {
         view.setOrientation(orientation);
         int gravity = 0;
-        view.spaceBetween = arrangement instanceof z.j_2 && ((z.j_2) arrangement).placement == z.j_2.SPACE_BETWEEN;
-        if (arrangement instanceof z.j_2) {
-            z.j_2 spaced = (z.j_2) arrangement;
+        view.spaceBetween = arrangement instanceof Arrangement.SpacedAligned && ((Arrangement.SpacedAligned) arrangement).placement == Arrangement.SpacedAligned.SPACE_BETWEEN;
+        if (arrangement instanceof Arrangement.SpacedAligned) {
+            Arrangement.SpacedAligned spaced = (Arrangement.SpacedAligned) arrangement;
             view.spacing = Views.px(view.getContext(), spaced.space);
             gravity |= spaced.gravity(orientation == LinearLayout.VERTICAL);
         }
-        if (alignment instanceof c0.c_2) gravity |= ((c0.c_2) alignment).gravity;
+        if (alignment instanceof Alignment) gravity |= ((Alignment) alignment).gravity;
         view.setGravity(gravity == 0 ? Gravity.START | Gravity.TOP : gravity);
     }
 }

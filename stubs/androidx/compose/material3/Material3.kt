@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import compose.Material
 import compose.MeasurePolicy
 import compose.Units
+import androidx.compose.ui.Alignment
 
 @RequiresOptIn
 annotation class ExperimentalMaterial3Api
@@ -101,7 +102,7 @@ fun Scaffold(
 
 fun TopAppBar(title: () -> Unit, modifier: Modifier = Modifier, navigationIcon: () -> Unit = {}, actions: RowScope.() -> Unit = {}) =
     layout(modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp),
-        MeasurePolicy(android.widget.LinearLayout.HORIZONTAL, null, c0.b_2.p)) {
+        MeasurePolicy(android.widget.LinearLayout.HORIZONTAL, null, Alignment.CenterVertically)) {
         navigationIcon()
         title()
         RowScopeInstance.actions()
@@ -113,7 +114,7 @@ fun ListItem(
     supportingContent: (() -> Unit)? = null,
     trailingContent: (() -> Unit)? = null,
 ) = layout(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-    MeasurePolicy(android.widget.LinearLayout.HORIZONTAL, null, c0.b_2.p)) {
+    MeasurePolicy(android.widget.LinearLayout.HORIZONTAL, null, Alignment.CenterVertically)) {
     layout(with(RowScopeInstance) { Modifier.weight(1f) }, MeasurePolicy(android.widget.LinearLayout.VERTICAL, null, null)) {
         headlineContent()
         supportingContent?.invoke()

@@ -6,15 +6,17 @@ interface Modifier {
     companion object : Modifier
 }
 
-class Alignment(@JvmField val gravity: Int) {
-    class Vertical(@JvmField val gravity: Int)
-    class Horizontal(@JvmField val gravity: Int)
+/** An alignment as an Android gravity; Horizontal and Vertical align along one axis (constants as static fields). */
+open class Alignment(@JvmField val gravity: Int) {
+    class Vertical(gravity: Int) : Alignment(gravity)
+    class Horizontal(gravity: Int) : Alignment(gravity)
 
     companion object {
-        val TopStart = Alignment(android.view.Gravity.TOP or android.view.Gravity.START)
-        val CenterVertically = Vertical(android.view.Gravity.CENTER_VERTICAL)
-        val Top = Vertical(android.view.Gravity.TOP)
-        val CenterHorizontally = Horizontal(android.view.Gravity.CENTER_HORIZONTAL)
-        val Start = Horizontal(android.view.Gravity.START)
+        @JvmField val TopStart = Alignment(android.view.Gravity.TOP or android.view.Gravity.START)
+        @JvmField val Center = Alignment(android.view.Gravity.CENTER)
+        @JvmField val CenterVertically = Vertical(android.view.Gravity.CENTER_VERTICAL)
+        @JvmField val Top = Vertical(android.view.Gravity.TOP)
+        @JvmField val CenterHorizontally = Horizontal(android.view.Gravity.CENTER_HORIZONTAL)
+        @JvmField val Start = Horizontal(android.view.Gravity.START)
     }
 }

@@ -29,6 +29,8 @@ import compose.NodeConstructor;
 import compose.NodeSetter;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body with two variants chosen by kind: 0 renders the "Upcoming Dates" list, any other value
@@ -60,7 +62,7 @@ public final class DashboardCard implements Function3 {
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
-                z.v_2 columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0);
+                z.v_2 columnPolicy = z.t_2.a(Arrangement.Top, Alignment.Start, composer, 0);
                 int compoundKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -96,7 +98,7 @@ public final class DashboardCard implements Function3 {
                 while (iterator.hasNext()) {
                     ScheduledDateEntity scheduledDate = iterator.next();
                     Modifier itemModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
-                    U_2 rowPolicy = T_2.a(z.m_2.f, c0.b_2.p, composer, 6);
+                    U_2 rowPolicy = T_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -147,7 +149,7 @@ public final class DashboardCard implements Function3 {
                 }
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.a_2.h(modifierCompanion2, 16);
-                z.v_2 columnPolicy2 = z.t_2.a(z.m_2.c, c0.b_2.s, composer2, 0);
+                z.v_2 columnPolicy2 = z.t_2.a(Arrangement.Top, Alignment.Start, composer2, 0);
                 int compoundKeyHash3 = composer2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
@@ -177,7 +179,7 @@ public final class DashboardCard implements Function3 {
                 while (iterator2.hasNext()) {
                     MatchEntity match = iterator2.next();
                     Modifier itemModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
-                    U_2 rowPolicy2 = T_2.a(z.m_2.f, c0.b_2.p, composer2, 6);
+                    U_2 rowPolicy2 = T_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer2, 6);
                     int compoundKeyHash4 = composer2.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer2, itemModifier2);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Rebuilds the composable call from captured arguments: invoke() forwards every field, in
@@ -16,7 +17,7 @@ public final class SequenceInvoker extends Lambda implements Function2 {
     public final E1.E_2 store;
     public final String name;
     public final Modifier scope;
-    public final c0.c_2 source;
+    public final Alignment source;
     public final String label;
     public final Function1 leadingStep;
     public final Function1 trailingStep;
@@ -27,7 +28,7 @@ public final class SequenceInvoker extends Lambda implements Function2 {
     public final int flags;
     public final int mode;
 
-    public SequenceInvoker(E1.E_2 store, String name, Modifier scope, c0.c_2 source, String label, Function1 leadingStep, Function1 trailingStep, Function1 fallbackStep, Function1 measureStep, Function1 placeStep, Function1 finishStep, int flags, int mode) {
+    public SequenceInvoker(E1.E_2 store, String name, Modifier scope, Alignment source, String label, Function1 leadingStep, Function1 trailingStep, Function1 fallbackStep, Function1 measureStep, Function1 placeStep, Function1 finishStep, int flags, int mode) {
         super(2);
         this.store = store;
         this.name = name;

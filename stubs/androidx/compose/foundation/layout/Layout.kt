@@ -2,6 +2,7 @@
 // LinearLayouts; the modifiers become padding, sizes, weights and alignments of the views).
 package androidx.compose.foundation.layout
 
+import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -15,11 +16,33 @@ import compose.Views
 import androidx.compose.ui.node.ComposeUiNode
 
 object Arrangement {
-    val Top: Any = z.m_2.c
-    val Start: Any = z.m_2.a
-    val SpaceBetween: Any = z.m_2.f
-    val End: Any = z.j_2(0f, z.j_2.END)
-    fun spacedBy(space: Dp): Any = z.j_2(space.value)
+    interface Horizontal
+    interface Vertical
+    interface HorizontalOrVertical : Horizontal, Vertical
+
+    /** A gap between the children (spacedBy), or a placement of them (start, center, space-between, end). */
+    class SpacedAligned @JvmOverloads constructor(@JvmField val space: Float, @JvmField val placement: Int = START) :
+        HorizontalOrVertical {
+        fun gravity(vertical: Boolean): Int = when (placement) {
+            CENTER -> if (vertical) Gravity.CENTER_VERTICAL else Gravity.CENTER_HORIZONTAL
+            END -> if (vertical) Gravity.BOTTOM else Gravity.END
+            else -> 0
+        }
+
+        companion object {
+            const val START = 0
+            const val CENTER = 1
+            const val SPACE_BETWEEN = 2
+            const val END = 3
+        }
+    }
+
+    @JvmField val Top: Vertical = SpacedAligned(0f)
+    @JvmField val Start: Horizontal = SpacedAligned(0f)
+    @JvmField val Center: HorizontalOrVertical = SpacedAligned(0f, SpacedAligned.CENTER)
+    @JvmField val SpaceBetween: HorizontalOrVertical = SpacedAligned(0f, SpacedAligned.SPACE_BETWEEN)
+    @JvmField val End: Horizontal = SpacedAligned(0f, SpacedAligned.END)
+    fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space.value)
 }
 
 interface ColumnScope {
@@ -53,7 +76,7 @@ fun Column(
     verticalArrangement: Any = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: ColumnScope.() -> Unit,
-) = layout(modifier, MeasurePolicy(LinearLayout.VERTICAL, verticalArrangement, c0.c_2(horizontalAlignment.gravity))) {
+) = layout(modifier, MeasurePolicy(LinearLayout.VERTICAL, verticalArrangement, horizontalAlignment)) {
     ColumnScopeInstance.content()
 }
 
@@ -62,12 +85,12 @@ fun Row(
     horizontalArrangement: Any = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: RowScope.() -> Unit,
-) = layout(modifier, MeasurePolicy(LinearLayout.HORIZONTAL, horizontalArrangement, c0.c_2(verticalAlignment.gravity))) {
+) = layout(modifier, MeasurePolicy(LinearLayout.HORIZONTAL, horizontalArrangement, verticalAlignment)) {
     RowScopeInstance.content()
 }
 
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: BoxScope.() -> Unit = {}) =
-    layout(modifier, MeasurePolicy(LinearLayout.VERTICAL, null, c0.c_2(contentAlignment.gravity))) { BoxScopeInstance.content() }
+    layout(modifier, MeasurePolicy(LinearLayout.VERTICAL, null, contentAlignment)) { BoxScopeInstance.content() }
 
 fun Spacer(modifier: Modifier) = z.e_2.a(currentComposer, modifier)
 

@@ -35,6 +35,8 @@ import compose.NodeSetter;
 import kotlin.Pair;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Runs one of five composable bodies, chosen by kind. What primary, secondary and tertiary hold
@@ -72,7 +74,7 @@ public final class AssistantSettingsContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifierPadded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
-                    layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.top, ui.Alignment.start, composer, 0);
+                    layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierPadded);
@@ -136,8 +138,8 @@ public final class AssistantSettingsContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier modifierPadded2 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
-                    layout.TopArrangement top = layout.Arrangement.top;
-                    ui.HorizontalAlignment start = ui.Alignment.start;
+                    Arrangement.Vertical top = Arrangement.Top;
+                    Alignment.Horizontal start = Alignment.Start;
                     layout.ColumnMeasurePolicy columnPolicy2 = layout.ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                     int keyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -163,7 +165,7 @@ public final class AssistantSettingsContent implements Function3 {
                     FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // Row nodes reuse the same constructor and setters as the outer column. The
                     // reuse depends only on those being the generic ComposeUiNode setters.
-                    layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.spaceBetween, ui.Alignment.top, composer2, 54);
+                    layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composer2, 54);
                     int keyHash3 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
@@ -251,7 +253,7 @@ public final class AssistantSettingsContent implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier modifierPadded3 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
-                    layout.ColumnMeasurePolicy columnPolicy4 = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.top, ui.Alignment.start, composer3, 0);
+                    layout.ColumnMeasurePolicy columnPolicy4 = layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
                     int keyHash5 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifierKt.materializeModifier(composer3, modifierPadded3);
@@ -274,8 +276,8 @@ public final class AssistantSettingsContent implements Function3 {
                     NodeSetter setModifier2 = ComposeUiNode.Companion.SetModifier;
                     Updater.set(setModifier2, composer3, modifier5);
                     FillElement fillWidth2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                    layout.SpaceBetweenArrangement spaceBetween = layout.Arrangement.spaceBetween;
-                    ui.VerticalAlignment centerVertically = ui.Alignment.centerVertically;
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
+                    Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     // Both rows use the same space-between arrangement, so each label stays at the
                     // start and its switch at the end.
                     layout.RowMeasurePolicy rowPolicy2 = layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer3, 6);
@@ -413,9 +415,9 @@ public final class AssistantSettingsContent implements Function3 {
                     Modifier scrolled = widgets.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding), widgets.ScrollKt.rememberScrollState(composer5));
                     float spacing = 16;
                     Modifier modifierPadded5 = androidx.compose.foundation.layout.PaddingKt.padding(scrolled, spacing);
-                    layout.StartArrangement startArrangement = layout.Arrangement.start;
+                    Arrangement.Horizontal startArrangement = Arrangement.Start;
                     // Children are spaced 16 dp apart, which matches the inner padding.
-                    layout.ColumnMeasurePolicy columnPolicy5 = layout.ColumnKt.columnMeasurePolicy(new layout.SpacedAligned(spacing), ui.Alignment.start, composer5, 6);
+                    layout.ColumnMeasurePolicy columnPolicy5 = layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.Start, composer5, 6);
                     int keyHash8 = composer5.compoundKeyHash;
                     CompositionLocalMap localMap8 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier8 = ComposedModifierKt.materializeModifier(composer5, modifierPadded5);
@@ -440,7 +442,7 @@ public final class AssistantSettingsContent implements Function3 {
                     FillElement fillWidth3 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // Two buttons with equal weight split the row width, with 8 dp between them.
                     // secondary is the filled button's action and tertiary the outlined one's.
-                    layout.RowMeasurePolicy rowPolicy4 = layout.RowKt.rowMeasurePolicy(new layout.SpacedAligned(8), ui.Alignment.centerVertically, composer5, 6);
+                    layout.RowMeasurePolicy rowPolicy4 = layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, composer5, 6);
                     int keyHash9 = composer5.compoundKeyHash;
                     CompositionLocalMap localMap9 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier9 = ComposedModifierKt.materializeModifier(composer5, fillWidth3);

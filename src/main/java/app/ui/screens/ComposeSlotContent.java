@@ -21,6 +21,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves several composable slots, and kind picks which one. Kinds 0 and 1 read a List,
@@ -84,7 +86,7 @@ public final class ComposeSlotContent implements Function3 {
                     // The row fills the width with 16 of padding.
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
                             16);
-                    z.U_2 rowPolicy = z.T_2.a(z.m_2.f, c0.b_2.q, composer, 54);
+                    z.U_2 rowPolicy = z.T_2.a(Arrangement.SpaceBetween, Alignment.Top, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -108,7 +110,7 @@ public final class ComposeSlotContent implements Function3 {
                     Updater.set(setModifier, composer, rowMaterialized);
                     // A column nested inside the row. It reuses the row's node factory and
                     // setters.
-                    z.v_2 columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0);
+                    z.v_2 columnPolicy = z.t_2.a(Arrangement.Top, Alignment.Start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);

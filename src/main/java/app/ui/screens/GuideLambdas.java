@@ -19,6 +19,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 // Shared composable bodies; lambdaId selects which one an instance renders.
 public final class GuideLambdas implements Function3 {
@@ -200,11 +202,11 @@ public final class GuideLambdas implements Function3 {
                     // paddingScope is applied first, then the 16.0f argument, and the result goes
                     // into n4.u_2.k together with n4.u_2.i(composer).
                     Modifier scrollModifier = n4.u_2.k(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.g(modifierCompanion, paddingScope), 16.0f, 0.0f, 2), n4.u_2.i(composer));
-                    z.d_2 horizontalAlignment = z.m_2.a;
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
                     // Children below are laid out with a 16.0f gap between them, on top of the
                     // explicit spacers.
-                    z.j_2 spacedPadding = new z.j_2(16.0f);
-                    z.v_2 measurePolicy = z.t_2.a(spacedPadding, c0.b_2.s, composer, 6);
+                    Arrangement.SpacedAligned spacedPadding = new Arrangement.SpacedAligned(16.0f);
+                    z.v_2 measurePolicy = z.t_2.a(spacedPadding, Alignment.Start, composer, 6);
                     // composer.compoundKeyHash is read before startReusableNode() and is reused below, both as the value
                     // compared with composer.rememberedValue() and as the value written.
                     int keyHash = composer.compoundKeyHash;

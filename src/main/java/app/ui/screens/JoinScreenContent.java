@@ -43,6 +43,8 @@ import compose.NodeSetter;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
@@ -160,8 +162,8 @@ public final class JoinScreenContent implements Function3 {
                         // fields.
                         float largeSpacing = 24;
                         Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(paddedModifier, largeSpacing);
-                        c0.e_2 horizontalAlignment = c0.b_2.t;
-                        z.v_2 measurePolicy = z.t_2.a(z.m_2.e, horizontalAlignment, composer, 54);
+                        Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
+                        z.v_2 measurePolicy = z.t_2.a(Arrangement.Center, horizontalAlignment, composer, 54);
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);

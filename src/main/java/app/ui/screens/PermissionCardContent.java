@@ -30,6 +30,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class for two card bodies, chosen by classId. For 0, $target is a PermissionRequest and the
@@ -72,7 +74,7 @@ public final class PermissionCardContent implements Function3 {
         } else {
             Modifier.Companion companion2 = Modifier.Companion;
             Modifier modifierH = a_2.h(companion2, 16);
-            z.v_2 measurePolicyA = z.t_2.a(z.m_2.c, c0.b_2.s, $composer, 0);
+            z.v_2 measurePolicyA = z.t_2.a(Arrangement.Top, Alignment.Start, $composer, 0);
             int i = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, modifierH);
@@ -111,7 +113,7 @@ public final class PermissionCardContent implements Function3 {
             // The row reuses factory$iv and block$iv from the column above. It is a second open
             // node, closed by the first of the two end(true) calls.
             FillElement $this$fillMaxSize$iv = c_2.a;
-            z.U_2 rowMeasurePolicyA = z.T_2.a(new z.j_2(8), c0.b_2.p, $composer, 6);
+            z.U_2 rowMeasurePolicyA = z.T_2.a(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, $composer, 6);
             int i2 = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier($composer, $this$fillMaxSize$iv);
@@ -154,9 +156,9 @@ public final class PermissionCardContent implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifierH = a_2.h(Modifier.Companion, 16);
-            z.d_2 horizontalAlignment = z.m_2.a;
-            z.j_2 spacedAligned = new z.j_2(8);
-            z.v_2 measurePolicyA = z.t_2.a(spacedAligned, c0.b_2.s, $composer, 6);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
+            Arrangement.SpacedAligned spacedAligned = new Arrangement.SpacedAligned(8);
+            z.v_2 measurePolicyA = z.t_2.a(spacedAligned, Alignment.Start, $composer, 6);
             int compositeKeyHash$iv = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, modifierH);

@@ -29,6 +29,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content block of the settings screen. It holds every state cell, callback and service it reads,
@@ -107,9 +109,9 @@ public final class PermissionSettingsScreen implements Function3 {
             // moves both.
             float spacing = 16;
             $this$padding$iv = a_2.h($this$padding$iv, spacing);
-            z.d_2 horizontalAlignment = z.m_2.a;
-            z.j_2 spacedAligned = new z.j_2(spacing);
-            z.v_2 measurePolicyA = z.t_2.a(spacedAligned, c0.b_2.s, $composer, 6);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
+            Arrangement.SpacedAligned spacedAligned = new Arrangement.SpacedAligned(spacing);
+            z.v_2 measurePolicyA = z.t_2.a(spacedAligned, Alignment.Start, $composer, 6);
             int compositeKeyHash$iv = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, $this$padding$iv);

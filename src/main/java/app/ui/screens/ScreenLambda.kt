@@ -28,6 +28,8 @@ import viewmodel.SkillsViewModel
 import java.util.Locale
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Composable body shared by several screens; [caseIndex] selects which one is drawn.
@@ -64,7 +66,7 @@ class ScreenLambda(
                     if ((pending.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-826802200)
                         val boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
-                        val boxPolicy = z.q_2.e(c0.b_2.k, false)
+                        val boxPolicy = z.q_2.e(Alignment.Center, false)
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
                         val nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier)
@@ -96,7 +98,7 @@ class ScreenLambda(
                         // The same 16 is used on all four sides, and items are 12 apart.
                         val edge = 16f
                         val contentPadding = z.O_2(edge, edge, edge, edge)
-                        val spacing = z.j_2(12f)
+                        val spacing = Arrangement.SpacedAligned(12f)
                         composer.startReplaceGroup(804636531)
                         val stateChanged = composer.changed(pending)
                         val viewModel = callback as ApprovalsViewModel
@@ -130,7 +132,7 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16f)
-                    val columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0)
+                    val columnPolicy = z.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.getCurrentCompositionLocalMap()
                     val nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
@@ -153,7 +155,7 @@ class ScreenLambda(
                     Updater.set(setModifier, composer, nodeModifier)
                     // The row spans the full width, so the action icon sits beside the name.
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-                    val rowPolicy = z.T_2.a(z.m_2.f, c0.b_2.p, composer, 6)
+                    val rowPolicy = z.T_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.getCurrentCompositionLocalMap()
                     val rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth)
@@ -224,7 +226,7 @@ class ScreenLambda(
                     if ((skills.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-1065142899)
                         val boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
-                        val boxPolicy = z.q_2.e(c0.b_2.k, false)
+                        val boxPolicy = z.q_2.e(Alignment.Center, false)
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
                         val nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier)
@@ -245,8 +247,8 @@ class ScreenLambda(
                         }
                         val setModifier = ComposeUiNode.Companion.SetModifier
                         Updater.set(setModifier, composer, nodeModifier)
-                        val centerAlignment = c0.b_2.t
-                        val columnPolicy = z.t_2.a(z.m_2.c, centerAlignment, composer, 48)
+                        val centerAlignment = Alignment.CenterHorizontally
+                        val columnPolicy = z.t_2.a(Arrangement.Top, centerAlignment, composer, 48)
                         val columnKeyHash = composer.compoundKeyHash
                         val columnLocalMap = composer.getCurrentCompositionLocalMap()
                         val columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
@@ -280,7 +282,7 @@ class ScreenLambda(
                         val listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
                         val edge = 16f
                         val contentPadding = z.O_2(edge, edge, edge, edge)
-                        val spacing = z.j_2(12f)
+                        val spacing = Arrangement.SpacedAligned(12f)
                         composer.startReplaceGroup(1489698320)
                         val stateChanged = composer.changed(skills)
                         val viewModel = callback as SkillsViewModel
@@ -311,7 +313,7 @@ class ScreenLambda(
                 // true.
                 if (changed and 0x11 != 0x10 || !composer.skipping) {
                     val columnModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16f)
-                    val columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0)
+                    val columnPolicy = z.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.getCurrentCompositionLocalMap()
                     val nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
@@ -353,7 +355,7 @@ class ScreenLambda(
                         if (stats != null && stats.total > 0) {
                             val rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
                                 0.0f, 4f, 1)
-                            val rowPolicy = z.T_2.a(z.m_2.f, c0.b_2.p, composer, 6)
+                            val rowPolicy = z.T_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6)
                             val rowKeyHash = composer.compoundKeyHash
                             val rowLocalMap = composer.getCurrentCompositionLocalMap()
                             val rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier)
@@ -424,7 +426,7 @@ class ScreenLambda(
                     } else {
                         composer.startReplaceGroup(-1075283312)
                         val columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, innerPadding)
-                        val columnPolicy = z.t_2.a(z.m_2.c, c0.b_2.s, composer, 0)
+                        val columnPolicy = z.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
                         val nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
@@ -450,7 +452,7 @@ class ScreenLambda(
                         // chipGap is used both in this row modifier and as the gap between chips,
                         // so changing it moves both.
                         val chipRowModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, 16f, chipGap)
-                        val rowPolicy = z.T_2.a(z.j_2(chipGap), c0.b_2.p, composer, 6)
+                        val rowPolicy = z.T_2.a(Arrangement.SpacedAligned(chipGap), Alignment.CenterVertically, composer, 6)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocalMap = composer.getCurrentCompositionLocalMap()
                         val rowModifier = ComposedModifierKt.materializeModifier(composer, chipRowModifier)
@@ -528,7 +530,7 @@ class ScreenLambda(
                         if ((viewModel.matches.value as List<*>).isEmpty()) {
                             composer.startReplaceGroup(1116525608)
                             val fillSize: FillElement = androidx.compose.foundation.layout.c_2.b
-                            val boxPolicy = z.q_2.e(c0.b_2.k, false)
+                            val boxPolicy = z.q_2.e(Alignment.Center, false)
                             val boxKeyHash = composer.compoundKeyHash
                             val boxLocalMap = composer.getCurrentCompositionLocalMap()
                             val boxModifier = ComposedModifierKt.materializeModifier(composer, fillSize)

@@ -18,6 +18,8 @@ import compose.NodeSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for the skill form. It draws the name, description, trigger and steps fields in
@@ -46,10 +48,10 @@ public final class SkillFieldsContent implements Function2 {
             return Unit.INSTANCE;
         }
         // Column holding the four skill text fields.
-        z.d_2 arrangement = z.m_2.a;
+        Arrangement.Horizontal arrangement = Arrangement.Start;
         Modifier.Companion companion = Modifier.Companion;
         // Fields are stacked vertically with a spacing of 8 between them.
-        z.v_2 measure = z.t_2.a(new z.j_2(8), c0.b_2.s, composer, 6);
+        z.v_2 measure = z.t_2.a(new Arrangement.SpacedAligned(8), Alignment.Start, composer, 6);
         int i = composer.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
