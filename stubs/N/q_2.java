@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class q_2 {
     private q_2() {
@@ -25,9 +26,9 @@ public final class q_2 {
         }, () -> {
             if ((mask & 4) == 0 && navigationIcon != null) navigationIcon.invoke(composer, 0);
             composer.emit(LayoutView::new, view -> Views.applyModifier(view,
-                    new z.W_2().a(Modifier.Companion, true)), () -> title.invoke(composer, 0));
+                    RowScopeInstance.INSTANCE.weight(Modifier.Companion, true)), () -> title.invoke(composer, 0));
             if ((mask & 8) == 0 && actions != null) {
-                actions.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0);
+                actions.invoke(RowScopeInstance.INSTANCE, composer, 0);
             }
         });
     }

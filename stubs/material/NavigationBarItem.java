@@ -17,12 +17,13 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class NavigationBarItem {
     private NavigationBarItem() {
     }
 
-    public static void item(layout.RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier,
+    public static void item(RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier,
                             boolean enabled, Function2 label, boolean alwaysShowLabel, Object colors, Object interactionSource,
                             ComposerImpl composer, int changed, int mask) {
         N.X_2 scheme = Material.colors(composer);

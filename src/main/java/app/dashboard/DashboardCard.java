@@ -16,8 +16,6 @@ import com.meltalor.dating.db.ScheduledDateEntity;
 import java.util.Iterator;
 import java.util.List;
 
-import z.T_2;
-import z.U_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +29,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Card body with two variants chosen by kind: 0 renders the "Upcoming Dates" list, any other value
@@ -49,7 +53,7 @@ public final class DashboardCard implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                z.w_2 cardScope = (z.w_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -62,7 +66,7 @@ public final class DashboardCard implements Function3 {
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
-                z.v_2 columnPolicy = z.t_2.a(Arrangement.Top, Alignment.Start, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 int compoundKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -88,7 +92,7 @@ public final class DashboardCard implements Function3 {
                 Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialize);
                 L2_2 assistantTypography = (L2_2) composer.consume(M2_2.a);
                 D2_2.b("Upcoming Dates", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography.h, composer, 196614, 0, 65502);
-                z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
                 // Opens a group that the end(false) after the loop closes, so all rows sit inside
                 // it. An empty list leaves only the heading and the 8-unit spacer.
                 composer.startReplaceGroup(638333458);
@@ -98,7 +102,7 @@ public final class DashboardCard implements Function3 {
                 while (iterator.hasNext()) {
                     ScheduledDateEntity scheduledDate = iterator.next();
                     Modifier itemModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
-                    U_2 rowPolicy = T_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -139,7 +143,7 @@ public final class DashboardCard implements Function3 {
                 composer.end(true);
                 return Unit.INSTANCE;
             default:
-                z.w_2 cardScope2 = (z.w_2) obj;
+                ColumnScope cardScope2 = (ColumnScope) obj;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
@@ -149,7 +153,7 @@ public final class DashboardCard implements Function3 {
                 }
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.a_2.h(modifierCompanion2, 16);
-                z.v_2 columnPolicy2 = z.t_2.a(Arrangement.Top, Alignment.Start, composer2, 0);
+                ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0);
                 int compoundKeyHash3 = composer2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
@@ -170,7 +174,7 @@ public final class DashboardCard implements Function3 {
                 Updater.set(ComposeUiNode.Companion.SetModifier, composer2, materialize3);
                 L2_2 assistantTypography3 = (L2_2) composer2.consume(M2_2.a);
                 D2_2.b("New Matches", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography3.h, composer2, 196614, 0, 65502);
-                z.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion2, 8));
+                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion2, 8));
                 composer2.startReplaceGroup(638381742);
                 // Each entry of this list is treated as a MatchEntity; a different element type
                 // fails at the cast on next().
@@ -179,7 +183,7 @@ public final class DashboardCard implements Function3 {
                 while (iterator2.hasNext()) {
                     MatchEntity match = iterator2.next();
                     Modifier itemModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
-                    U_2 rowPolicy2 = T_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer2, 6);
+                    RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer2, 6);
                     int compoundKeyHash4 = composer2.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer2, itemModifier2);

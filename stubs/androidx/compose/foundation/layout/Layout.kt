@@ -59,9 +59,12 @@ interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = ModifierChain.plus(this, Mod.Align(alignment.gravity))
 }
 
-object ColumnScopeInstance : ColumnScope, z.w_2
-object RowScopeInstance : RowScope, z.V_2
-object BoxScopeInstance : BoxScope, b_2
+object ColumnScopeInstance : ColumnScope
+object RowScopeInstance : RowScope {
+    /** weight(1f) as the compiled code calls it (the weight folded in). */
+    fun weight(modifier: Modifier, fill: Boolean): Modifier = modifier.weight(1f, fill)
+}
+object BoxScopeInstance : BoxScope
 
 
 fun layout(modifier: Modifier, policy: MeasurePolicy, content: () -> Unit) {
@@ -92,7 +95,7 @@ fun Row(
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: BoxScope.() -> Unit = {}) =
     layout(modifier, MeasurePolicy(LinearLayout.VERTICAL, null, contentAlignment)) { BoxScopeInstance.content() }
 
-fun Spacer(modifier: Modifier) = z.e_2.a(currentComposer, modifier)
+fun Spacer(modifier: Modifier) = SpacerKt.Spacer(currentComposer, modifier)
 
 class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
     constructor(all: Dp) : this(all, all, all, all)

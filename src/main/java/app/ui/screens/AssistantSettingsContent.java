@@ -37,6 +37,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Runs one of five composable bodies, chosen by kind. What primary, secondary and tertiary hold
@@ -64,7 +72,7 @@ public final class AssistantSettingsContent implements Function3 {
         // RowScope. Any other kind is the screen body and takes the scaffold's PaddingValues.
         switch (this.kind) {
             case 0:
-                layout.ColumnScope Card = (layout.ColumnScope) obj;
+                ColumnScope Card = (ColumnScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
@@ -74,7 +82,7 @@ public final class AssistantSettingsContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifierPadded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
-                    layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierPadded);
@@ -110,7 +118,7 @@ public final class AssistantSettingsContent implements Function3 {
                     String str2 = (String) this.secondary;
                     // A null secondary drops both the 6 dp spacer and the subtitle text.
                     if (str2 != null) {
-                        layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6));
                         Text.text(str2, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).onSurfaceVariant, units.UnitConverter.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
@@ -121,7 +129,7 @@ public final class AssistantSettingsContent implements Function3 {
                     for (Pair pair : (List<Pair>) this.tertiary) {
                         String str3 = (String) pair.getFirst();
                         String str4 = (String) pair.getSecond();
-                        layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 4));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 4));
                         Text.text(str3 + " — " + str4, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).onSurfaceVariant, units.UnitConverter.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
@@ -130,7 +138,7 @@ public final class AssistantSettingsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                layout.ColumnScope Card2 = (layout.ColumnScope) obj;
+                ColumnScope Card2 = (ColumnScope) obj;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card2, "$this$Card");
@@ -140,7 +148,7 @@ public final class AssistantSettingsContent implements Function3 {
                     Modifier modifierPadded2 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
                     Arrangement.Vertical top = Arrangement.Top;
                     Alignment.Horizontal start = Alignment.Start;
-                    layout.ColumnMeasurePolicy columnPolicy2 = layout.ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
+                    ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                     int keyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifierPadded2);
@@ -165,7 +173,7 @@ public final class AssistantSettingsContent implements Function3 {
                     FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // Row nodes reuse the same constructor and setters as the outer column. The
                     // reuse depends only on those being the generic ComposeUiNode setters.
-                    layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composer2, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composer2, 54);
                     int keyHash3 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
@@ -183,8 +191,8 @@ public final class AssistantSettingsContent implements Function3 {
                     Updater.set(setModifier, composer2, modifier3);
                     // The text column takes all width left after the switch, so long descriptions
                     // wrap instead of pushing the switch out.
-                    Modifier weighted = layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
-                    layout.ColumnMeasurePolicy columnPolicy3 = layout.ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
+                    Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+                    ColumnMeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                     int keyHash4 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, weighted);
@@ -245,7 +253,7 @@ public final class AssistantSettingsContent implements Function3 {
             // In this branch primary is the view model, while secondary and tertiary are the voice
             // and auto-speak Boolean states.
             case 2:
-                layout.ColumnScope Card3 = (layout.ColumnScope) obj;
+                ColumnScope Card3 = (ColumnScope) obj;
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card3, "$this$Card");
@@ -253,7 +261,7 @@ public final class AssistantSettingsContent implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier modifierPadded3 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
-                    layout.ColumnMeasurePolicy columnPolicy4 = layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
+                    ColumnMeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
                     int keyHash5 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifierKt.materializeModifier(composer3, modifierPadded3);
@@ -280,7 +288,7 @@ public final class AssistantSettingsContent implements Function3 {
                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     // Both rows use the same space-between arrangement, so each label stays at the
                     // start and its switch at the end.
-                    layout.RowMeasurePolicy rowPolicy2 = layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer3, 6);
+                    RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer3, 6);
                     int keyHash6 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier6 = ComposedModifierKt.materializeModifier(composer3, fillWidth2);
@@ -314,8 +322,8 @@ public final class AssistantSettingsContent implements Function3 {
                     androidx.compose.material3.SwitchKt.Switch(voiceChecked, onVoiceChange, null, null, false, null, null, composer3, 0, 124);
                     composer3.end(true);
                     // The 8 dp gap sits between the two row nodes, after the first row is closed.
-                    layout.SpacerKt.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 8));
-                    layout.RowMeasurePolicy rowPolicy3 = layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer3, 6);
+                    SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 8));
+                    RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer3, 6);
                     int keyHash7 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposedModifierKt.materializeModifier(composer3, fillWidth2);
@@ -350,7 +358,7 @@ public final class AssistantSettingsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                layout.RowScope NavigationBar = (layout.RowScope) obj;
+                RowScope NavigationBar = (RowScope) obj;
                 ComposerImpl composer4 = (ComposerImpl) obj2;
                 int changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
@@ -417,7 +425,7 @@ public final class AssistantSettingsContent implements Function3 {
                     Modifier modifierPadded5 = androidx.compose.foundation.layout.PaddingKt.padding(scrolled, spacing);
                     Arrangement.Horizontal startArrangement = Arrangement.Start;
                     // Children are spaced 16 dp apart, which matches the inner padding.
-                    layout.ColumnMeasurePolicy columnPolicy5 = layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.Start, composer5, 6);
+                    ColumnMeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.Start, composer5, 6);
                     int keyHash8 = composer5.compoundKeyHash;
                     CompositionLocalMap localMap8 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier8 = ComposedModifierKt.materializeModifier(composer5, modifierPadded5);
@@ -442,7 +450,7 @@ public final class AssistantSettingsContent implements Function3 {
                     FillElement fillWidth3 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // Two buttons with equal weight split the row width, with 8 dp between them.
                     // secondary is the filled button's action and tertiary the outlined one's.
-                    layout.RowMeasurePolicy rowPolicy4 = layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, composer5, 6);
+                    RowMeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, composer5, 6);
                     int keyHash9 = composer5.compoundKeyHash;
                     CompositionLocalMap localMap9 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier9 = ComposedModifierKt.materializeModifier(composer5, fillWidth3);
@@ -458,10 +466,10 @@ public final class AssistantSettingsContent implements Function3 {
                         CompositeKeyHash.update(keyHash9, composer5, keyHash9, setKeyHash5);
                     }
                     Updater.set(setModifier3, composer5, modifier9);
-                    Modifier primaryWeighted = layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+                    Modifier primaryWeighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     ComposableLambdaImpl primaryButtonContent = home.ComposableSingletons.primaryButtonContent;
                     SurfaceContainer.button((Function0) this.secondary, primaryWeighted, false, null, null, null, null, null, null, primaryButtonContent, composer5, 805306368, 508);
-                    Modifier outlinedWeighted = layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+                    Modifier outlinedWeighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     ComposableLambdaImpl outlinedButtonContent = home.ComposableSingletons.outlinedButtonContent;
                     SurfaceContainer.outlinedButton((Function0) this.tertiary, outlinedWeighted, false, null, null, null, null, null, null, outlinedButtonContent, composer5, 805306368, 508);
                     // Closes the button row. Further children go into the scrolling column.

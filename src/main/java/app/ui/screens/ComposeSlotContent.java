@@ -23,6 +23,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class serves several composable slots, and kind picks which one. Kinds 0 and 1 read a List,
@@ -43,7 +50,7 @@ public final class ComposeSlotContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                z.V_2 badgeScope = (z.V_2) obj;
+                RowScope badgeScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
@@ -60,7 +67,7 @@ public final class ComposeSlotContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
@@ -74,7 +81,7 @@ public final class ComposeSlotContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                z.w_2 cardScope = (z.w_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -86,7 +93,7 @@ public final class ComposeSlotContent implements Function3 {
                     // The row fills the width with 16 of padding.
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
                             16);
-                    z.U_2 rowPolicy = z.T_2.a(Arrangement.SpaceBetween, Alignment.Top, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -110,7 +117,7 @@ public final class ComposeSlotContent implements Function3 {
                     Updater.set(setModifier, composer, rowMaterialized);
                     // A column nested inside the row. It reuses the row's node factory and
                     // setters.
-                    z.v_2 columnPolicy = z.t_2.a(Arrangement.Top, Alignment.Start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -152,7 +159,7 @@ public final class ComposeSlotContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                z.V_2 rowScope = (z.V_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
@@ -174,7 +181,7 @@ public final class ComposeSlotContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                z.V_2 rowScope = (z.V_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -195,7 +202,7 @@ public final class ComposeSlotContent implements Function3 {
             }
             // Any kind other than 0 to 4 gets the create-account button label.
             default: {
-                z.V_2 rowScope = (z.V_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");

@@ -6,7 +6,6 @@ import N.M2_2;
 import androidx.compose.runtime.ComposerImpl;
 import guide.UnitConverter;
 import kotlin.Pair;
-import z.V_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +20,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Shared composable bodies; lambdaId selects which one an instance renders.
 public final class GuideLambdas implements Function3 {
@@ -69,7 +72,7 @@ public final class GuideLambdas implements Function3 {
         Unit i = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$OutlinedButton");
@@ -84,7 +87,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 1: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
@@ -96,7 +99,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 2: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
@@ -108,7 +111,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 3: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$OutlinedButton");
@@ -123,7 +126,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 4: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
@@ -135,7 +138,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 5: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
@@ -147,7 +150,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 6: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
@@ -159,7 +162,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 7: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
@@ -171,7 +174,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 8: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
@@ -183,7 +186,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 9: {
-                // This is the only case whose receiver is z.N_2 rather than V_2, so it must be
+                // This is the only case whose receiver is z.N_2 rather than RowScope, so it must be
                 // paired with a holder that supplies that scope.
                 z.N_2 paddingScope = (z.N_2) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
@@ -206,7 +209,7 @@ public final class GuideLambdas implements Function3 {
                     // Children below are laid out with a 16.0f gap between them, on top of the
                     // explicit spacers.
                     Arrangement.SpacedAligned spacedPadding = new Arrangement.SpacedAligned(16.0f);
-                    z.v_2 measurePolicy = z.t_2.a(spacedPadding, Alignment.Start, composer, 6);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedPadding, Alignment.Start, composer, 6);
                     // composer.compoundKeyHash is read before startReusableNode() and is reused below, both as the value
                     // compared with composer.rememberedValue() and as the value written.
                     int keyHash = composer.compoundKeyHash;
@@ -234,7 +237,7 @@ public final class GuideLambdas implements Function3 {
                     Updater.set(ComposeUiNode.Companion.SetModifier, composer, materializedModifier);
                     // Leading spacer of 4 before the first section; a matching 16 follows the last
                     // one.
-                    z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 4));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 4));
                     // The shake count, the 1.5s window and the 3-second cooldown are user-facing
                     // text only; nothing in this method enforces them.
                     UnitConverter.guideSection("\u26a1 Shake Shortcut", "Shake your phone 3 times quickly (within 1.5s) to activate voice commands. A 3-second cooldown prevents accidental re-triggers.", null, composer, 54, 4);
@@ -246,7 +249,7 @@ public final class GuideLambdas implements Function3 {
                     UnitConverter.guideSection("\ud83d\udcf1 Top Bar Icons", "The icons in the app's top bar from left to right:", CollectionsKt.listOf(new Pair[]{new Pair("\u2716 Stop", "Immediately stop the running agent"), new Pair("\u2139 Info", "Open this guide"), new Pair("\u2605 Star", "View and manage skills"), new Pair("\u2699 Settings", "Open app settings (clear context is here too)")}), composer, 438, 0);
                     UnitConverter.guideSection("\ud83d\udd27 Overlay Panel Icons", null, CollectionsKt.listOf(new Pair[]{new Pair("\u2139 Info", "Open the MeltaLor guide"), new Pair("\u2605 Star", "Open the full MeltaLor app"), new Pair("\u2699 Gear", "Open app settings")}), composer, 438, 0);
                     UnitConverter.guideSection("\ud83d\udc46 Overlay Actions", null, CollectionsKt.listOf(new Pair[]{new Pair("Single Tap", "Open quick-reply text panel"), new Pair("Double Tap", "Open the full MeltaLor app"), new Pair("Long Press", "Show stop / hide buttons"), new Pair("Drag", "Move the bubble anywhere on screen")}), composer, 438, 0);
-                    z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16));
                     // end(true) must remain the last call in this branch, after every child and both
                     // spacers.
                     composer.end(true);
@@ -254,7 +257,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 10: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
@@ -266,7 +269,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 11: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
@@ -278,7 +281,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 12: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
@@ -290,7 +293,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 13: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
@@ -302,7 +305,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 14: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
@@ -314,7 +317,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 15: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
@@ -326,7 +329,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 16: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
@@ -338,7 +341,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 17: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
@@ -350,7 +353,7 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 18: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
@@ -363,7 +366,7 @@ public final class GuideLambdas implements Function3 {
             }
             // Reached by lambdaId 19 and by any id outside 0 to 18.
             default: {
-                V_2 navigationBarScope = (V_2) obj;
+                RowScope navigationBarScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");

@@ -45,6 +45,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
@@ -98,7 +102,7 @@ public final class JoinScreenContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    z.V_2 rowScope = (z.V_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
@@ -163,7 +167,7 @@ public final class JoinScreenContent implements Function3 {
                         float largeSpacing = 24;
                         Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(paddedModifier, largeSpacing);
                         Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
-                        z.v_2 measurePolicy = z.t_2.a(Arrangement.Center, horizontalAlignment, composer, 54);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composer, 54);
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -191,13 +195,13 @@ public final class JoinScreenContent implements Function3 {
                         D2_2.b("Join Example Pro", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 196614, 0, 65502);
                         float smallSpacing = 8;
-                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
                         K0.J_2 bodyStyle = ((L2_2) composer.consume(typographyLocal)).k;
                         ProvidableCompositionLocal colorSchemeLocal = N.Z_2.a;
                         D2_2.b("Get 100 free credits every month", null, ((N.X_2) composer.consume(colorSchemeLocal)).a, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0,
                                 65530);
-                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 32));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 32));
                         MutableState emailState = state;
                         String email = (String) emailState.getValue();
                         F.W_2 keyboardOptions = new F.W_2(6, 123);
@@ -218,7 +222,7 @@ public final class JoinScreenContent implements Function3 {
                                 SignUpLambdas.emailIcon, null, null, null, null, false, null, keyboardOptions, null,
                                 true, 0, 0, null, null, null, composer, 102236592, 12779520, 0, 8224440);
                         float mediumSpacing = 16;
-                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, mediumSpacing));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, mediumSpacing));
                         MutableState passwordState = (MutableState) first;
                         String password = (String) passwordState.getValue();
                         MutableState visibleState = (MutableState) second;
@@ -239,7 +243,7 @@ public final class JoinScreenContent implements Function3 {
                                 ComposableLambdaKt.rememberComposableLambda(-1771539078, new StateSlotContent(visibleState, 9), composer), null, null, null,
                                 false, passwordTransformation, null, null, true, 0, 0, null, null, null, composer,
                                 907542960, 12582912, 0, 8240312);
-                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, mediumSpacing));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, mediumSpacing));
                         MutableState confirmState = (MutableState) third;
                         String confirmPassword = (String) confirmState.getValue();
                         // The confirmation field is always masked, whatever the visibility flag
@@ -269,14 +273,14 @@ public final class JoinScreenContent implements Function3 {
                         // The error row and its 8 spacing appear only for AuthError. Other
                         // states add nothing here.
                         if ((AuthState) resultState.getValue() instanceof AuthError) {
-                            z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
+                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
                             long errorColor = ((N.X_2) composer.consume(colorSchemeLocal)).y;
                             v2_2.a(fillWidth, ((V1_2) composer.consume(W1_2.a)).b, errorColor, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.rememberComposableLambda(410343490, new StateSlotContent(resultState, 10), composer), composer,
                                     12582918, 120);
                         }
                         composer.end(false);
-                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, largeSpacing));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, largeSpacing));
                         composer.startReplaceGroup(1684232594);
                         AuthViewModel signUpViewModel = (AuthViewModel) viewModel;
                         boolean viewModelChanged = composer.changedInstance(signUpViewModel);

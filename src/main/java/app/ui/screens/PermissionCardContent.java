@@ -32,6 +32,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One class for two card bodies, chosen by classId. For 0, $target is a PermissionRequest and the
@@ -58,23 +65,23 @@ public final class PermissionCardContent implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.classId) {
             case 0:
-                return requestCardContent((z.w_2) scope, (ComposerImpl) composer, ((Number) changed).intValue());
+                return requestCardContent((ColumnScope) scope, (ComposerImpl) composer, ((Number) changed).intValue());
             default:
-                return permissionsCardContent((z.w_2) scope, (ComposerImpl) composer, ((Number) changed).intValue());
+                return permissionsCardContent((ColumnScope) scope, (ComposerImpl) composer, ((Number) changed).intValue());
         }
     }
 
     /**
      * Skips only when bits 17 equal 16 and getSkipping() allows it. Otherwise the whole card is emitted.
      */
-    private Unit requestCardContent(z.w_2 $this$Card, ComposerImpl $composer, int $changed) {
+    private Unit requestCardContent(ColumnScope $this$Card, ComposerImpl $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion2 = Modifier.Companion;
             Modifier modifierH = a_2.h(companion2, 16);
-            z.v_2 measurePolicyA = z.t_2.a(Arrangement.Top, Alignment.Start, $composer, 0);
+            ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int i = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, modifierH);
@@ -97,23 +104,23 @@ public final class PermissionCardContent implements Function3 {
             String text = request2.title;
             D2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((L2_2) $composer.consume(M2_2.a)).h, $composer, 0, 0, 65534);
-            z.e_2.a($composer, c_2.b(companion2, 4));
+            SpacerKt.Spacer($composer, c_2.b(companion2, 4));
             K0.J_2 bodyMedium = ((L2_2) $composer.consume(M2_2.a)).k;
             D2_2.b(request2.description, null,
                     ((N.X_2) $composer.consume(N.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyMedium, $composer, 0, 0, 65530);
-            z.e_2.a($composer, c_2.b(companion2, 4));
+            SpacerKt.Spacer($composer, c_2.b(companion2, 4));
             // Calling toString on a null details throws NullPointerException here.
             String greeting = StringsKt.take(request2.details.toString(), 200);
             K0.J_2 bodySmall = ((L2_2) $composer.consume(M2_2.a)).l;
             D2_2.b(greeting, null,
                     ((N.X_2) $composer.consume(N.Z_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodySmall, $composer, 0, 0, 65530);
-            z.e_2.a($composer, c_2.b(companion2, 12));
+            SpacerKt.Spacer($composer, c_2.b(companion2, 12));
             // The row reuses factory$iv and block$iv from the column above. It is a second open
             // node, closed by the first of the two end(true) calls.
             FillElement $this$fillMaxSize$iv = c_2.a;
-            z.U_2 rowMeasurePolicyA = z.T_2.a(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, $composer, 6);
+            RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, $composer, 6);
             int i2 = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier($composer, $this$fillMaxSize$iv);
@@ -129,14 +136,14 @@ public final class PermissionCardContent implements Function3 {
                 CompositeKeyHash.update(i2, $composer, i2, block$iv);
             }
             Updater.set(ComposeUiNode.Companion.SetModifier, $composer, materializedModifier$iv2);
-            z.W_2 weightScope$iv = z.W_2.a;
+            RowScopeInstance weightScope$iv = RowScopeInstance.INSTANCE;
             // The first two buttons each get a weight modifier, so they split the leftover width.
             // The third gets no modifier and keeps its own size.
-            Modifier $this$weight$iv$iv = weightScope$iv.a(companion2, true);
+            Modifier $this$weight$iv$iv = weightScope$iv.weight(companion2, true);
             ComposableLambdaImpl content$iv = ButtonLambdas.thirdComposable;
             x1.h((Function0) this.$primaryAction, $this$weight$iv$iv, false, null, null, null, null, null, null,
                     content$iv, $composer, 805306368, 508);
-            Modifier $this$weight$iv$iv2 = weightScope$iv.a(companion2, true);
+            Modifier $this$weight$iv$iv2 = weightScope$iv.weight(companion2, true);
             ComposableLambdaImpl content$iv2 = ButtonLambdas.fourthComposable;
             x1.b((Function0) this.$secondaryAction, $this$weight$iv$iv2, false, null, null, null, null, null, null,
                     content$iv2, $composer, 805306368, 508);
@@ -150,7 +157,7 @@ public final class PermissionCardContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Unit permissionsCardContent(z.w_2 $this$Card, ComposerImpl $composer, int $changed) {
+    private Unit permissionsCardContent(ColumnScope $this$Card, ComposerImpl $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -158,7 +165,7 @@ public final class PermissionCardContent implements Function3 {
             Modifier modifierH = a_2.h(Modifier.Companion, 16);
             Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             Arrangement.SpacedAligned spacedAligned = new Arrangement.SpacedAligned(8);
-            z.v_2 measurePolicyA = z.t_2.a(spacedAligned, Alignment.Start, $composer, 6);
+            ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Start, $composer, 6);
             int compositeKeyHash$iv = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, modifierH);

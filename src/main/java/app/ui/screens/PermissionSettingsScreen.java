@@ -31,6 +31,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Content block of the settings screen. It holds every state cell, callback and service it reads,
@@ -111,7 +113,7 @@ public final class PermissionSettingsScreen implements Function3 {
             $this$padding$iv = a_2.h($this$padding$iv, spacing);
             Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             Arrangement.SpacedAligned spacedAligned = new Arrangement.SpacedAligned(spacing);
-            z.v_2 measurePolicyA = z.t_2.a(spacedAligned, Alignment.Start, $composer, 6);
+            ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Start, $composer, 6);
             int compositeKeyHash$iv = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, $this$padding$iv);

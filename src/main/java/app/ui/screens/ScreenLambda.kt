@@ -30,6 +30,10 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.SpacerKt
 
 /**
  * Composable body shared by several screens; [caseIndex] selects which one is drawn.
@@ -66,7 +70,7 @@ class ScreenLambda(
                     if ((pending.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-826802200)
                         val boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
-                        val boxPolicy = z.q_2.e(Alignment.Center, false)
+                        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
                         val nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier)
@@ -132,7 +136,7 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16f)
-                    val columnPolicy = z.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.getCurrentCompositionLocalMap()
                     val nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
@@ -155,7 +159,7 @@ class ScreenLambda(
                     Updater.set(setModifier, composer, nodeModifier)
                     // The row spans the full width, so the action icon sits beside the name.
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-                    val rowPolicy = z.T_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6)
+                    val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.getCurrentCompositionLocalMap()
                     val rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth)
@@ -190,7 +194,7 @@ class ScreenLambda(
                     // isBlank treats a whitespace-only trigger like an empty one, so neither
                     // spacer nor label appears. Otherwise a trigger go renders as Trigger: "go".
                     if (!trigger.isBlank()) {
-                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 4f))
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 4f))
                         val triggerText = "Trigger: \"" + trigger + "\""
                         val triggerStyle = (composer.consume(typographyKey) as L2_2).l
                         D2_2.b(triggerText, null, (composer.consume(N.Z_2.a) as N.X_2).a, 0L, null, null, null, 0L, null, null,
@@ -200,7 +204,7 @@ class ScreenLambda(
                     composer.startReplaceGroup(214853627)
                     val steps = skill.steps
                     if (!steps.isEmpty()) {
-                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
                         // Steps are numbered from 1, so ["open", "send"] renders as "1. open" and
                         // "2. send".
                         steps.forEachIndexed { index, step ->
@@ -226,7 +230,7 @@ class ScreenLambda(
                     if ((skills.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-1065142899)
                         val boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
-                        val boxPolicy = z.q_2.e(Alignment.Center, false)
+                        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
                         val nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier)
@@ -248,7 +252,7 @@ class ScreenLambda(
                         val setModifier = ComposeUiNode.Companion.SetModifier
                         Updater.set(setModifier, composer, nodeModifier)
                         val centerAlignment = Alignment.CenterHorizontally
-                        val columnPolicy = z.t_2.a(Arrangement.Top, centerAlignment, composer, 48)
+                        val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerAlignment, composer, 48)
                         val columnKeyHash = composer.compoundKeyHash
                         val columnLocalMap = composer.getCurrentCompositionLocalMap()
                         val columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion)
@@ -270,7 +274,7 @@ class ScreenLambda(
                         D2_2.b("No skills configured", null, (composer.consume(colorsKey) as N.X_2).s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
                         // An 8 spacer separates the empty message from the hint line.
-                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
                         val hintStyle = (composer.consume(typographyKey) as L2_2).k
                         D2_2.b("Skills are reusable workflows the AI can follow.", null, (composer.consume(colorsKey) as N.X_2).A,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
@@ -313,7 +317,7 @@ class ScreenLambda(
                 // true.
                 if (changed and 0x11 != 0x10 || !composer.skipping) {
                     val columnModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16f)
-                    val columnPolicy = z.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.getCurrentCompositionLocalMap()
                     val nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
@@ -335,7 +339,7 @@ class ScreenLambda(
                     D2_2.b("Today's Swipes", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 196614, 0, 65502)
                     // An 8 spacer separates the title from the first app row or the hint.
-                    z.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
                     composer.startReplaceGroup(638263652)
                     val settings = (state as DashboardViewModel).settings
                     val defaultApps = emptySet<String>()
@@ -355,7 +359,7 @@ class ScreenLambda(
                         if (stats != null && stats.total > 0) {
                             val rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
                                 0.0f, 4f, 1)
-                            val rowPolicy = z.T_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6)
+                            val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6)
                             val rowKeyHash = composer.compoundKeyHash
                             val rowLocalMap = composer.getCurrentCompositionLocalMap()
                             val rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier)
@@ -426,7 +430,7 @@ class ScreenLambda(
                     } else {
                         composer.startReplaceGroup(-1075283312)
                         val columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, innerPadding)
-                        val columnPolicy = z.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+                        val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
                         val nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
@@ -452,7 +456,7 @@ class ScreenLambda(
                         // chipGap is used both in this row modifier and as the gap between chips,
                         // so changing it moves both.
                         val chipRowModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, 16f, chipGap)
-                        val rowPolicy = z.T_2.a(Arrangement.SpacedAligned(chipGap), Alignment.CenterVertically, composer, 6)
+                        val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpacedAligned(chipGap), Alignment.CenterVertically, composer, 6)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocalMap = composer.getCurrentCompositionLocalMap()
                         val rowModifier = ComposedModifierKt.materializeModifier(composer, chipRowModifier)
@@ -530,7 +534,7 @@ class ScreenLambda(
                         if ((viewModel.matches.value as List<*>).isEmpty()) {
                             composer.startReplaceGroup(1116525608)
                             val fillSize: FillElement = androidx.compose.foundation.layout.c_2.b
-                            val boxPolicy = z.q_2.e(Alignment.Center, false)
+                            val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                             val boxKeyHash = composer.compoundKeyHash
                             val boxLocalMap = composer.getCurrentCompositionLocalMap()
                             val boxModifier = ComposedModifierKt.materializeModifier(composer, fillSize)

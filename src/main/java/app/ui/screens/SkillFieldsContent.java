@@ -20,6 +20,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Composable body for the skill form. It draws the name, description, trigger and steps fields in
@@ -51,7 +53,7 @@ public final class SkillFieldsContent implements Function2 {
         Arrangement.Horizontal arrangement = Arrangement.Start;
         Modifier.Companion companion = Modifier.Companion;
         // Fields are stacked vertically with a spacing of 8 between them.
-        z.v_2 measure = z.t_2.a(new Arrangement.SpacedAligned(8), Alignment.Start, composer, 6);
+        ColumnMeasurePolicy measure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Start, composer, 6);
         int i = composer.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);

@@ -1,5 +1,5 @@
-// Compose stand-in: a column's measure policy under the readable name the code uses.
-package layout;
+// Compose stand-in: a column's measure policy under its real name.
+package androidx.compose.foundation.layout;
 
 import android.widget.LinearLayout;
 

@@ -1,5 +1,5 @@
-// Compose stand-in: columnMeasurePolicy under the readable name the code uses.
-package layout;
+// Compose stand-in: columnMeasurePolicy under its real name.
+package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.ComposerImpl;
 
