@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class Z0_2 {
     private Z0_2() {
@@ -20,7 +21,7 @@ public final class Z0_2 {
                          Function3 content, ComposerImpl composer, int changed) {
         long color = Views.specified(containerColor) ? containerColor : compose.Material.colors(composer).v;
         composer.emit(LayoutView::new, view -> {
-            Views.applyModifier(view, modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a);
+            Views.applyModifier(view, modifier != null ? modifier : SizeKt.FillWholeMaxWidth);
             ((LayoutView) view).setOrientation(LinearLayout.HORIZONTAL);
             view.setBackgroundColor(Views.argb(color));
         }, () -> content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0));

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class q_2 {
     private q_2() {
@@ -20,7 +22,7 @@ public final class q_2 {
     public static void b(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
                          Object windowInsets, Object colors, ComposerImpl composer, int changed, int mask) {
         composer.emit(LayoutView::new, view -> {
-            Views.applyModifier(view, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 8));
+            Views.applyModifier(view, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8));
             ((LayoutView) view).setOrientation(LinearLayout.HORIZONTAL);
             ((LayoutView) view).setGravity(android.view.Gravity.CENTER_VERTICAL);
         }, () -> {

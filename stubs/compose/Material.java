@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class Material {
     private Material() {
@@ -81,7 +82,7 @@ public final class Material {
         composer.emit(LayoutView::new, view -> Views.applyModifier(view, modifier), () -> {
             if (label != null) withContentColor(composer, isError ? scheme.w : scheme.s, label);
             composer.emit(TextField::new, view -> {
-                Views.applyModifier(view, androidx.compose.foundation.layout.c_2.a);
+                Views.applyModifier(view, SizeKt.FillWholeMaxWidth);
                 ((TextField) view).bind(value, onValueChange, enabled, isError ? scheme.w : scheme.A, password, singleLine, inputType);
             }, null);
         });

@@ -21,6 +21,7 @@ import assistant.AssistantViewModel
 import assistant.state
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.foundation.layout.PaddingValuesImpl
 
 /**
  * Route "settings": the settings screen (PermissionSettingsScreen) under its top bar. The system permissions it shows
@@ -46,6 +47,6 @@ fun show(onBack: () -> Any?, onAppAccess: () -> Any?, viewModel: AssistantViewMo
         PermissionSettingsScreen(vm, context, onAppAccess, vm.credits, vm.apiKeys, vm.userName, vm.serviceRunning, scope,
             vm.statusRepository, vm.serviceController.statusState, vm.serviceRunning, overlayGranted, accessibilityGranted,
             notificationGranted, vm.overlayEnabled, vm.voiceEnabled, vm.autoSpeak, vm.profile, vm.toolPolicies)
-            .invoke(z.O_2(0f), composer, 0)
+            .invoke(PaddingValuesImpl(0f), composer, 0)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import app.ui.screens.ConfirmLambdas
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.PaddingValuesImpl
 
 /** Route "guide": the MeltaLor guide (shake shortcut, overlay colours and icons, top bar icons) under its top bar. */
 fun show(onBack: () -> Unit, composer: ComposerImpl, changed: Int) {
@@ -14,6 +15,6 @@ fun show(onBack: () -> Unit, composer: ComposerImpl, changed: Int) {
         TopAppBar(title = { ConfirmLambdas.firstComposable.invoke(composer, 0) },
             navigationIcon = { IconButton(onClick = onBack) { ConfirmLambdas.secondComposable.invoke(composer, 0) } })
     }) {
-        ConfirmLambdas.thirdComposable.invoke(z.O_2(0f), composer, 0)
+        ConfirmLambdas.thirdComposable.invoke(PaddingValuesImpl(0f), composer, 0)
     }
 }

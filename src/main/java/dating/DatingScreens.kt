@@ -18,6 +18,7 @@ import app.ui.screens.AssistantSettingsContent
 import app.ui.screens.ScreenLambda
 import dashboard.DashboardViewModel
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Route "dashboard": today's swipes, then the Chat and Preferences buttons over the match and date cards (each read
@@ -36,7 +37,7 @@ fun show(onChat: () -> Any?, onPreferences: () -> Any?, onMatches: () -> Any?, o
             Card(Modifier.fillMaxWidth()) { ScreenLambda(swipes, 3, swipes.swipeStats.value).invoke(this, composer, 0) }
         }
         Box(Modifier.fillMaxWidth().weight(1f)) {
-            AssistantSettingsContent(vm, onChat, onPreferences, 4).invoke(layout.PaddingValues(0f, 0f, 0f, 0f), composer, 0)
+            AssistantSettingsContent(vm, onChat, onPreferences, 4).invoke(PaddingValues(0f, 0f, 0f, 0f), composer, 0)
         }
         MatchSheetContent(onMatches, onDates, onSettings).invoke(composer, 0)
     }

@@ -48,6 +48,7 @@ import auth.signIn
 import kotlinx.coroutines.launch
 import viewmodel.SkillsViewModel
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.PaddingValuesImpl
 
 /** The Material star and key icons, built on first use by the screens that show them. */
 @JvmField
@@ -83,7 +84,7 @@ fun dialog(onBack: () -> Unit, viewModel: SkillsViewModel?, composer: ComposerIm
                 }
             }
         } else {
-            ScreenLambda(skills, 2, vm).invoke(z.O_2(0f), composer, 0)
+            ScreenLambda(skills, 2, vm).invoke(PaddingValuesImpl(0f), composer, 0)
         }
     }
 }
@@ -141,6 +142,6 @@ fun dialogWithContent(onBack: () -> Any?, onSignedUp: () -> Any?, viewModel: Aut
     Column(Modifier.fillMaxSize().verticalScroll()) {
         TextButton(onClick = { onBack() }) { Text("Back") }
         JoinScreenContent(vm, email as MutableState<*>, password as MutableState<*>, visible as MutableState<*>, confirm as MutableState<*>, authState as MutableState<*>)
-            .invoke(z.O_2(24f), composer, 0)
+            .invoke(PaddingValuesImpl(24f), composer, 0)
     }
 }

@@ -11,6 +11,7 @@ import app.ui.screens.ButtonLambdas
 import app.ui.screens.ScreenLambda
 import viewmodel.ApprovalsViewModel
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.PaddingValuesImpl
 
 /** Route "approvals": the tool calls waiting for the user's answer, each with Deny, Approve and Always. */
 fun show(onBack: () -> Unit, viewModel: ApprovalsViewModel?, composer: ComposerImpl, changed: Int) {
@@ -20,6 +21,6 @@ fun show(onBack: () -> Unit, viewModel: ApprovalsViewModel?, composer: ComposerI
         TopAppBar(title = { ButtonLambdas.firstComposable.invoke(composer, 0) },
             navigationIcon = { IconButton(onClick = onBack) { ButtonLambdas.secondComposable.invoke(composer, 0) } })
     }) {
-        ScreenLambda(pending, 0, vm).invoke(z.O_2(0f), composer, 0)
+        ScreenLambda(pending, 0, vm).invoke(PaddingValuesImpl(0f), composer, 0)
     }
 }

@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Card body with two variants chosen by kind: 0 renders the "Upcoming Dates" list, any other value
@@ -65,7 +67,7 @@ public final class DashboardCard implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
+                Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 16);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 int compoundKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -92,7 +94,7 @@ public final class DashboardCard implements Function3 {
                 Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialize);
                 L2_2 assistantTypography = (L2_2) composer.consume(M2_2.a);
                 D2_2.b("Upcoming Dates", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography.h, composer, 196614, 0, 65502);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8));
                 // Opens a group that the end(false) after the loop closes, so all rows sit inside
                 // it. An empty list leaves only the heading and the 8-unit spacer.
                 composer.startReplaceGroup(638333458);
@@ -101,7 +103,7 @@ public final class DashboardCard implements Function3 {
                 Iterator<ScheduledDateEntity> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ScheduledDateEntity scheduledDate = iterator.next();
-                    Modifier itemModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
+                    Modifier itemModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0f, 4, 1);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -152,7 +154,7 @@ public final class DashboardCard implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                Modifier paddedModifier2 = androidx.compose.foundation.layout.a_2.h(modifierCompanion2, 16);
+                Modifier paddedModifier2 = PaddingKt.padding(modifierCompanion2, 16);
                 ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0);
                 int compoundKeyHash3 = composer2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
@@ -174,7 +176,7 @@ public final class DashboardCard implements Function3 {
                 Updater.set(ComposeUiNode.Companion.SetModifier, composer2, materialize3);
                 L2_2 assistantTypography3 = (L2_2) composer2.consume(M2_2.a);
                 D2_2.b("New Matches", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography3.h, composer2, 196614, 0, 65502);
-                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion2, 8));
+                SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion2, 8));
                 composer2.startReplaceGroup(638381742);
                 // Each entry of this list is treated as a MatchEntity; a different element type
                 // fails at the cast on next().
@@ -182,7 +184,7 @@ public final class DashboardCard implements Function3 {
                 Iterator<MatchEntity> iterator2 = list2.iterator();
                 while (iterator2.hasNext()) {
                     MatchEntity match = iterator2.next();
-                    Modifier itemModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
+                    Modifier itemModifier2 = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0f, 4, 1);
                     RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer2, 6);
                     int compoundKeyHash4 = composer2.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();

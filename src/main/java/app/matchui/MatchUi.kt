@@ -127,7 +127,7 @@ fun MatchDetailScreen(
 
     Scaffold(
         topBar = { MatchSheetContent(currentUser, matchDetailViewModel, { onBack() }, 1).invoke(currentComposer, 0) },
-        content = { ScreenLambda(currentUser, 4, matchDetailViewModel).invoke(z.N_2(0f, 0f, 0f, 0f), currentComposer, 0) }
+        content = { ScreenLambda(currentUser, 4, matchDetailViewModel).invoke(PaddingValues(0f, 0f, 0f, 0f), currentComposer, 0) }
     )
 }
 

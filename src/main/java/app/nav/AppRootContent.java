@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 /** Root composable content: theme (index 2), surface (index 1) and the nav host (index 0). */
@@ -140,7 +141,7 @@ public final class AppRootContent implements Function2 {
                     } else {
                         // Nests a new index-0 instance that carries the same activity and argument
                         // as this one.
-                        v2_2.a(androidx.compose.foundation.layout.c_2.b, null, ((X_2) composer.consume(Z_2.a)).n, 0L, 0.0F, 0.0F,
+                        v2_2.a(SizeKt.FillWholeMaxSize, null, ((X_2) composer.consume(Z_2.a)).n, 0L, 0.0F, 0.0F,
                                 null, ComposableLambdaKt.rememberComposableLambda(-6930908, new AppRootContent(activity, argument, 0), composer), composer, 12582918, 122);
                     }
                     return unit;

@@ -97,9 +97,15 @@ fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.T
 
 fun Spacer(modifier: Modifier) = SpacerKt.Spacer(currentComposer, modifier)
 
-class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+/** Padding in dp on each side; the compiled code builds it from floats (PaddingValuesImpl). */
+open class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
+    constructor(start: Float, top: Float, end: Float, bottom: Float) : this(Dp(start), Dp(top), Dp(end), Dp(bottom))
+}
+
+class PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues(start, top, end, bottom) {
+    constructor(all: Float) : this(all, all, all, all)
 }
 
 fun Modifier.padding(all: Dp): Modifier = padding(all, all, all, all)

@@ -45,6 +45,8 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Runs one of five composable bodies, chosen by kind. What primary, secondary and tertiary hold
@@ -406,7 +408,7 @@ public final class AssistantSettingsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                layout.PaddingValues padding = (layout.PaddingValues) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 ComposerImpl composer5 = (ComposerImpl) obj2;
                 int changed5 = ((Number) obj3).intValue();
                 // Here obj is the scaffold's content padding.
@@ -420,7 +422,7 @@ public final class AssistantSettingsContent implements Function3 {
                     // The scaffold padding is applied before verticalScroll, so it stays fixed
                     // outside the scrolling area. The 16 dp padding added afterwards scrolls with
                     // the content.
-                    Modifier scrolled = widgets.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding), widgets.ScrollKt.rememberScrollState(composer5));
+                    Modifier scrolled = ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding), ScrollKt.rememberScrollState(composer5));
                     float spacing = 16;
                     Modifier modifierPadded5 = androidx.compose.foundation.layout.PaddingKt.padding(scrolled, spacing);
                     Arrangement.Horizontal startArrangement = Arrangement.Start;

@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves several composable slots, and kind picks which one. Kinds 0 and 1 read a List,
@@ -91,7 +93,7 @@ public final class ComposeSlotContent implements Function3 {
                     // Row with the credit labels on one side and the credit count on the other.
                     Modifier.Companion companion = Modifier.Companion;
                     // The row fills the width with 16 of padding.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                             16);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
@@ -189,7 +191,7 @@ public final class ComposeSlotContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.state.getValue() instanceof AuthLoading) {
                     composer.startReplaceGroup(-439208949);
-                    N.s1_2.a(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 20), ((N.X_2) composer.consume(N.Z_2.a)).b, 2, 0L,
+                    N.s1_2.a(SizeKt.size(Modifier.Companion, 20), ((N.X_2) composer.consume(N.Z_2.a)).b, 2, 0L,
                             0, composer, 390, 24);
                     composer.end(false);
                 } else {
@@ -210,7 +212,7 @@ public final class ComposeSlotContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.state.getValue() instanceof AuthLoading) {
                     composer.startReplaceGroup(-621645611);
-                    N.s1_2.a(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 20), ((N.X_2) composer.consume(N.Z_2.a)).b, 2, 0L,
+                    N.s1_2.a(SizeKt.size(Modifier.Companion, 20), ((N.X_2) composer.consume(N.Z_2.a)).b, 2, 0L,
                             0, composer, 390, 24);
                     composer.end(false);
                 } else {

@@ -1,9 +1,10 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
- * Guide screen holders. The third wraps id 9, whose receiver must be a z.N_2 padding scope.
+ * Guide screen holders. The third wraps id 9, whose receiver must be a PaddingValues padding scope.
  */
 public abstract class ConfirmLambdas {
     public static final ComposableLambdaImpl firstComposable = new ComposableLambdaImpl(-1562610319, ScreenContent.meltaLorGuideTitle, false);

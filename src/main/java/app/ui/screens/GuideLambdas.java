@@ -24,6 +24,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Shared composable bodies; lambdaId selects which one an instance renders.
 public final class GuideLambdas implements Function3 {
@@ -186,9 +190,9 @@ public final class GuideLambdas implements Function3 {
                 return i;
             }
             case 9: {
-                // This is the only case whose receiver is z.N_2 rather than RowScope, so it must be
+                // This is the only case whose receiver is PaddingValues rather than RowScope, so it must be
                 // paired with a holder that supplies that scope.
-                z.N_2 paddingScope = (z.N_2) obj;
+                PaddingValues paddingScope = (PaddingValues) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingScope, "padding");
@@ -203,8 +207,8 @@ public final class GuideLambdas implements Function3 {
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // paddingScope is applied first, then the 16.0f argument, and the result goes
-                    // into n4.u_2.k together with n4.u_2.i(composer).
-                    Modifier scrollModifier = n4.u_2.k(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.g(modifierCompanion, paddingScope), 16.0f, 0.0f, 2), n4.u_2.i(composer));
+                    // into ScrollKt.verticalScroll together with ScrollKt.rememberScrollState(composer).
+                    Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(PaddingKt.padding(modifierCompanion, paddingScope), 16.0f, 0.0f, 2), ScrollKt.rememberScrollState(composer));
                     Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
                     // Children below are laid out with a 16.0f gap between them, on top of the
                     // explicit spacers.
@@ -237,7 +241,7 @@ public final class GuideLambdas implements Function3 {
                     Updater.set(ComposeUiNode.Companion.SetModifier, composer, materializedModifier);
                     // Leading spacer of 4 before the first section; a matching 16 follows the last
                     // one.
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 4));
+                    SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 4));
                     // The shake count, the 1.5s window and the 3-second cooldown are user-facing
                     // text only; nothing in this method enforces them.
                     UnitConverter.guideSection("\u26a1 Shake Shortcut", "Shake your phone 3 times quickly (within 1.5s) to activate voice commands. A 3-second cooldown prevents accidental re-triggers.", null, composer, 54, 4);
@@ -249,7 +253,7 @@ public final class GuideLambdas implements Function3 {
                     UnitConverter.guideSection("\ud83d\udcf1 Top Bar Icons", "The icons in the app's top bar from left to right:", CollectionsKt.listOf(new Pair[]{new Pair("\u2716 Stop", "Immediately stop the running agent"), new Pair("\u2139 Info", "Open this guide"), new Pair("\u2605 Star", "View and manage skills"), new Pair("\u2699 Settings", "Open app settings (clear context is here too)")}), composer, 438, 0);
                     UnitConverter.guideSection("\ud83d\udd27 Overlay Panel Icons", null, CollectionsKt.listOf(new Pair[]{new Pair("\u2139 Info", "Open the MeltaLor guide"), new Pair("\u2605 Star", "Open the full MeltaLor app"), new Pair("\u2699 Gear", "Open app settings")}), composer, 438, 0);
                     UnitConverter.guideSection("\ud83d\udc46 Overlay Actions", null, CollectionsKt.listOf(new Pair[]{new Pair("Single Tap", "Open quick-reply text panel"), new Pair("Double Tap", "Open the full MeltaLor app"), new Pair("Long Press", "Show stop / hide buttons"), new Pair("Drag", "Move the bubble anywhere on screen")}), composer, 438, 0);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16));
+                    SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 16));
                     // end(true) must remain the last call in this branch, after every child and both
                     // spacers.
                     composer.end(true);

@@ -49,6 +49,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
@@ -148,7 +151,7 @@ public final class JoinScreenContent implements Function3 {
                 }
             default:
                 {
-                    z.N_2 padding = (z.N_2) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(padding, "padding");
@@ -159,13 +162,13 @@ public final class JoinScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(
-                                androidx.compose.foundation.layout.c_2.b, padding);
+                        Modifier paddedModifier = PaddingKt.padding(
+                                SizeKt.FillWholeMaxSize, padding);
                         // Spacings used below: 24 around the column and before the button, 8 under
                         // the title and above the error, 32 before the email field, 16 between
                         // fields.
                         float largeSpacing = 24;
-                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(paddedModifier, largeSpacing);
+                        Modifier columnModifier = PaddingKt.padding(paddedModifier, largeSpacing);
                         Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
                         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composer, 54);
                         int compositeKeyHash = composer.compoundKeyHash;
@@ -195,17 +198,17 @@ public final class JoinScreenContent implements Function3 {
                         D2_2.b("Join Example Pro", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 196614, 0, 65502);
                         float smallSpacing = 8;
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
+                        SpacerKt.Spacer(composer, SizeKt.height(baseModifier, smallSpacing));
                         K0.J_2 bodyStyle = ((L2_2) composer.consume(typographyLocal)).k;
                         ProvidableCompositionLocal colorSchemeLocal = N.Z_2.a;
                         D2_2.b("Get 100 free credits every month", null, ((N.X_2) composer.consume(colorSchemeLocal)).a, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0,
                                 65530);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 32));
+                        SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 32));
                         MutableState emailState = state;
                         String email = (String) emailState.getValue();
                         F.W_2 keyboardOptions = new F.W_2(6, 123);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                         composer.startReplaceGroup(1684149723);
                         Object emailHandler = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
@@ -222,7 +225,7 @@ public final class JoinScreenContent implements Function3 {
                                 SignUpLambdas.emailIcon, null, null, null, null, false, null, keyboardOptions, null,
                                 true, 0, 0, null, null, null, composer, 102236592, 12779520, 0, 8224440);
                         float mediumSpacing = 16;
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, mediumSpacing));
+                        SpacerKt.Spacer(composer, SizeKt.height(baseModifier, mediumSpacing));
                         MutableState passwordState = (MutableState) first;
                         String password = (String) passwordState.getValue();
                         MutableState visibleState = (MutableState) second;
@@ -243,7 +246,7 @@ public final class JoinScreenContent implements Function3 {
                                 ComposableLambdaKt.rememberComposableLambda(-1771539078, new StateSlotContent(visibleState, 9), composer), null, null, null,
                                 false, passwordTransformation, null, null, true, 0, 0, null, null, null, composer,
                                 907542960, 12582912, 0, 8240312);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, mediumSpacing));
+                        SpacerKt.Spacer(composer, SizeKt.height(baseModifier, mediumSpacing));
                         MutableState confirmState = (MutableState) third;
                         String confirmPassword = (String) confirmState.getValue();
                         // The confirmation field is always masked, whatever the visibility flag
@@ -273,14 +276,14 @@ public final class JoinScreenContent implements Function3 {
                         // The error row and its 8 spacing appear only for AuthError. Other
                         // states add nothing here.
                         if ((AuthState) resultState.getValue() instanceof AuthError) {
-                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, smallSpacing));
+                            SpacerKt.Spacer(composer, SizeKt.height(baseModifier, smallSpacing));
                             long errorColor = ((N.X_2) composer.consume(colorSchemeLocal)).y;
                             v2_2.a(fillWidth, ((V1_2) composer.consume(W1_2.a)).b, errorColor, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.rememberComposableLambda(410343490, new StateSlotContent(resultState, 10), composer), composer,
                                     12582918, 120);
                         }
                         composer.end(false);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, largeSpacing));
+                        SpacerKt.Spacer(composer, SizeKt.height(baseModifier, largeSpacing));
                         composer.startReplaceGroup(1684232594);
                         AuthViewModel signUpViewModel = (AuthViewModel) viewModel;
                         boolean viewModelChanged = composer.changedInstance(signUpViewModel);

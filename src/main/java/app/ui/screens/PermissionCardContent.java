@@ -11,8 +11,6 @@ import permission.PermissionRequest;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -39,6 +37,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class for two card bodies, chosen by classId. For 0, $target is a PermissionRequest and the
@@ -80,7 +80,7 @@ public final class PermissionCardContent implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion2 = Modifier.Companion;
-            Modifier modifierH = a_2.h(companion2, 16);
+            Modifier modifierH = PaddingKt.padding(companion2, 16);
             ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int i = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
@@ -104,26 +104,26 @@ public final class PermissionCardContent implements Function3 {
             String text = request2.title;
             D2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((L2_2) $composer.consume(M2_2.a)).h, $composer, 0, 0, 65534);
-            SpacerKt.Spacer($composer, c_2.b(companion2, 4));
+            SpacerKt.Spacer($composer, SizeKt.height(companion2, 4));
             K0.J_2 bodyMedium = ((L2_2) $composer.consume(M2_2.a)).k;
             D2_2.b(request2.description, null,
                     ((N.X_2) $composer.consume(N.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyMedium, $composer, 0, 0, 65530);
-            SpacerKt.Spacer($composer, c_2.b(companion2, 4));
+            SpacerKt.Spacer($composer, SizeKt.height(companion2, 4));
             // Calling toString on a null details throws NullPointerException here.
             String greeting = StringsKt.take(request2.details.toString(), 200);
             K0.J_2 bodySmall = ((L2_2) $composer.consume(M2_2.a)).l;
             D2_2.b(greeting, null,
                     ((N.X_2) $composer.consume(N.Z_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodySmall, $composer, 0, 0, 65530);
-            SpacerKt.Spacer($composer, c_2.b(companion2, 12));
+            SpacerKt.Spacer($composer, SizeKt.height(companion2, 12));
             // The row reuses factory$iv and block$iv from the column above. It is a second open
             // node, closed by the first of the two end(true) calls.
-            FillElement $this$fillMaxSize$iv = c_2.a;
+            FillElement $this$fillMaxWidth$iv = SizeKt.FillWholeMaxWidth;
             RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, $composer, 6);
             int i2 = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier($composer, $this$fillMaxSize$iv);
+            Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier($composer, $this$fillMaxWidth$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv);
@@ -162,7 +162,7 @@ public final class PermissionCardContent implements Function3 {
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifierH = a_2.h(Modifier.Companion, 16);
+            Modifier modifierH = PaddingKt.padding(Modifier.Companion, 16);
             Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             Arrangement.SpacedAligned spacedAligned = new Arrangement.SpacedAligned(8);
             ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Start, $composer, 6);

@@ -10,8 +10,6 @@ import assistant.AssistantViewModel;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -33,6 +31,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content block of the settings screen. It holds every state cell, callback and service it reads,
@@ -93,10 +96,10 @@ public final class PermissionSettingsScreen implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number and is unboxed here. A wrong argument type fails
         // with ClassCastException.
-        return invoke((z.N_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+        return invoke((PaddingValues) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
     }
 
-    private Unit invoke(z.N_2 $this$Scaffold, ComposerImpl $composer, int $changed) {
+    private Unit invoke(PaddingValues $this$Scaffold, ComposerImpl $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Scaffold, "padding");
         // If bits 6 are clear, this records whether $this$Scaffold changed: 4 when f reports a
         // change, otherwise 2. The skip test below reads these bits.
@@ -105,12 +108,12 @@ public final class PermissionSettingsScreen implements Function3 {
         }
         // Skip when nothing changed and the composer allows skipping
         if (($changed & 19) != 18 || !$composer.getSkipping()) {
-            Modifier $this$padding$iv = a_2.g(c_2.b, $this$Scaffold);
-            $this$padding$iv = n4.u_2.k($this$padding$iv, n4.u_2.i($composer));
+            Modifier $this$padding$iv = PaddingKt.padding(SizeKt.FillWholeMaxSize, $this$Scaffold);
+            $this$padding$iv = ScrollKt.verticalScroll($this$padding$iv, ScrollKt.rememberScrollState($composer));
             // The same value sets both the outer padding and the gap between items, so changing it
             // moves both.
             float spacing = 16;
-            $this$padding$iv = a_2.h($this$padding$iv, spacing);
+            $this$padding$iv = PaddingKt.padding($this$padding$iv, spacing);
             Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             Arrangement.SpacedAligned spacedAligned = new Arrangement.SpacedAligned(spacing);
             ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Start, $composer, 6);
@@ -152,7 +155,7 @@ public final class PermissionSettingsScreen implements Function3 {
                 it$iv = function0;
             }
             $composer.end(false);
-            x1.c(androidx.compose.foundation.a_2.d(c_2.a, false, null, (Function0) it$iv, 7), null, colors, null, null,
+            x1.c(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, false, null, (Function0) it$iv, 7), null, colors, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-456279869, new ComposeSlotContent(this.$credits, 2), $composer),
                     $composer, 196608, 26);
             D2_2.b("AI Mode", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -161,46 +164,46 @@ public final class PermissionSettingsScreen implements Function3 {
             // mode, 3 user, 4 service, 0 permission profile, 1 tool policy. Ids 2 to 4 take
             // (viewModel, state), but ids 0 and 1 take (state, viewModel). Each header comes
             // before its card.
-            x1.c(c_2.a, null, null, null, null,
+            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(683578170, new PermissionSectionContent(this.$viewModel, this.$aiModeState, 2), $composer),
                     $composer, 196614, 30);
             D2_2.b("User", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
-            x1.c(c_2.a, null, null, null, null,
+            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1075781701, new PermissionSectionContent(this.$viewModel, this.$userName, 3), $composer),
                     $composer, 196614, 30);
             D2_2.b("Agent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
-            x1.c(c_2.a, null, null, null, null,
+            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1459825724, new ServiceSectionContent(this.$serviceRunning, this.$viewModel, this.$coroutineScope, this.$agentService, this.$agentStatus), $composer),
                     $composer, 196614, 30);
             D2_2.b("Service", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
-            x1.c(c_2.a, null, null, null, null,
+            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-299534147, new PermissionSectionContent(this.$viewModel, this.$serviceState, 4), $composer),
                     $composer, 196614, 30);
             D2_2.b("Permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             // Arguments after context are read in this order as the overlay, accessibility and
             // notification flags.
-            x1.c(c_2.a, null, null, null, null,
+            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2058894018, new PermissionCardContent(context, this.$overlayGranted, this.$accessibilityGranted, this.$notificationGranted, 1), $composer),
                     $composer, 196614, 30);
             D2_2.b("Overlay", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
             // AssistantSettingsContent id 1 takes (context, viewModel, overlayEnabled). Id 2 at the
             // next section takes (viewModel, voiceEnabled, autoSpeak).
-            x1.c(c_2.a, null, null, null, null,
+            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(476713407, new AssistantSettingsContent(context, this.$viewModel, this.$overlayEnabled, 1), $composer),
                     $composer, 196614, 30);
             D2_2.b("Voice", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
-            x1.c(c_2.a, null, null, null, null,
+            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1282646464, new AssistantSettingsContent(this.$viewModel, this.$voiceEnabled, this.$autoSpeak, 2), $composer),
                     $composer, 196614, 30);
             D2_2.b("Permission Profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
-            x1.c(c_2.a, null, null, null, null,
+            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1252960961,
                             new PermissionSectionContent(this.$profileState, this.$viewModel, 0),
                             $composer),
@@ -218,7 +221,7 @@ public final class PermissionSettingsScreen implements Function3 {
                 it$iv2 = function02;
             }
             $composer.end(false);
-            x1.c(androidx.compose.foundation.a_2.d(c_2.a, false, null, (Function0) it$iv2, 7), null, null, null, null,
+            x1.c(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, false, null, (Function0) it$iv2, 7), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-506398910, new ActionCallback(0, this.$viewModel), $composer),
                     $composer, 196608, 30);
             D2_2.b("Tool Approval Policies", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -227,7 +230,7 @@ public final class PermissionSettingsScreen implements Function3 {
             D2_2.b("Fine-tune individual tools. Switching profiles above resets these.", null,
                     x1.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodySmall, $composer, 6, 0, 65530);
-            x1.c(c_2.a, null, null, null, null,
+            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1002283910, new PermissionSectionContent(this.$toolPolicyState, this.$viewModel, 1), $composer),
                     $composer, 196614, 30);
             // Closes the node opened before the first section.

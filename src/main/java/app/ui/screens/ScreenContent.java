@@ -32,6 +32,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One Function2 class serves every fixed piece of screen content, and index selects the branch.
@@ -182,8 +184,8 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // This is the only text branch that passes a modifier, a color and a style.
-                    // The modifier comes from the a_2.i helper with the arguments 6 and 2.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 6, 2);
+                    // The modifier comes from the PaddingKt.padding helper with the arguments 6 and 2.
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, 6, 2);
                     // The style and the color are read from the composer when this runs, so they
                     // follow whatever typography and colors are provided above this content.
                     TextStyle textStyle = ((AssistantTypography) composer.consume(TypographyLocal.key)).sectionTitleStyle;
@@ -229,10 +231,10 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The vector comes from MiscIcons.stop(), the size modifier from c_2.h with
+                    // The vector comes from MiscIcons.stop(), the size modifier from SizeKt.size with
                     // 18, and the tint from the provided colors. This call passes its own trailing
                     // ints, not the 48 and 12 used elsewhere.
-                    Icon.show(MiscIcons.stop(), "Stop", androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 18),
+                    Icon.show(MiscIcons.stop(), "Stop", SizeKt.size(Modifier.Companion, 18),
                             ((AppColors) composer.consume(LocalAppColors.key)).stopIconTint, composer, 432, 0);
                 }
                 return unit;

@@ -34,6 +34,10 @@ import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.SizeKt
 
 /**
  * Composable body shared by several screens; [caseIndex] selects which one is drawn.
@@ -45,7 +49,7 @@ class ScreenLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * arg1 is cast to z.N_2 only in cases 0, 2 and the default; arg2 must be a ComposerImpl and arg3 a
+     * arg1 is cast to PaddingValues only in cases 0, 2 and the default; arg2 must be a ComposerImpl and arg3 a
      * Number in every case. state and callback are cast per branch, so a mismatched pair throws
      * ClassCastException. Any caseIndex outside 0..3, negative included, draws the matches screen.
      */
@@ -55,7 +59,7 @@ class ScreenLambda(
         when (caseIndex) {
             // Pending approvals screen content
             0 -> {
-                val innerPadding = arg1 as z.N_2
+                val innerPadding = arg1 as PaddingValues
                 val composer = arg2 as ComposerImpl
                 val changed = (arg3 as Number).toInt()
                 // Worked bits: changed = 0x10 has (changed and 6) == 0, so 4 or 2 is or'd in from
@@ -69,7 +73,7 @@ class ScreenLambda(
                     // value must be a List. An empty one shows the message in place of the list.
                     if ((pending.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-826802200)
-                        val boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
+                        val boxModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, innerPadding)
                         val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
@@ -98,10 +102,10 @@ class ScreenLambda(
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-826331434)
-                        val listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
+                        val listModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, innerPadding)
                         // The same 16 is used on all four sides, and items are 12 apart.
                         val edge = 16f
-                        val contentPadding = z.O_2(edge, edge, edge, edge)
+                        val contentPadding = PaddingValuesImpl(edge, edge, edge, edge)
                         val spacing = Arrangement.SpacedAligned(12f)
                         composer.startReplaceGroup(804636531)
                         val stateChanged = composer.changed(pending)
@@ -135,7 +139,7 @@ class ScreenLambda(
                 if (changed and 0x11 == 0x10 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val columnModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16f)
+                    val columnModifier = PaddingKt.padding(modifierCompanion, 16f)
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.getCurrentCompositionLocalMap()
@@ -158,7 +162,7 @@ class ScreenLambda(
                     val setModifier = ComposeUiNode.Companion.SetModifier
                     Updater.set(setModifier, composer, nodeModifier)
                     // The row spans the full width, so the action icon sits beside the name.
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth: FillElement = SizeKt.FillWholeMaxWidth
                     val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.getCurrentCompositionLocalMap()
@@ -194,7 +198,7 @@ class ScreenLambda(
                     // isBlank treats a whitespace-only trigger like an empty one, so neither
                     // spacer nor label appears. Otherwise a trigger go renders as Trigger: "go".
                     if (!trigger.isBlank()) {
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 4f))
+                        SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 4f))
                         val triggerText = "Trigger: \"" + trigger + "\""
                         val triggerStyle = (composer.consume(typographyKey) as L2_2).l
                         D2_2.b(triggerText, null, (composer.consume(N.Z_2.a) as N.X_2).a, 0L, null, null, null, 0L, null, null,
@@ -204,7 +208,7 @@ class ScreenLambda(
                     composer.startReplaceGroup(214853627)
                     val steps = skill.steps
                     if (!steps.isEmpty()) {
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
+                        SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8f))
                         // Steps are numbered from 1, so ["open", "send"] renders as "1. open" and
                         // "2. send".
                         steps.forEachIndexed { index, step ->
@@ -220,7 +224,7 @@ class ScreenLambda(
             }
             // Skills screen content
             2 -> {
-                val innerPadding = arg1 as z.N_2
+                val innerPadding = arg1 as PaddingValues
                 val composer = arg2 as ComposerImpl
                 val changed = (arg3 as Number).toInt()
                 if ((if (changed and 6 == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.skipping) {
@@ -229,7 +233,7 @@ class ScreenLambda(
                     val skills: State<*> = state as MutableState<*>
                     if ((skills.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-1065142899)
-                        val boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
+                        val boxModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, innerPadding)
                         val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
@@ -274,7 +278,7 @@ class ScreenLambda(
                         D2_2.b("No skills configured", null, (composer.consume(colorsKey) as N.X_2).s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
                         // An 8 spacer separates the empty message from the hint line.
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
+                        SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8f))
                         val hintStyle = (composer.consume(typographyKey) as L2_2).k
                         D2_2.b("Skills are reusable workflows the AI can follow.", null, (composer.consume(colorsKey) as N.X_2).A,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
@@ -283,9 +287,9 @@ class ScreenLambda(
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-1064252455)
-                        val listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding)
+                        val listModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, innerPadding)
                         val edge = 16f
-                        val contentPadding = z.O_2(edge, edge, edge, edge)
+                        val contentPadding = PaddingValuesImpl(edge, edge, edge, edge)
                         val spacing = Arrangement.SpacedAligned(12f)
                         composer.startReplaceGroup(1489698320)
                         val stateChanged = composer.changed(skills)
@@ -316,7 +320,7 @@ class ScreenLambda(
                 // the end is reached only when (changed and 0x11) == 0x10 and composer.skipping is
                 // true.
                 if (changed and 0x11 != 0x10 || !composer.skipping) {
-                    val columnModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16f)
+                    val columnModifier = PaddingKt.padding(modifierCompanion, 16f)
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.getCurrentCompositionLocalMap()
@@ -339,7 +343,7 @@ class ScreenLambda(
                     D2_2.b("Today's Swipes", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 196614, 0, 65502)
                     // An 8 spacer separates the title from the first app row or the hint.
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
+                    SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8f))
                     composer.startReplaceGroup(638263652)
                     val settings = (state as DashboardViewModel).settings
                     val defaultApps = emptySet<String>()
@@ -357,7 +361,7 @@ class ScreenLambda(
                         // row. The Q/end(false) pair around this check still runs once per enabled
                         // app.
                         if (stats != null && stats.total > 0) {
-                            val rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
+                            val rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                                 0.0f, 4f, 1)
                             val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6)
                             val rowKeyHash = composer.compoundKeyHash
@@ -414,7 +418,7 @@ class ScreenLambda(
             }
             // Matches screen: match detail, or status filter chips with the match list
             else -> {
-                val innerPadding = arg1 as z.N_2
+                val innerPadding = arg1 as PaddingValues
                 val composer = arg2 as ComposerImpl
                 val changed = (arg3 as Number).toInt()
                 if ((if (changed and 6 == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.skipping) {
@@ -425,11 +429,11 @@ class ScreenLambda(
                     if (match != null) {
                         composer.startReplaceGroup(-1075582927)
                         MatchDetail.content(match, viewModel.messages.value as List<*>,
-                            androidx.compose.foundation.layout.a_2.g(modifierCompanion, innerPadding), composer, 0)
+                            PaddingKt.padding(modifierCompanion, innerPadding), composer, 0)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-1075283312)
-                        val columnModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, innerPadding)
+                        val columnModifier = PaddingKt.padding(modifierCompanion, innerPadding)
                         val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.getCurrentCompositionLocalMap()
@@ -451,11 +455,11 @@ class ScreenLambda(
                         }
                         val setModifier = ComposeUiNode.Companion.SetModifier
                         Updater.set(setModifier, composer, nodeModifier)
-                        val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                        val fillWidth: FillElement = SizeKt.FillWholeMaxWidth
                         val chipGap = 8f
                         // chipGap is used both in this row modifier and as the gap between chips,
                         // so changing it moves both.
-                        val chipRowModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, 16f, chipGap)
+                        val chipRowModifier = PaddingKt.padding(fillWidth, 16f, chipGap)
                         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpacedAligned(chipGap), Alignment.CenterVertically, composer, 6)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocalMap = composer.getCurrentCompositionLocalMap()
@@ -533,7 +537,7 @@ class ScreenLambda(
                         // the rest of the column.
                         if ((viewModel.matches.value as List<*>).isEmpty()) {
                             composer.startReplaceGroup(1116525608)
-                            val fillSize: FillElement = androidx.compose.foundation.layout.c_2.b
+                            val fillSize: FillElement = SizeKt.FillWholeMaxSize
                             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                             val boxKeyHash = composer.compoundKeyHash
                             val boxLocalMap = composer.getCurrentCompositionLocalMap()

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for the skill form. It draws the name, description, trigger and steps fields in
@@ -77,7 +78,7 @@ public final class SkillFieldsContent implements Function2 {
         Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialize);
         MutableState mutableState = this.nameState;
         String str = (String) mutableState.getValue();
-        FillElement m = androidx.compose.foundation.layout.c_2.a;
+        FillElement m = SizeKt.FillWholeMaxWidth;
         // Each field's change handler is remembered inside its own group key. This way the same
         // callback object survives recompositions, and the four remembered slots never get mixed
         // up.
