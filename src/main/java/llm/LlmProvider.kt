@@ -33,6 +33,7 @@ import viewmodel.ApprovalsViewModel
 import viewmodels.ChatViewModel
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Route "chat": the top bar (stop, guide, skills, settings, and approvals while some are pending), the conversation,
@@ -46,7 +47,7 @@ fun show(onSettings: () -> Any?, onSkills: () -> Any?, onApprovals: () -> Any?, 
     val error = vm.chat.error.collectAsState()
     val input = remember { mutableStateOf("") }
     val pendingApprovals = hiltViewModel<ApprovalsViewModel>().pending.collectAsState()
-    val listState = remember { A.F_2() }
+    val listState = remember { LazyListState() }
     val scope = rememberCoroutineScope()
     val listening = vm.voiceManager.isListeningFlow.collectAsState()
     val heard = vm.voiceManager.partialTextFlow.collectAsState()

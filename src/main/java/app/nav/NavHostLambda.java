@@ -20,6 +20,8 @@ import io.ktor.client.request.UtilsKt;
 import io.ktor.http.HttpHeaders;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.ItemsKeyLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * kind selects the body. 0 registers the nav graph routes, 1 fills a LazyColumn, and any other
@@ -81,12 +83,12 @@ public final class NavHostLambda implements Function1 {
                 b2.c_2.d0(navGraphBuilder, "guide", new ComposableLambdaImpl(1680384689, new ScreenContent(navigator, 5), true));
                 return kotlinUnit;
             case 1:
-                A.i_2 lazyListScope = (A.i_2) arg;
+                LazyListScope lazyListScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = (List) first;
                 // The item count is list.size() at the time of this call. Keys and content types
                 // are derived from the same list.
-                lazyListScope.b(list.size(), new B.W_2(new ItemKeyFactory(0), 20, list), new ItemTypeFactory(0, list), new ComposableLambdaImpl(-632812321, new FlowItemContent(list, (ItemActions) second, (MutableState) third), true));
+                lazyListScope.items(list.size(), new ItemsKeyLambda(new ItemKeyFactory(0), 20, list), new ItemTypeFactory(0, list), new ComposableLambdaImpl(-632812321, new FlowItemContent(list, (ItemActions) second, (MutableState) third), true));
                 return kotlinUnit;
             default:
                 HttpRequestBuilder requestBuilder = (HttpRequestBuilder) arg;

@@ -1,5 +1,5 @@
 // Compose stand-in: LazyColumn and its scope under their real names. Every item is composed (no laziness), in a
-// scrolling column; A.i_2 is the same scope under its obfuscated name.
+// scrolling column; LazyListIntervalContent implements the scope, LazyDslKt.LazyColumn is the compiled code's call.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +16,9 @@ interface LazyItemScope
 
 interface LazyListScope {
     fun items(count: Int, key: ((Int) -> Any)?, itemContent: LazyItemScope.(Int) -> Unit)
+
+    /** items as the compiled code calls it: the content takes the composer and its change flags too. */
+    fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>)
 }
 
 fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: LazyItemScope.(T) -> Unit) =
@@ -23,7 +26,7 @@ fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemConte
 
 fun LazyColumn(
     modifier: Modifier = Modifier,
-    state: A.F_2? = null,
+    state: LazyListState? = null,
     contentPadding: PaddingValues = PaddingValues(),
     reverseLayout: Boolean = false,
     verticalArrangement: Any = Arrangement.Top,
@@ -31,7 +34,7 @@ fun LazyColumn(
 ) = layout(ModifierChain.plus(modifier.padding(contentPadding), Mod.VerticalScroll()),
     MeasurePolicy(android.widget.LinearLayout.VERTICAL, verticalArrangement, null)) {
     val composer = currentComposer
-    val scope = A.i_2(composer)
+    val scope = LazyListIntervalContent(composer)
     scope.content()
     if (state != null && state.index != state.shown) {
         state.shown = state.index

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.lazy.LazyDslKt
 
 /**
  * Composable body shared by several screens; [caseIndex] selects which one is drawn.
@@ -123,7 +124,7 @@ class ScreenLambda(
                         @Suppress("UNCHECKED_CAST")
                         val content = itemsContent as (Any?) -> Unit
                         composer.end(false)
-                        O4.a_2.d(listModifier, null, contentPadding, false, spacing, null, null, false, content, composer, 24960, 234)
+                        LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, content, composer, 24960, 234)
                         composer.end(false)
                     }
                 }
@@ -306,7 +307,7 @@ class ScreenLambda(
                         @Suppress("UNCHECKED_CAST")
                         val content = itemsContent as (Any?) -> Unit
                         composer.end(false)
-                        O4.a_2.d(listModifier, null, contentPadding, false, spacing, null, null, false, content, composer, 24960, 234)
+                        LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, content, composer, 24960, 234)
                         composer.end(false)
                     }
                 }
@@ -576,7 +577,7 @@ class ScreenLambda(
                             composer.end(false)
                             // Unlike the approvals and skills lists, the modifier, padding and
                             // spacing arguments are null here.
-                            O4.a_2.d(null, null, null, false, null, null, null, false, content, composer, 0, 255)
+                            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, content, composer, 0, 255)
                             composer.end(false)
                         }
                         composer.end(true)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Kind 0 sends the chat input. Kind 1 hands the current values of four string states to owner.o.
@@ -27,7 +28,7 @@ public final class SubmitAction implements Function0 {
      * Parameter order differs from the field order. extraState is the scope the scroll job runs
      * on, and fourthState is the list state that job gets.
      */
-    public SubmitAction(ChatViewModel owner, CoroutineScope extraState, MutableState textState, A.F_2 fourthState,
+    public SubmitAction(ChatViewModel owner, CoroutineScope extraState, MutableState textState, LazyListState fourthState,
             MutableState secondState) {
         this.kind = 0;
         this.owner = owner;
@@ -61,7 +62,7 @@ public final class SubmitAction implements Function0 {
                         Intrinsics.checkNotNullParameter(text, "text");
                         viewModel.chat.send(text);
                         textState.setValue("");
-                        ScrollToLatestJob scrollJob = new ScrollToLatestJob((A.F_2) this.fourthState,
+                        ScrollToLatestJob scrollJob = new ScrollToLatestJob((LazyListState) this.fourthState,
                                 this.secondState, null);
                         BuildersKt.launch((CoroutineScope) this.extraState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollJob);
                     }

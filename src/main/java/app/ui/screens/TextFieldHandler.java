@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.ItemsKeyLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Function1 shared by many call sites, selected by kind. Kind 0 fills a lazy list, and kind 3
@@ -26,17 +28,17 @@ public final class TextFieldHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    A.i_2 lazyListScope = (A.i_2) argument;
+                    LazyListScope lazyListScope = (LazyListScope) argument;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     // The list is read once, so count, keys, content types and item content all
                     // come from the same snapshot.
                     List items = (List) this.target.getValue();
                     items.ItemKeyFactory keySelector = new items.ItemKeyFactory(2);
                     int count = items.size();
-                    B.W_2 keyFactory = new B.W_2(keySelector, 22, items);
+                    ItemsKeyLambda keyFactory = new ItemsKeyLambda(keySelector, 22, items);
                     items.ItemTypeFactory contentType = new items.ItemTypeFactory(2, items);
                     ItemContent itemContent = new ItemContent(0, items);
-                    lazyListScope.b(count, keyFactory, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
+                    lazyListScope.items(count, keyFactory, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -1,9 +1,9 @@
-// Compose stand-in alias: LazyListState under its obfuscated name: the item the list scrolls to.
-package A
+// Compose stand-in: LazyListState under its real name: the item the list scrolls to.
+package androidx.compose.foundation.lazy
 
 import compose.ComposeHost
 
-class F_2 {
+class LazyListState {
     var index = 0
         private set
     /** The index the list last scrolled to: it scrolls again only when index moves. */
