@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.AbstractClickableNode;
 
 public final class Views {
     private static final WeakHashMap<View, Object> MODIFIERS = new WeakHashMap<>();
@@ -124,8 +125,8 @@ public final class Views {
                 Mod.Click click = (Mod.Click) element;
                 view.setOnClickListener(v -> click.onClick.invoke());
                 view.setEnabled(click.enabled);
-            } else if (element instanceof v.w_2) {
-                v.w_2 node = (v.w_2) element;
+            } else if (element instanceof AbstractClickableNode) {
+                AbstractClickableNode node = (AbstractClickableNode) element;
                 view.setOnClickListener(v -> node.onClick.invoke());
                 view.setEnabled(node.clickEnabled);
             } else if (element instanceof Mod.VerticalScroll) {

@@ -1,8 +1,9 @@
 package app.settings;
 
-import I0.j_2;
-import I0.s_2;
-import I0.v_2;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
@@ -17,12 +18,12 @@ public final class ClearDataAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object mutablePreferences) {
-        j_2 receiver = (j_2) mutablePreferences;
-        KProperty[] properties = I0.u_2.a;
-        v_2 key = s_2.e;
+    public final Object invoke(Object semanticsReceiver) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) semanticsReceiver;
+        KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
+        SemanticsPropertyKey key = SemanticsProperties.SelectableGroup;
         Unit unit = Unit.INSTANCE;
-        receiver.k(key, unit);
+        receiver.set(key, unit);
         return unit;
     }
 }

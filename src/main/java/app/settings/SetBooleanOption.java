@@ -1,33 +1,34 @@
 package app.settings;
 
-import I0.g_2;
-import I0.j_2;
-import I0.s_2;
-import I0.v_2;
+import androidx.compose.foundation.AbstractClickableNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.reflect.KProperty;
 
 import v.V_2;
-import v.w_2;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public final class SetBooleanOption extends w_2 {
+public final class SetBooleanOption extends AbstractClickableNode {
     public boolean enabled;
 
-    public SetBooleanOption(MutableInteractionSource uiQuery, V_2 option, boolean isEnabled, String value, g_2 dValue, Function0 onSet) {
-        super(uiQuery, option, isEnabled, value, dValue, onSet);
+    public SetBooleanOption(MutableInteractionSource interactionSource, V_2 indication, boolean isEnabled, String onClickLabel, Role role, Function0 onClick) {
+        super(interactionSource, indication, isEnabled, onClickLabel, role, onClick);
     }
 
     @Override
-    public final void F0(j_2 preferences) {
+    public final void applyAdditionalSemantics(SemanticsPropertyReceiver receiver) {
         // Reads enabled when the write happens, so whatever was last assigned is stored under key
-        // s_2.A.
+        // SemanticsProperties.Selected.
         boolean current = this.enabled;
-        KProperty[] properties = I0.u_2.a;
-        v_2 key = s_2.A;
-        KProperty property = I0.u_2.a[19];
-        key.a(preferences, current);
+        KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
+        SemanticsPropertyKey key = SemanticsProperties.Selected;
+        KProperty property = SemanticsPropertiesKt.$$delegatedProperties[19];
+        key.setValue(receiver, current);
     }
 }
