@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class PresenceOption extends AbstractClickableNode {
-    public boolean enabled;
+    public boolean value;
     public Function1 callback;
     public final A0.d_2 timer;
 
     public PresenceOption(boolean on, MutableInteractionSource interactionSource, boolean isEnabled, Role role, Function1 onChange) {
         // The click action captures on at construction and reports !on to onChange. Later changes
-        // to enabled do not alter what a click reports.
+        // to value do not alter what a click reports.
         super(interactionSource, null, isEnabled, null, role, new ToggleAction(onChange, on));
-        this.enabled = on;
+        this.value = on;
         this.callback = onChange;
         this.timer = new A0.d_2(9, this);
     }
@@ -30,7 +30,7 @@ public final class PresenceOption extends AbstractClickableNode {
     @Override
     public final void applyAdditionalSemantics(SemanticsPropertyReceiver receiver) {
         // Converts the flag to On or Off before storing it under key SemanticsProperties.ToggleableState.
-        ToggleableState toggleableState = this.enabled ? ToggleableState.On : ToggleableState.Off;
+        ToggleableState toggleableState = this.value ? ToggleableState.On : ToggleableState.Off;
         KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
         SemanticsPropertyKey key = SemanticsProperties.ToggleableState;
         KProperty property = SemanticsPropertiesKt.$$delegatedProperties[22];

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class SetBooleanOption extends AbstractClickableNode {
-    public boolean enabled;
+    public boolean selected;
 
     public SetBooleanOption(MutableInteractionSource interactionSource, V_2 indication, boolean isEnabled, String onClickLabel, Role role, Function0 onClick) {
         super(interactionSource, indication, isEnabled, onClickLabel, role, onClick);
@@ -23,9 +23,9 @@ public final class SetBooleanOption extends AbstractClickableNode {
 
     @Override
     public final void applyAdditionalSemantics(SemanticsPropertyReceiver receiver) {
-        // Reads enabled when the write happens, so whatever was last assigned is stored under key
+        // Reads selected when the write happens, so whatever was last assigned is stored under key
         // SemanticsProperties.Selected.
-        boolean current = this.enabled;
+        boolean current = this.selected;
         KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
         SemanticsPropertyKey key = SemanticsProperties.Selected;
         KProperty property = SemanticsPropertiesKt.$$delegatedProperties[19];

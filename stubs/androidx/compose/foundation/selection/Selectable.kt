@@ -7,4 +7,4 @@ import app.settings.SetBooleanOption
 import compose.ModifierChain
 
 fun Modifier.selectable(selected: Boolean, onClick: () -> Unit): Modifier =
-    ModifierChain.plus(this, SetBooleanOption(null, null, true, null, null, { onClick() }).also { it.enabled = selected })
+    ModifierChain.plus(this, SetBooleanOption(null, null, true, null, null, { onClick() }).also { it.selected = selected })
