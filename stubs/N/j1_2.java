@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class j1_2 {
     private j1_2() {
@@ -15,8 +18,8 @@ public final class j1_2 {
 
     public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
                          Object textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
-                         Object prefix, Object suffix, Object supportingText, boolean isError, Q0.J_2 visualTransformation,
-                         F.W_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+                         Object prefix, Object suffix, Object supportingText, boolean isError, VisualTransformation visualTransformation,
+                         KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                          Object interactionSource, Object shape, Object colors, ComposerImpl composer, int changed,
                          int changed1, int changed2, int mask) {
         int inputType = (mask & (1 << 15)) == 0 && keyboardOptions != null && keyboardOptions.keyboardType == 6
@@ -26,7 +29,7 @@ public final class j1_2 {
                     label.invoke(composer, 0);
                     if (leadingIcon != null) leadingIcon.invoke(composer, 0);
                 }, (mask & (1 << 13)) == 0 && isError,
-                (mask & (1 << 14)) == 0 && visualTransformation instanceof Q0.u_2, (mask & (1 << 17)) == 0 && singleLine,
+                (mask & (1 << 14)) == 0 && visualTransformation instanceof PasswordVisualTransformation, (mask & (1 << 17)) == 0 && singleLine,
                 inputType);
         if (trailingIcon != null) trailingIcon.invoke(composer, 0);
     }

@@ -70,7 +70,7 @@ public final class AppRootContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         K[] navigators = new K[0];
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                         // No navigators are passed, so inputs is an empty array.
                         Object[] inputs = Arrays.copyOf(navigators, 0);
                         r_2 saveState = r_2.h;

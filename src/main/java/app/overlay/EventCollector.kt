@@ -34,6 +34,7 @@ import androidx.compose.material3.internal.MappedInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.OffsetKt
+import androidx.compose.ui.graphics.Color
 
 /** Flow collector whose behaviour is selected by [mode]. */
 class EventCollector(
@@ -108,7 +109,7 @@ class EventCollector(
                     }
                     val hostView = container.getRippleHostView(instance)
                     hostView.addRipple(event, instance.bounded, instance.rippleSize, instance.rippleRadius,
-                        (instance.color.value as j0.u_2).a,
+                        (instance.color.value as Color).packed,
                         (instance.rippleAlpha.value as RippleAlpha).pressedAlpha,
                         instance.onInvalidateRipple)
                     instance.rippleHostView.value = hostView

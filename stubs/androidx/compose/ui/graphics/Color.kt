@@ -1,4 +1,5 @@
-// Compose stand-in: Color (packed as Compose packs sRGB colours) and Brush under their real names.
+// Compose stand-in: Color (packed as Compose packs sRGB colours; the compiled code passes the packed long) and Brush
+// under their real names.
 package androidx.compose.ui.graphics
 
 import compose.Views
@@ -13,6 +14,13 @@ class Color internal constructor(val packed: Long, @Suppress("UNUSED_PARAMETER")
         val Unspecified = Color(0x10L, Unit)
 
         fun packed(value: Long) = Color(value, Unit)
+
+        /** Color.copy(alpha) on a packed colour, as the compiled code calls it (the real JVM name is mangled). */
+        @JvmStatic
+        fun copy(alpha: Float, color: Long): Long {
+            val argb = Views.argb(color)
+            return Views.color((Math.round(alpha * 255) shl 24) or (argb and 0xffffff))
+        }
     }
 }
 

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One class serves several composable slots, and kind picks which one. Kinds 0 and 1 read a List,
@@ -142,7 +143,7 @@ public final class ComposeSlotContent implements Function3 {
                             false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     K0.J_2 hintStyle = ((N.L2_2) composer.consume(localTypography)).l;
                     // The hint uses the title's color at 70% alpha.
-                    long hintColor = j0.u_2.b(0.7F, ((N.X_2) composer.consume(localColors)).d);
+                    long hintColor = Color.copy(0.7F, ((N.X_2) composer.consume(localColors)).d);
                     N.D2_2.b("Tap to manage subscription", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                     // Closes the inner column before the count is drawn, so the count sits beside

@@ -52,6 +52,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
@@ -207,7 +210,7 @@ public final class JoinScreenContent implements Function3 {
                         SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 32));
                         MutableState emailState = state;
                         String email = (String) emailState.getValue();
-                        F.W_2 keyboardOptions = new F.W_2(6, 123);
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(6, 123);
                         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                         composer.startReplaceGroup(1684149723);
                         Object emailHandler = composer.rememberedValue();
@@ -230,9 +233,9 @@ public final class JoinScreenContent implements Function3 {
                         String password = (String) passwordState.getValue();
                         MutableState visibleState = (MutableState) second;
                         // plain text while visible, masked otherwise
-                        Q0.J_2 passwordTransformation = ((Boolean) visibleState.getValue()).booleanValue()
-                                ? Q0.I_2.g
-                                : new Q0.u_2();
+                        VisualTransformation passwordTransformation = ((Boolean) visibleState.getValue()).booleanValue()
+                                ? VisualTransformation.None
+                                : new PasswordVisualTransformation();
                         composer.startReplaceGroup(1684164606);
                         Object passwordHandler = composer.rememberedValue();
                         if (passwordHandler == empty) {
@@ -251,7 +254,7 @@ public final class JoinScreenContent implements Function3 {
                         String confirmPassword = (String) confirmState.getValue();
                         // The confirmation field is always masked, whatever the visibility flag
                         // says.
-                        Q0.u_2 confirmTransformation = new Q0.u_2();
+                        PasswordVisualTransformation confirmTransformation = new PasswordVisualTransformation();
                         // An empty confirmation never counts as a mismatch. Example: password
                         // "abc" with confirm "" gives false, with "ab" gives true, with "abc"
                         // gives false.
