@@ -1,6 +1,6 @@
 package viewmodel
 
-import B2.ApprovalQueue
+import permission.ApprovalQueue
 import androidx.lifecycle.ViewModel
 
 /** The approvals screen's view model: the app's one approval queue. */

@@ -1,6 +1,6 @@
 package agent.chat
 
-import B2.ApprovalQueue
+import permission.ApprovalQueue
 import android.content.SharedPreferences
 import app.device.ToolApi
 import app.device.ToolRegistry

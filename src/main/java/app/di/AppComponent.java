@@ -1,6 +1,6 @@
 package app.di;
 
-import B2.ApprovalQueue;
+import permission.ApprovalQueue;
 
 import agent.chat.AgentLoop;
 import agent.chat.Heartbeat;

@@ -1,8 +1,5 @@
 package app.overlay;
 
-import A2.DispatchRunnable;
-import G1.LongPressRunnable;
-
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import B2.ApprovalQueue;
+import permission.ApprovalQueue;
 
 import permission.PermissionDecision;
 

@@ -1,6 +1,4 @@
-package A2;
-
-import app.overlay.BubbleDragListener;
+package app.overlay;
 
 /** The bubble's delayed single tap (kind 3, the only one): runs onSingleTap unless a second tap removed it first. */
 public final class DispatchRunnable implements Runnable {

@@ -1,11 +1,9 @@
-package B2
+package permission
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import permission.PermissionDecision
-import permission.PermissionRequest
 import viewmodel.PermissionStore
 
 /** The one queue of pending approvals: a request waits here until the user answers it, on screen or from the overlay. */

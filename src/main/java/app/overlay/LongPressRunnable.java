@@ -1,8 +1,6 @@
-package G1;
+package app.overlay;
 
 import android.view.View;
-
-import app.overlay.BubbleDragListener;
 
 /** The bubble's long press (kind 3, the only one): marks the gesture handled, so its release is no tap, and runs onLongPress. */
 public final class LongPressRunnable implements Runnable {
