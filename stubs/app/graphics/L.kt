@@ -1,10 +1,10 @@
-// Declaration-only alias: a Compose UI layout delegate reached as a global object under its obfuscated name (moved into
-// this package): k = the next child place order, a = its layout node.
+// Declaration-only: the layout delegate that app/dispatch's measure-pass lambda (DispatchAction kind 3) reaches as a
+// global object under an obfuscated name (moved into this package): the next child place order and its layout node.
 package app.graphics
 
 object L {
     @JvmField
-    var k: Int = 0
+    var nextChildPlaceOrder: Int = 0
 
-    lateinit var a: B0.H_2
+    lateinit var layoutNode: androidx.compose.ui.node.LayoutNode
 }

@@ -1,8 +1,18 @@
 // Compose stand-in: Modifier and Alignment under their real names (the stand-in's modifiers, compose.ModifierChain,
-// implement this Modifier; its companion is the empty modifier).
+// implement this Modifier; its companion is the empty modifier). Modifier.Node is declaration-only, for app/dispatch:
+// its node, attach flag, chain links and kind bits.
 package androidx.compose.ui
 
 interface Modifier {
+    abstract class Node {
+        @JvmField var node: Node = this
+        @JvmField var isAttached: Boolean = false
+        @JvmField var parent: Node? = null
+        @JvmField var child: Node? = null
+        @JvmField var kindSet: Int = 0
+        @JvmField var aggregateChildKindSet: Int = 0
+    }
+
     companion object : Modifier
 }
 

@@ -1,14 +1,14 @@
 package app.dispatch
 
-import A0.e_2
-import A0.i_2
+import androidx.compose.ui.node.BackwardsCompatNode
+import androidx.compose.ui.node.DrawModifierNodeKt
 
 import B.Y_2
 
-import B0.H_2
-import B0.N_2
+import androidx.compose.ui.node.LayoutModifierNodeKt
+import androidx.compose.ui.node.LayoutNode
 import B0.P_2
-import B0.g0_2
+import androidx.compose.ui.node.NodeCoordinator
 
 import C0.e0_2
 import C0.f0_2
@@ -37,7 +37,8 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
-import c0.n_2
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate
+import androidx.compose.ui.node.SemanticsModifierNodeKt
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CancellableContinuation
@@ -89,9 +90,9 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
             run {
                 val node = target as I.k_2
                 node.E = null
-                B0.f.p(node)
-                B0.f.o(node)
-                B0.f.n(node)
+                SemanticsModifierNodeKt.invalidateSemantics(node)
+                LayoutModifierNodeKt.invalidateMeasurement(node)
+                DrawModifierNodeKt.invalidateDraw(node)
                 true
             }
 
@@ -99,9 +100,9 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
             run {
                 val node = target as I.h_2
                 node.I = null
-                B0.f.p(node)
-                B0.f.o(node)
-                B0.f.n(node)
+                SemanticsModifierNodeKt.invalidateSemantics(node)
+                LayoutModifierNodeKt.invalidateMeasurement(node)
+                DrawModifierNodeKt.invalidateDraw(node)
                 true
             }
 
@@ -168,7 +169,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
         }
 
         24 -> run {
-            B0.f.n(target as AndroidRippleNode)
+            DrawModifierNodeKt.invalidateDraw(target as AndroidRippleNode)
             Unit
         }
 
@@ -206,61 +207,61 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
         10 -> F_2()
 
         0 -> {
-            val manager = target as e_2
-            // Results go into a HashSet, so an item reached from both lists gets E0 called once.
-            manager.f_2 = false
-            val affected = HashSet<B0.c_2>()
-            val nodes = manager.d
-            val nodeCount = nodes.i
-            val nodeKeys = manager.e
+            val manager = target as ModifierLocalManager
+            // Results go into a HashSet, so an item reached from both lists gets updateModifierLocalConsumer called once.
+            manager.scheduled = false
+            val affected = HashSet<BackwardsCompatNode>()
+            val nodes = manager.layoutNodes
+            val nodeCount = nodes.size
+            val nodeKeys = manager.pendingKeys
 
             // Guarded by the count check because the do-while reads index 0 before testing.
             if (nodeCount > 0) {
-                val content = nodes.g
+                val content = nodes.content
                 var index = 0
 
                 do {
-                    val node = content[index] as H_2
-                    val key = nodeKeys.g[index] as i_2
-                    val entry = node.B_3.f_2 as n_2
+                    val node = content[index] as LayoutNode
+                    val key = nodeKeys.content[index] as ModifierLocalKey
+                    val entry = node.nodes.head
 
-                    // Only entries with s set are passed to e_2.b.
-                    if (entry.s)
-                        e_2.b(entry, key, affected)
+                    // Only entries with isAttached set are passed to collectAffectedNodes.
+                    if (entry.isAttached)
+                        ModifierLocalManager.collectAffectedNodes(entry, key, affected)
 
                     index += 1
                 } while (index < nodeCount)
             }
 
-            // Lists are cleared only after both scans, and before any E0 call.
-            nodes.g()
-            nodeKeys.g()
-            val pending = manager.b
-            val pendingCount = pending.i
-            val pendingKeys = manager.c
+            // Lists are cleared only after both scans, and before any updateModifierLocalConsumer call.
+            nodes.clear()
+            nodeKeys.clear()
+            val pending = manager.providers
+            val pendingCount = pending.size
+            val pendingKeys = manager.changedKeys
 
             if (pendingCount > 0) {
-                val content = pending.g
+                val content = pending.content
                 var index = 0
 
                 do {
-                    val item = content[index] as B0.c_2
-                    val itemKey = pendingKeys.g[index] as i_2
+                    val item = content[index] as BackwardsCompatNode
+                    val itemKey = pendingKeys.content[index] as ModifierLocalKey
 
-                    if (item.s)
-                        e_2.b(item, itemKey, affected)
+                    if (item.isAttached)
+                        ModifierLocalManager.collectAffectedNodes(item, itemKey, affected)
 
                     index += 1
                 } while (index < pendingCount)
             }
 
-            pending.g()
-            pendingKeys.g()
+            pending.clear()
+            pendingKeys.clear()
             val iterator = affected.iterator()
 
             while (iterator.hasNext()) {
                 val item = iterator.next()
-                item.E0()
+                item.updateModifierLocalConsumer()
             }
 
             Unit
@@ -273,14 +274,14 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
         }
 
         6 -> run {
-            val shared = g0_2.K_2
+            val shared = NodeCoordinator.graphicsLayerScope
             (target as (Any?) -> Any?).invoke(shared)
-            shared.A = shared.u.d(shared.x, shared.z, shared.y)
+            shared.outline = shared.shape.createOutline(shared.size, shared.layoutDirection, shared.graphicsDensity)
             Unit
         }
 
         5 -> run {
-            (target as g0_2).t?.V0()
+            (target as NodeCoordinator).wrappedBy?.invalidateLayer()
             Unit
         }
 
@@ -290,82 +291,82 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
         }
 
         3 -> run {
-            val state = target as N_2
+            val state = target as LayoutNodeLayoutDelegate.MeasurePassDelegate
             // Both owner and delegate read app.graphics.L, so every pass works on the same object.
             val owner = app.graphics.L
-            owner.k = 0
-            val children = owner.a.v()
-            val childCount = children.i
+            owner.nextChildPlaceOrder = 0
+            val children = owner.layoutNode._children
+            val childCount = children.size
 
             if (childCount > 0) {
-                val content = children.g
+                val content = children.content
                 var index = 0
 
                 do {
-                    val child = (content[index] as H_2).C.r
-                    // m keeps the previous n, and n is reset to Int.MAX_VALUE; the later pass
-                    // compares m against t().
-                    child.m = child.n
-                    child.n = Int.MAX_VALUE
-                    child.y = false
-                    if (child.q == 2)
-                        child.q = 3
+                    val child = (content[index] as LayoutNode).layoutDelegate.measurePassDelegate
+                    // previousPlaceOrder keeps the previous placeOrder, and placeOrder is reset to Int.MAX_VALUE;
+                    // the later pass compares it against the node's placeOrder.
+                    child.previousPlaceOrder = child.placeOrder
+                    child.placeOrder = Int.MAX_VALUE
+                    child.isPlacedByParent = false
+                    if (child.measuredByParent == 2)
+                        child.measuredByParent = 3
                     index += 1
                 } while (index < childCount)
             }
 
             val delegate = app.graphics.L
-            val resetChildren = delegate.a.v()
-            val resetCount = resetChildren.i
+            val resetChildren = delegate.layoutNode._children
+            val resetCount = resetChildren.size
 
-            // z.d is cleared before state.j().y0().b() runs, so the final copy into z.e reflects
-            // only what was set after this point.
+            // usedDuringParentLayout is cleared before placeChildren() runs, so the final copy into
+            // previousUsedDuringParentLayout reflects only what was set after this point.
             if (resetCount > 0) {
-                val content = resetChildren.g
+                val content = resetChildren.content
                 var index = 0
 
                 do {
-                    (content[index] as H_2).C.r.z.d = false
+                    (content[index] as LayoutNode).layoutDelegate.measurePassDelegate.alignmentLines.usedDuringParentLayout = false
                     index += 1
                 } while (index < resetCount)
             }
 
-            state.j().y0().b()
-            val node = delegate.a
-            val placed = node.v()
-            val placedCount = placed.i
+            state.innerCoordinator.measureResult.placeChildren()
+            val node = delegate.layoutNode
+            val placed = node._children
+            val placedCount = placed.size
 
             if (placedCount > 0) {
-                val content = placed.g
+                val content = placed.content
                 var index = 0
 
                 do {
-                    val child = content[index] as H_2
+                    val child = content[index] as LayoutNode
 
-                    // K and y run for each child whose position changed; a child still at
-                    // Int.MAX_VALUE also gets u0.
-                    if (child.C.r.m != child.t()) {
-                        node.K()
-                        node.y()
+                    // The z-order and layer are invalidated for each child whose position changed; a child
+                    // still at Int.MAX_VALUE is also marked not placed.
+                    if (child.layoutDelegate.measurePassDelegate.previousPlaceOrder != child.placeOrder) {
+                        node.onZSortedChildrenInvalidated()
+                        node.invalidateLayer()
 
-                        if (child.t() == Int.MAX_VALUE)
-                            child.C.r.u0()
+                        if (child.placeOrder == Int.MAX_VALUE)
+                            child.layoutDelegate.measurePassDelegate.markSubtreeAsNotPlaced()
                     }
 
                     index += 1
                 } while (index < placedCount)
             }
 
-            val updated = node.v()
-            val updatedCount = updated.i
+            val updated = node._children
+            val updatedCount = updated.size
 
             if (updatedCount > 0) {
-                val content = updated.g
+                val content = updated.content
                 var index = 0
 
                 do {
-                    val flags = (content[index] as H_2).C.r.z
-                    flags.e = flags.d
+                    val flags = (content[index] as LayoutNode).layoutDelegate.measurePassDelegate.alignmentLines
+                    flags.previousUsedDuringParentLayout = flags.usedDuringParentLayout
 
                     index += 1
                 } while (index < updatedCount)
@@ -376,9 +377,9 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
 
         2 ->
             run {
-                val delegate = (target as H_2).C
-                delegate.r.B_3 = true
-                delegate.s?.y = true
+                val delegate = (target as LayoutNode).layoutDelegate
+                delegate.measurePassDelegate.childDelegatesDirty = true
+                delegate.lookaheadPassDelegate?.childDelegatesDirty = true
 
                 return@run Unit
             }

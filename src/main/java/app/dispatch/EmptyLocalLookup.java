@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import support.Lazies;
+import androidx.compose.ui.modifier.ModifierLocalMap;
 
-public final class EmptyLocalLookup extends Lazies {
+public final class EmptyLocalLookup extends ModifierLocalMap {
     public static final EmptyLocalLookup instance = new EmptyLocalLookup();
 
     @Override

@@ -1,14 +1,14 @@
 package app.dispatch;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
-
-import support.Lazies;
+import androidx.compose.ui.modifier.ModifierLocalMap;
+import androidx.compose.ui.modifier.ModifierLocalProvider;
 
 /**
  * Answers for exactly one key, the one held by its provider. Any other key fails the check instead
  * of returning null.
  */
-public final class KeyedLocalLookup extends Lazies {
+public final class KeyedLocalLookup extends ModifierLocalMap {
     public ModifierLocalProvider provider;
 
     @Override

@@ -2,74 +2,75 @@ package app.dispatch;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
 
-import collection.ObjectVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.HashSet;
 
-import node.DelegatingNode;
-import node.LayoutNode;
-import node.ModifierElementNode;
-import node.NodeUtils;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.BackwardsCompatNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
-import platform.OwnerView;
+import androidx.compose.ui.platform.AndroidComposeView;
 
-import ui.CompleteSuspend;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
 
 /**
  * Tracks modifier-local changes for one owner and keeps at most one invalidation action queued
  * while scheduled is set.
  */
 public final class ModifierLocalManager {
-    public final ObjectVector consumers = new ObjectVector(new ModifierElementNode[16]);
-    public final ObjectVector layoutNodes;
-    public final OwnerView owner;
-    public final ObjectVector pendingKeys;
+    public final MutableVector providers = new MutableVector(new BackwardsCompatNode[16]);
+    public final MutableVector layoutNodes;
+    public final AndroidComposeView owner;
+    public final MutableVector pendingKeys;
     public boolean scheduled;
-    public final ObjectVector changedKeys;
+    public final MutableVector changedKeys;
 
-    public ModifierLocalManager(OwnerView layoutNode) {
-        this.owner = layoutNode;
-        this.changedKeys = new ObjectVector(new ModifierLocalKey[16]);
-        this.layoutNodes = new ObjectVector(new LayoutNode[16]);
-        this.pendingKeys = new ObjectVector(new ModifierLocalKey[16]);
+    public ModifierLocalManager(AndroidComposeView owner) {
+        this.owner = owner;
+        this.changedKeys = new MutableVector(new ModifierLocalKey[16]);
+        this.layoutNodes = new MutableVector(new LayoutNode[16]);
+        this.pendingKeys = new MutableVector(new ModifierLocalKey[16]);
     }
 
     /**
      * Adds every consumer below node that read key, pruning at any node that provides the same key
      * again. The starting node itself is never examined, and the set drops duplicates.
      */
-    public static void collectAffectedNodes(CompleteSuspend node, ModifierLocalKey key, HashSet collectedNodes) {
-        CompleteSuspend root = node.node;
-        if (!root.attached) {
+    public static void collectAffectedNodes(Modifier.Node node, ModifierLocalKey key, HashSet collectedNodes) {
+        Modifier.Node root = node.node;
+        if (!root.isAttached) {
             InlineClassHelperKt.throwIllegalStateException("visitSubtreeIf called on an unattached node");
             throw null;
         }
-        ObjectVector nodes = new ObjectVector(new CompleteSuspend[16]);
+        MutableVector nodes = new MutableVector(new Modifier.Node[16]);
         // Begins after root, at its chain child if it has one, or else at the child nodes added by
-        // addChildNodes.
-        CompleteSuspend parent = root.child;
-        if (parent == null) {
-            NodeUtils.addChildNodes(nodes, root);
+        // addLayoutNodeChildren.
+        Modifier.Node child = root.child;
+        if (child == null) {
+            DelegatableNodeKt.addLayoutNodeChildren(nodes, root);
         } else {
-            nodes.add(parent);
+            nodes.add(child);
         }
         subtree:
         while (nodes.isNotEmpty()) {
             // Taking from the end makes the list a stack, so the traversal is depth-first.
-            CompleteSuspend next = (CompleteSuspend) nodes.removeAt(nodes.size - 1);
+            Modifier.Node next = (Modifier.Node) nodes.removeAt(nodes.size - 1);
             if ((next.aggregateChildKindSet & 0x20) != 0) {
-                for (CompleteSuspend current = next; current != null; current = current.child) {
+                for (Modifier.Node current = next; current != null; current = current.child) {
                     if ((current.kindSet & 0x20) != 0) {
-                        ObjectVector branch = null;
-                        CompleteSuspend end = current;
+                        MutableVector branch = null;
+                        Modifier.Node end = current;
                         while (end != null) {
                             if (end instanceof ModifierLocalNode) {
                                 ModifierLocalNode element = (ModifierLocalNode) end;
-                                if (element instanceof ModifierElementNode) {
-                                    ModifierElementNode provider = (ModifierElementNode) element;
+                                if (element instanceof BackwardsCompatNode) {
+                                    BackwardsCompatNode compatNode = (BackwardsCompatNode) element;
                                     // The consumer test runs before the provider test, so a node
                                     // that both reads and provides key is still collected.
-                                    if (provider.element instanceof ModifierLocalConsumer && provider.readKeys.contains(key)) {
+                                    if (compatNode.element instanceof ModifierLocalConsumer && compatNode.readValues.contains(key)) {
                                         collectedNodes.add(element);
                                     }
                                 }
@@ -78,7 +79,7 @@ public final class ModifierLocalManager {
                                     continue subtree;
                                 }
                             } else if ((end.kindSet & 0x20) != 0 && end instanceof DelegatingNode) {
-                                CompleteSuspend delegate = ((DelegatingNode) end).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) end).delegate;
                                 int i = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x20) != 0) {
@@ -88,7 +89,7 @@ public final class ModifierLocalManager {
                                             end = delegate;
                                         } else {
                                             if (branch == null) {
-                                                branch = new ObjectVector(new CompleteSuspend[16]);
+                                                branch = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (end != null) {
                                                 branch.add(end);
@@ -102,14 +103,14 @@ public final class ModifierLocalManager {
                                     continue;
                                 }
                             }
-                            end = NodeUtils.popOrNull(branch);
+                            end = DelegatableNodeKt.pop(branch);
                         }
                     }
                 }
             }
             // Reached only when no provider shadowed key in this entry. A shadowing provider jumps
             // past here, so its children are never pushed.
-            NodeUtils.addChildNodes(nodes, next);
+            DelegatableNodeKt.addLayoutNodeChildren(nodes, next);
         }
     }
 
@@ -123,7 +124,7 @@ public final class ModifierLocalManager {
         }
         this.scheduled = true;
         DispatchAction dispatchAction = new DispatchAction(0, this);
-        ObjectVector actions = this.owner.pendingActions;
+        MutableVector actions = this.owner.endApplyChangesListeners;
         if (!actions.contains(dispatchAction)) {
             actions.add(dispatchAction);
         }

@@ -3,6 +3,7 @@ package app.flow;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 import java.util.Map;
@@ -93,19 +94,19 @@ public final class LayoutPlacementMapper extends Lambda implements Function1 {
                 z0.N_2 placeable = (z0.N_2) state;
                 int width = placeable.g;
                 float threshold = P.a_2.b;
-                W0.b_2 density = (z0.F_2) holder;
+                Density density = (z0.F_2) holder;
                 // Placeables wider than threshold converted with density use offset b and lift c.
                 // Narrower ones use d for both.
-                boolean wide = width > density.N(threshold);
+                boolean wide = width > density.roundToPx(threshold);
                 float offset = wide ? N.t_2.b : N.t_2.d;
                 float lift = wide ? N.t_2.c : N.t_2.d;
                 z0.N_2 anchorPlaceable = (z0.N_2) anchor;
                 M_2.f(placementScope, anchorPlaceable, 0, 0);
                 // x is measured back from the anchor's right edge. y puts the placeable's bottom
                 // at the lift, so it sits above the origin.
-                int x = anchorPlaceable.g - density.N(offset);
+                int x = anchorPlaceable.g - density.roundToPx(offset);
                 int negativeHeight = -placeable.h;
-                int y = density.N(lift) + negativeHeight;
+                int y = density.roundToPx(lift) + negativeHeight;
                 float top = ((FloatState) startBound).getFloatValue() + y;
                 float right = ((FloatState) endBound).getFloatValue() + x + placeable.g;
                 float overflowX = ((FloatState) limit).getFloatValue() - right;

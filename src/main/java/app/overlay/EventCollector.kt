@@ -35,6 +35,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.DrawModifierNodeKt
+import androidx.compose.ui.node.LayoutModifierNodeKt
 
 /** Flow collector whose behaviour is selected by [mode]. */
 class EventCollector(
@@ -131,7 +133,7 @@ class EventCollector(
                         node.pendingInteractions.add(event)
                     }
                 } else {
-                    // The state layer is built once and stored, so B0.f.n(node) runs only on that
+                    // The state layer is built once and stored, so invalidateDraw(node) runs only on that
                     // first creation.
                     var stateLayer = node.stateLayer
                     if (stateLayer == null) {
@@ -139,7 +141,7 @@ class EventCollector(
                             node.bounded,
                             node.rippleAlpha,
                         )
-                        B0.f.n(node)
+                        DrawModifierNodeKt.invalidateDraw(node)
                         node.stateLayer = stateLayer
                     }
                     stateLayer.handleInteraction(event, scope as CoroutineScope)
@@ -150,7 +152,7 @@ class EventCollector(
                 val pressCount = target as kotlin.jvm.internal.Ref.IntRef
                 if (event is PressInteraction.Press) {
                     // pressCount.element rises on a Press and falls on a Release or Cancel. Two presses then
-                    // one release leave 1, so the thumb stays pressed. isPressed is written, and B0.f.o
+                    // one release leave 1, so the thumb stays pressed. isPressed is written, and invalidateMeasurement
                     // called, only when the result changes.
                     pressCount.element++
                 } else if (event is PressInteraction.Release) {
@@ -162,7 +164,7 @@ class EventCollector(
                 val thumbNode = scope as ThumbNode
                 if (thumbNode.isPressed != pressed) {
                     thumbNode.isPressed = pressed
-                    B0.f.o(thumbNode)
+                    LayoutModifierNodeKt.invalidateMeasurement(thumbNode)
                 }
             }
             5 -> {

@@ -1,9 +1,9 @@
-// Stand-in alias: Compose's ModifierLocalMap under a readable name (contains, get: declarations only).
-package support;
+// Declaration-only: Compose UI's ModifierLocalMap (contains, get).
+package androidx.compose.ui.modifier;
 
 import app.dispatch.ModifierLocalKey;
 
-public abstract class Lazies {
+public abstract class ModifierLocalMap {
     public abstract boolean contains(ModifierLocalKey key);
 
     public abstract Object get(ModifierLocalKey key);

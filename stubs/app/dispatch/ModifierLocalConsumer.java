@@ -1,5 +1,0 @@
-// Declaration-only alias: Compose's ModifierLocalConsumer (moved into this package), a marker.
-package app.dispatch;
-
-public interface ModifierLocalConsumer {
-}

@@ -1,5 +1,0 @@
-// Declaration-only alias: Compose's DelegatableNode under a readable name.
-package node;
-
-public interface TreeNode {
-}
