@@ -11,11 +11,7 @@ public final class c_2 {
         builder.destinations.put(route, content);
     }
 
-    // Y and Z = coerceIn for a float and an int (other members merged under this name).
-    public static float Y(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
+    // Z = coerceIn for an int (another member merged under this name).
     public static int Z(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

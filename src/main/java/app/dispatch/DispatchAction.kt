@@ -3,7 +3,8 @@ package app.dispatch
 import androidx.compose.ui.node.BackwardsCompatNode
 import androidx.compose.ui.node.DrawModifierNodeKt
 
-import B.Y_2
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 import androidx.compose.ui.node.LayoutModifierNodeKt
 import androidx.compose.ui.node.LayoutNode
@@ -17,7 +18,8 @@ import E1.F_2
 import E1.v_2
 
 import F.X_2
-import F.x0_2
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.foundation.gestures.Orientation
 import kotlin.jvm.internal.TypeIntrinsics
 
 import androidx.compose.runtime.JoinedKey
@@ -39,6 +41,8 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.compose.ui.node.LayoutNodeLayoutDelegate
 import androidx.compose.ui.node.SemanticsModifierNodeKt
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CancellableContinuation
@@ -48,7 +52,7 @@ import java.io.File
 
 import javax.net.ssl.SSLPeerUnverifiedException
 
-import r.y_2
+import androidx.collection.MutableScatterMap
 
 import w.j_2
 import w.m_2
@@ -88,8 +92,8 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
 
         20 ->
             run {
-                val node = target as I.k_2
-                node.E = null
+                val node = target as TextStringSimpleNode
+                node.textSubstitution = null
                 SemanticsModifierNodeKt.invalidateSemantics(node)
                 LayoutModifierNodeKt.invalidateMeasurement(node)
                 DrawModifierNodeKt.invalidateDraw(node)
@@ -98,8 +102,8 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
 
         19 ->
             run {
-                val node = target as I.h_2
-                node.I = null
+                val node = target as TextAnnotatedStringNode
+                node.textSubstitution = null
                 SemanticsModifierNodeKt.invalidateSemantics(node)
                 LayoutModifierNodeKt.invalidateMeasurement(node)
                 DrawModifierNodeKt.invalidateDraw(node)
@@ -121,7 +125,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
             val source = target as Pending
             val count = source.keyInfos.size
 
-            val grouped = y_2(count)
+            val grouped = MutableScatterMap(count)
             val entries = source.keyInfos
 
             for (index in entries.indices) {
@@ -135,11 +139,11 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
                     null -> number
                     else -> JoinedKey(number, entry.objectKey)
                 }
-                val slot = grouped.d(key)
+                val slot = grouped.findInsertIndex(key)
                 // A negative slot means the key is absent, and its bitwise inverse is the
                 // insertion index: slot -3 gives index 2.
                 val isNew = slot < 0
-                val existing = if (isNew) null else grouped.c[slot]
+                val existing = if (isNew) null else grouped.values[slot]
                 // Entries sharing a key are collected into one list.
                 if (existing != null) {
                     // A value that is already a list gets the new entry appended; otherwise the
@@ -154,9 +158,9 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
 
                 if (isNew) {
                     val free = slot.inv()
-                    grouped.b[free] = key
-                    grouped.c[free] = value
-                } else grouped.c[slot] = value
+                    grouped.keys[free] = key
+                    grouped.values[free] = value
+                } else grouped.values[slot] = value
             }
 
             return@run MultiValueMap(grouped)
@@ -384,17 +388,16 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
                 return@run Unit
             }
 
-        1 -> Y_2(target as Z.i_2, emptyMap<Any?, Any?>())
+        1 -> LazySaveableStateHolder(target as SaveableStateRegistry, emptyMap<Any?, Any?>())
 
         16 -> ((target as H.v_2).a_3 as View).context.getSystemService("input_method") as InputMethodManager
 
-        26 -> b2.c_2.Y(
-            ((target as () -> Any?).invoke() as Number).toFloat(),
+        26 -> ((target as () -> Any?).invoke() as Number).toFloat().coerceIn(
             0f,
             1f
         )
 
-        14 -> x0_2(target as x.P_2, 0F)
+        14 -> TextFieldScrollerPosition(target as Orientation, 0F)
 
         11 -> v_2(target as String)
 

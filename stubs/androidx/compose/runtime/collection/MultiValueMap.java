@@ -1,10 +1,12 @@
-// Declaration-only: the Compose runtime's MultiValueMap (a value class over r.y_2, its map).
+// Declaration-only: the Compose runtime's MultiValueMap (a value class over a MutableScatterMap, its map).
 package androidx.compose.runtime.collection;
 
-public final class MultiValueMap {
-    public final r.y_2 map;
+import androidx.collection.MutableScatterMap;
 
-    public MultiValueMap(r.y_2 map) {
+public final class MultiValueMap {
+    public final MutableScatterMap map;
+
+    public MultiValueMap(MutableScatterMap map) {
         this.map = map;
     }
 }
