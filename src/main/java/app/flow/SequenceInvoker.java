@@ -14,49 +14,46 @@ import androidx.compose.ui.Alignment;
  * constructor order, to o.a_2.c together with the composer it receives.
  */
 public final class SequenceInvoker extends Lambda implements Function2 {
-    public final E1.E_2 store;
-    public final String name;
-    public final Modifier scope;
-    public final Alignment source;
-    public final String label;
-    public final Function1 leadingStep;
-    public final Function1 trailingStep;
-    public final Function1 fallbackStep;
-    public final Function1 measureStep;
-    public final Function1 placeStep;
-    public final Function1 finishStep;
-    public final int flags;
-    public final int mode;
+    public final E1.E_2 navController;
+    public final String startDestination;
+    public final Modifier modifier;
+    public final Alignment contentAlignment;
+    public final String route;
+    public final Function1 enterTransition;
+    public final Function1 exitTransition;
+    public final Function1 popEnterTransition;
+    public final Function1 popExitTransition;
+    public final Function1 sizeTransform;
+    public final Function1 builder;
+    public final int $changed;
+    public final int $changed1;
 
-    public SequenceInvoker(E1.E_2 store, String name, Modifier scope, Alignment source, String label, Function1 leadingStep, Function1 trailingStep, Function1 fallbackStep, Function1 measureStep, Function1 placeStep, Function1 finishStep, int flags, int mode) {
+    public SequenceInvoker(E1.E_2 navController, String startDestination, Modifier modifier, Alignment contentAlignment, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 sizeTransform, Function1 builder, int $changed, int $changed1) {
         super(2);
-        this.store = store;
-        this.name = name;
-        this.scope = scope;
-        this.source = source;
-        this.label = label;
-        this.leadingStep = leadingStep;
-        this.trailingStep = trailingStep;
-        this.fallbackStep = fallbackStep;
-        this.measureStep = measureStep;
-        this.placeStep = placeStep;
-        this.finishStep = finishStep;
-        this.flags = flags;
-        this.mode = mode;
+        this.navController = navController;
+        this.startDestination = startDestination;
+        this.modifier = modifier;
+        this.contentAlignment = contentAlignment;
+        this.route = route;
+        this.enterTransition = enterTransition;
+        this.exitTransition = exitTransition;
+        this.popEnterTransition = popEnterTransition;
+        this.popExitTransition = popExitTransition;
+        this.sizeTransform = sizeTransform;
+        this.builder = builder;
+        this.$changed = $changed;
+        this.$changed1 = $changed1;
     }
 
     // Re-invokes the composable with the updated change flags.
     @Override
     public final Object invoke(Object p1, Object p2) {
         ComposerImpl composer = (ComposerImpl) p1;
-        // The low bit of flags is forced on before conversion. mode is converted without change.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        int defaults = RecomposeScopeImplKt.updateChangedFlags(mode);
+        // The low bit of $changed is forced on before conversion. $changed1 is converted without change.
+        int changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags($changed1);
 
-        // Only fallback and measure are copied to locals. Every other field is passed directly.
-        Function1 fallback = fallbackStep;
-        Function1 measure = measureStep;
-        o.a_2.c(store, name, scope, source, label, leadingStep, trailingStep, fallback, measure, placeStep, finishStep, composer, changed, defaults);
+        o.a_2.c(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }
