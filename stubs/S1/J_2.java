@@ -6,11 +6,6 @@ public final class J_2 {
     private J_2() {
     }
 
-    // n = the outline of sb.append(number).append(last).toString().
-    public static String n(StringBuilder sb, int number, char last) {
-        return sb.append(number).append(last).toString();
-    }
-
     public static String o(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }

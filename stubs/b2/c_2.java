@@ -10,9 +10,4 @@ public final class c_2 {
     public static void d0(E1.C_2 builder, String route, ComposableLambdaImpl content) {
         builder.destinations.put(route, content);
     }
-
-    // Z = coerceIn for an int (another member merged under this name).
-    public static int Z(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
 }

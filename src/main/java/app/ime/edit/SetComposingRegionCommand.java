@@ -1,5 +1,9 @@
 package app.ime.edit;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.ranges.RangesKt;
+
 /**
  * Command that marks start to end of the buffer as the composing region.
  */
@@ -14,27 +18,27 @@ public final class SetComposingRegionCommand implements EditCommand {
     }
 
     @Override
-    public void apply(EditingBuffer buffer) {
+    public void applyTo(EditingBuffer buffer) {
         // Any old composing region is cleared first, so an empty range below leaves the buffer
         // with none rather than the old one.
-        if (buffer.composingStart != -1) {
-            buffer.composingStart = -1;
-            buffer.composingEnd = -1;
+        if (buffer.compositionStart != -1) {
+            buffer.compositionStart = -1;
+            buffer.compositionEnd = -1;
         }
 
-        int textLength = buffer.content.l();
-        // Both ends go through Z, with 0 and content.l() as the other arguments, before use.
-        int validStart = b2.c_2.Z(this.start, 0, textLength);
-        int validEnd = b2.c_2.Z(this.end, 0, buffer.content.l());
+        int textLength = buffer.getLength();
+        // Both ends go through coerceIn, with 0 and getLength() as the other arguments, before use.
+        int validStart = RangesKt.coerceIn(this.start, 0, textLength);
+        int validEnd = RangesKt.coerceIn(this.end, 0, buffer.getLength());
 
         // Equal ends mean an empty range, so no region is set.
         if (validStart == validEnd) return;
 
         // Reversed arguments are swapped, so (7, 3) sets the region 3 to 7.
         if (validStart < validEnd) {
-            buffer.setComposingRegion(validStart, validEnd);
+            buffer.setComposition(validStart, validEnd);
         } else {
-            buffer.setComposingRegion(validEnd, validStart);
+            buffer.setComposition(validEnd, validStart);
         }
     }
 
@@ -62,6 +66,6 @@ public final class SetComposingRegionCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return S1.J_2.n(new StringBuilder("SetComposingRegionCommand(start=").append(start).append(", end="), end, ')');
+        return new StringBuilder("SetComposingRegionCommand(start=").append(start).append(", end=").append(end).append(')').toString();
     }
 }

@@ -1,6 +1,9 @@
 package app.ime.edit;
 
-import K0.f;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,30 +11,30 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SetComposingTextCommand implements EditCommand {
 
-    public final f text;
+    public final AnnotatedString annotatedString;
     public final int cursorOffset;
 
     public SetComposingTextCommand(String text, int cursorOffset) {
-        this.text = new f(text, null, 6);
+        this.annotatedString = new AnnotatedString(text, null, 6);
         this.cursorOffset = cursorOffset;
     }
 
     @Override
-    public void apply(EditingBuffer buffer) {
+    public void applyTo(EditingBuffer buffer) {
         // Text replaces the current composing region if one exists, otherwise the selection, and
         // the new text becomes the composing region.
-        int currentStart = buffer.composingStart;
+        int currentStart = buffer.compositionStart;
         if (currentStart != -1) {
-            buffer.replace(currentStart, buffer.composingEnd, this.text.a);
+            buffer.replace(currentStart, buffer.compositionEnd, this.annotatedString.text);
             // Empty text sets no composing region.
-            if (this.text.a.length() > 0) {
-                buffer.setComposingRegion(currentStart, this.text.a.length() + currentStart);
+            if (this.annotatedString.text.length() > 0) {
+                buffer.setComposition(currentStart, this.annotatedString.text.length() + currentStart);
             }
         } else {
             int currentSelEnd = buffer.selectionStart;
-            buffer.replace(currentSelEnd, buffer.selectionEnd, this.text.a);
-            if (this.text.a.length() > 0) {
-                buffer.setComposingRegion(currentSelEnd, this.text.a.length() + currentSelEnd);
+            buffer.replace(currentSelEnd, buffer.selectionEnd, this.annotatedString.text);
+            if (this.annotatedString.text.length() > 0) {
+                buffer.setComposition(currentSelEnd, this.annotatedString.text.length() + currentSelEnd);
             }
         }
 
@@ -53,11 +56,11 @@ public final class SetComposingTextCommand implements EditCommand {
         if (offset > 0) {
             targetSelection = cursorPos + offset - 1;
         } else {
-            targetSelection = (cursorPos + offset) - this.text.a.length();
+            targetSelection = (cursorPos + offset) - this.annotatedString.text.length();
         }
 
-        // If the selection was not collapsed, the target is computed from -1 before it reaches Z.
-        int finalPos = b2.c_2.Z(targetSelection, 0, buffer.content.l());
+        // If the selection was not collapsed, the target is computed from -1 before it reaches coerceIn.
+        int finalPos = RangesKt.coerceIn(targetSelection, 0, buffer.getLength());
         buffer.setSelection(finalPos, finalPos);
     }
 
@@ -69,9 +72,9 @@ public final class SetComposingTextCommand implements EditCommand {
         if (!(o instanceof SetComposingTextCommand)) {
             return false;
         }
-        String value = this.text.a;
+        String value = this.annotatedString.text;
         SetComposingTextCommand other = (SetComposingTextCommand) o;
-        if (!Intrinsics.areEqual(value, other.text.a)) {
+        if (!Intrinsics.areEqual(value, other.annotatedString.text)) {
             return false;
         }
         return cursorOffset == other.cursorOffset;
@@ -79,13 +82,13 @@ public final class SetComposingTextCommand implements EditCommand {
 
     @Override
     public final int hashCode() {
-        return text.a.hashCode() * 31 + cursorOffset;
+        return annotatedString.text.hashCode() * 31 + cursorOffset;
     }
 
     @Override
     public final String toString() {
         // The label says newCursorPosition for the cursorOffset field.
-        return S1.J_2.n(new StringBuilder("SetComposingTextCommand(text='").append(text.a).append("', newCursorPosition="),
-                cursorOffset, ')');
+        return new StringBuilder("SetComposingTextCommand(text='").append(annotatedString.text).append("', newCursorPosition=")
+                .append(cursorOffset).append(')').toString();
     }
 }

@@ -1,5 +1,9 @@
 package app.ime.edit;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.ranges.RangesKt;
+
 /**
  * Command that sets the selection; equal ends give a collapsed cursor.
  */
@@ -14,11 +18,11 @@ public final class SetSelectionCommand implements EditCommand {
     }
 
     @Override
-    public void apply(EditingBuffer buffer) {
+    public void applyTo(EditingBuffer buffer) {
 
-        int textLength = buffer.content.l();
-        int validStart = b2.c_2.Z(this.start, 0, textLength);
-        int validEnd = b2.c_2.Z(this.end, 0, buffer.content.l());
+        int textLength = buffer.getLength();
+        int validStart = RangesKt.coerceIn(this.start, 0, textLength);
+        int validEnd = RangesKt.coerceIn(this.end, 0, buffer.getLength());
 
 
         // Equal ends are not skipped here, unlike the composing region command, so they set a
@@ -53,6 +57,6 @@ public final class SetSelectionCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return S1.J_2.n(new StringBuilder("SetSelectionCommand(start=").append(start).append(", end="), end, ')');
+        return new StringBuilder("SetSelectionCommand(start=").append(start).append(", end=").append(end).append(')').toString();
     }
 }
