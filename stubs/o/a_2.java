@@ -54,9 +54,4 @@ public final class a_2 {
         composer.endProviders();
         composer.endGroup();
     }
-
-    // w = KClass.java (another member merged under this name).
-    public static Class w(kotlin.reflect.KClass type) {
-        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
-    }
 }

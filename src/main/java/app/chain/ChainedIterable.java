@@ -3,6 +3,7 @@ package app.chain;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.Iterator;
+import kotlin.collections.IndexingIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -29,7 +30,7 @@ public final class ChainedIterable implements Iterable, KMappedMarker {
             case 2:
                 return ArrayIteratorKt.iterator((Object[]) this.source);
             default:
-                return new b6.b_2((Iterator) ((Function0) this.source).invoke());
+                return new IndexingIterator((Iterator) ((Function0) this.source).invoke());
         }
     }
 }

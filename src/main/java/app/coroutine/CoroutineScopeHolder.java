@@ -23,8 +23,7 @@ public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope
     public final void close() {
         // Looks up the job under key Job.Key and calls cancel(null) on it. If the context holds no job,
         // close does nothing.
-        Job.Key key = Job.Key;
-        Job job = (Job) this.coroutineContext.get(key);
+        Job job = (Job) this.coroutineContext.get(Job.Key);
         if (job != null) {
             job.cancel(null);
         }

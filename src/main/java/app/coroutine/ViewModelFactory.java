@@ -3,6 +3,7 @@ package app.coroutine;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
@@ -13,6 +14,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
         // Extras are ignored, and the model comes from modelClass alone.
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        return new ViewModelProvider.NewInstanceFactory().create(o.a_2.w(modelClass));
+        return new ViewModelProvider.NewInstanceFactory().create(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

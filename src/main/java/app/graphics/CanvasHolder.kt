@@ -1,8 +1,7 @@
 package app.graphics
 
 import android.graphics.Canvas
-import app.graphics.c_2
-import app.graphics.r_2
+import androidx.compose.ui.graphics.AndroidCanvas
 
 /**
  * Every caller shares the single Canvas held in sharedCanvas.
@@ -15,8 +14,8 @@ object CanvasHolder {
 
   /**
    * Retrieves the platform [Canvas] wrapped by the given [canvas]. If [canvas] is
-   * not a [c_2], a [ClassCastException] is thrown by the cast.
+   * not an [AndroidCanvas], a [ClassCastException] is thrown by the cast.
    */
-  fun asAndroidCanvas(canvas: r_2): Canvas =
-    (canvas as c_2).a
+  fun asAndroidCanvas(canvas: androidx.compose.ui.graphics.Canvas): Canvas =
+    (canvas as AndroidCanvas).internalCanvas
 }

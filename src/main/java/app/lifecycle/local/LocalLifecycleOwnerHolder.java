@@ -17,15 +17,15 @@ public abstract class LocalLifecycleOwnerHolder {
     public static final CompositionLocal localLifecycleOwner;
 
     static {
-        Object ll;
+        Object result;
         try {
             // The named class is loaded through the lifecycle library's class loader.
             ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             Intrinsics.checkNotNull(classLoader);
-            Method m = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", new Class[0]);
+            Method getter = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", new Class[0]);
             // a marked accessor is not used
             boolean marked = false;
-            for (Annotation annotation : m.getAnnotations()) {
+            for (Annotation annotation : getter.getAnnotations()) {
                 if (annotation instanceof Deprecated) {
                     marked = true;
                     break;
@@ -33,24 +33,23 @@ public abstract class LocalLifecycleOwnerHolder {
             }
             // A getter carrying the marker annotation is ignored, the same as when it is absent.
             if (marked) {
-                ll = null;
+                result = null;
             } else {
                 // Static getter, so there is no receiver. A result that is not a CompositionLocal
                 // is treated as absent.
-                Object compositionLocal = m.invoke(null, new Object[0]);
-                ll = compositionLocal instanceof CompositionLocal ? compositionLocal : null;
+                Object compositionLocal = getter.invoke(null, new Object[0]);
+                result = compositionLocal instanceof CompositionLocal ? compositionLocal : null;
             }
         } catch (Throwable th) {
             // Any throwable, including a missing class or method, becomes a failure value rather
             // than failing class initialization.
-            ll = ResultKt.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // Failure, null and marked all end up with a fresh local whose default throws when read
         // without a provider.
-        CompositionLocal local = (CompositionLocal) (ll instanceof Failure ? null : ll);
+        CompositionLocal local = (CompositionLocal) (result instanceof Failure ? null : result);
         if (local == null) {
-            AbsentLifecycleOwnerLocal value = AbsentLifecycleOwnerLocal.unavailable;
-            local = new StaticProvidableCompositionLocal(value);
+            local = new StaticProvidableCompositionLocal(AbsentLifecycleOwnerLocal.unavailable);
         }
         localLifecycleOwner = local;
     }

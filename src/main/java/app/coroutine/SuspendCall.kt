@@ -1,4 +1,4 @@
-package app.coroutine2
+package app.coroutine
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
