@@ -13,10 +13,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-import animation.AnimVector;
-import animation.FloatSpec;
-import animation.SpecSource;
-import animation.VectorSpec;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -26,11 +26,11 @@ import kotlin.ranges.IntProgressionIterator;
 import dao.EntityAdapter;
 import app.store.StatementProvider;
 
-import flatdata.GlyphEntry;
-import flatdata.GlyphTable;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 
-import glyphs.GlyphRasterizer;
-import glyphs.GlyphTrie;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.MetadataRepo;
 
 import kotlin.ranges.RangesKt;
 
@@ -69,7 +69,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolv
  * constructor fails with ClassCastException, or with NullPointerException where that constructor
  * left the field unset.
  */
-public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationArgumentVisitor, VectorSpec {
+public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationArgumentVisitor, VectorizedFiniteAnimationSpec {
 
     public Object valueVector;
     public Object velocityVector;
@@ -141,19 +141,19 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
         this.deleteStatement = new StatementProvider(database, 27);
     }
 
-    public DatingDatabaseHelper(Typeface typeface, GlyphTable metadataRef) {
+    public DatingDatabaseHelper(Typeface typeface, MetadataList metadataRef) {
         this.endVelocityVector = typeface;
         this.database = metadataRef;
-        this.velocityVector = new GlyphTrie(1024);
+        this.velocityVector = new MetadataRepo.Node(1024);
         // A zero field offset means the vector is absent, which leaves length 0 and an empty char
         // array. Otherwise the int at absPos is a relative offset to the vector, and the vector's
         // first int is its element count.
-        int fieldOffset = metadataRef.fieldOffset(6);
+        int fieldOffset = metadataRef.__offset(6);
         int length = 0;
         if (fieldOffset != 0) {
-            int absPos = fieldOffset + metadataRef.position;
-            int dataOffset = ((java.nio.ByteBuffer) metadataRef.buffer).getInt(absPos);
-            length = ((java.nio.ByteBuffer) metadataRef.buffer).getInt(dataOffset + absPos);
+            int absPos = fieldOffset + metadataRef.bb_pos;
+            int dataOffset = metadataRef.bb.getInt(absPos);
+            length = metadataRef.bb.getInt(dataOffset + absPos);
         }
         // Two chars per entry, because Character.toChars may write a surrogate pair; entry i
         // always starts at index i * 2. For example, entry 3 uses slots 6 and 7. A codepoint below
@@ -161,31 +161,31 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
         this.valueVector = new char[length * 2];
         // entryCount is read from the same field as length, so the loop never writes past the
         // array.
-        int fieldOffset2 = metadataRef.fieldOffset(6);
+        int fieldOffset2 = metadataRef.__offset(6);
         int entryCount = 0;
         if (fieldOffset2 != 0) {
-            int absPos = fieldOffset2 + metadataRef.position;
-            int dataOffset = ((java.nio.ByteBuffer) metadataRef.buffer).getInt(absPos);
-            entryCount = ((java.nio.ByteBuffer) metadataRef.buffer).getInt(dataOffset + absPos);
+            int absPos = fieldOffset2 + metadataRef.bb_pos;
+            int dataOffset = metadataRef.bb.getInt(absPos);
+            entryCount = metadataRef.bb.getInt(dataOffset + absPos);
         }
         for (int i = 0; i < entryCount; ++i) {
-            GlyphRasterizer entry = new GlyphRasterizer(this, i);
-            GlyphEntry entryTable = entry.metadata();
-            int codepointOffset = entryTable.fieldOffset(4);
+            TypefaceEmojiRasterizer entry = new TypefaceEmojiRasterizer(this, i);
+            MetadataItem entryTable = entry.getMetadataItem();
+            int codepointOffset = entryTable.__offset(4);
             // An entry without a codepoint field is treated as codepoint 0.
             int codepoint = (codepointOffset != 0)
-                    ? ((java.nio.ByteBuffer) entryTable.buffer).getInt(
-                    entryTable.position + codepointOffset)
+                    ? entryTable.bb.getInt(
+                    entryTable.bb_pos + codepointOffset)
                     : 0;
             Character.toChars(codepoint, (char[]) this.valueVector, i * 2);
             // Entries with no codepoints are rejected, because the trie range below ends at
-            // codepointCount() - 1, which would be -1.
-            boolean hasCodepoints = (entry.codepointCount() > 0);
+            // getCodepointsLength() - 1, which would be -1.
+            boolean hasCodepoints = (entry.getCodepointsLength() > 0);
             if (!hasCodepoints) {
                 throw new IllegalArgumentException("invalid metadata codepoint length");
             }
-            GlyphTrie trie = (GlyphTrie) this.velocityVector;
-            trie.put(entry, 0, entry.codepointCount() - 1);
+            MetadataRepo.Node trie = (MetadataRepo.Node) this.velocityVector;
+            trie.put(entry, 0, entry.getCodepointsLength() - 1);
         }
     }
 
@@ -212,59 +212,59 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
         this.database = mv;
     }
 
-    public DatingDatabaseHelper(SpecSource vectors) {
+    public DatingDatabaseHelper(Animations vectors) {
         this.database = vectors;
     }
 
-    public DatingDatabaseHelper(FloatSpec generator) {
+    public DatingDatabaseHelper(FloatAnimationSpec generator) {
         this(new IndexedSpecs(10, generator));
     }
 
     @Override
-    public long durationNanos(AnimVector variables, AnimVector jacobianVariables, AnimVector deltaVariables) {
+    public long getDurationNanos(AnimationVector variables, AnimationVector jacobianVariables, AnimationVector deltaVariables) {
         // Returns the longest per-component duration, so the whole vector runs until its slowest
         // component ends; an empty vector gives 0. For component durations of 100 and 250 ns the
         // result is 250.
-        Iterator iterator = RangesKt.until(0, variables.size()).iterator();
+        Iterator iterator = RangesKt.until(0, variables.getSize()).iterator();
         long longest = 0L;
         while (((IntProgressionIterator) iterator).hasNext()) {
             int index = ((IntIterator) iterator).nextInt();
-            SpecSource specs = (SpecSource) this.database;
-            longest = Math.max(longest, specs.get(index).durationNanos(variables.get(index),
+            Animations specs = (Animations) this.database;
+            longest = Math.max(longest, specs.get(index).getDurationNanos(variables.get(index),
                     jacobianVariables.get(index), deltaVariables.get(index)));
         }
         return longest;
     }
 
     @Override
-    public AnimVector valueAt(long value, AnimVector variables, AnimVector jacobianVariables,
-                              AnimVector deltaVariables) {
+    public AnimationVector getValueFromNanos(long value, AnimationVector variables, AnimationVector jacobianVariables,
+                                             AnimationVector deltaVariables) {
         // The output vector is allocated on first use and reused afterwards, so every call returns
         // the same instance and overwrites the previous result; copy it to keep a value. Its size,
         // fixed by the first variables passed, sets how many components are computed.
         if (this.valueVector == null) {
-            this.valueVector = variables.newInstance();
+            this.valueVector = variables.newVector();
         }
-        AnimVector valueVector = (AnimVector) this.valueVector;
+        AnimationVector valueVector = (AnimationVector) this.valueVector;
         if (valueVector == null) {
             // throw null makes this path end in an exception even if throwUninitialized were to
             // return.
             Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
-        int size = valueVector.size();
+        int size = valueVector.getSize();
         for (int i = 0; i < size; ++i) {
-            AnimVector valueVector2 = (AnimVector) this.valueVector;
+            AnimationVector valueVector2 = (AnimationVector) this.valueVector;
             if (valueVector2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
-            SpecSource specs = (SpecSource) this.database;
+            Animations specs = (Animations) this.database;
             valueVector2.set(i,
-                    specs.get(i).valueAt(value, variables.get(i), jacobianVariables.get(i),
+                    specs.get(i).getValueFromNanos(value, variables.get(i), jacobianVariables.get(i),
                             deltaVariables.get(i)));
         }
-        AnimVector valueVector3 = (AnimVector) this.valueVector;
+        AnimationVector valueVector3 = (AnimationVector) this.valueVector;
         if (valueVector3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
@@ -281,28 +281,28 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
     }
 
     @Override
-    public AnimVector velocityAt(long time, AnimVector pos, AnimVector vel, AnimVector acc) {
-        // Same cached-output pattern as valueAt, kept in velocityVector.
+    public AnimationVector getVelocityFromNanos(long time, AnimationVector pos, AnimationVector vel, AnimationVector acc) {
+        // Same cached-output pattern as getValueFromNanos, kept in velocityVector.
         if (this.velocityVector == null) {
-            this.velocityVector = acc.newInstance();
+            this.velocityVector = acc.newVector();
         }
-        AnimVector vel2 = (AnimVector) this.velocityVector;
+        AnimationVector vel2 = (AnimationVector) this.velocityVector;
         if (vel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
-        int size = vel2.size();
+        int size = vel2.getSize();
         for (int index = 0; index < size; index++) {
-            AnimVector vector = (AnimVector) this.velocityVector;
+            AnimationVector vector = (AnimationVector) this.velocityVector;
             if (vector == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
-            SpecSource specs = (SpecSource) this.database;
+            Animations specs = (Animations) this.database;
             vector.set(index, specs.get(index)
-                    .velocityAt(time, pos.get(index), vel.get(index), acc.get(index)));
+                    .getVelocityFromNanos(time, pos.get(index), vel.get(index), acc.get(index)));
         }
-        AnimVector result = (AnimVector) this.velocityVector;
+        AnimationVector result = (AnimationVector) this.velocityVector;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
@@ -342,28 +342,28 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
     }
 
     @Override
-    public AnimVector endVelocity(AnimVector zPos, AnimVector zVar, AnimVector varDelta) {
-        // Same cached-output pattern as valueAt, kept in endVelocityVector.
+    public AnimationVector getEndVelocity(AnimationVector zPos, AnimationVector zVar, AnimationVector varDelta) {
+        // Same cached-output pattern as getValueFromNanos, kept in endVelocityVector.
         if (this.endVelocityVector == null) {
-            this.endVelocityVector = varDelta.newInstance();
+            this.endVelocityVector = varDelta.newVector();
         }
-        AnimVector endVector = (AnimVector) this.endVelocityVector;
+        AnimationVector endVector = (AnimationVector) this.endVelocityVector;
         if (endVector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
-        int size = endVector.size();
+        int size = endVector.getSize();
         for (int index = 0; index < size; index++) {
-            AnimVector vector = (AnimVector) this.endVelocityVector;
+            AnimationVector vector = (AnimationVector) this.endVelocityVector;
             if (vector == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
-            SpecSource specs = (SpecSource) this.database;
+            Animations specs = (Animations) this.database;
             vector.set(index, specs.get(index)
-                    .endVelocity(zPos.get(index), zVar.get(index), varDelta.get(index)));
+                    .getEndVelocity(zPos.get(index), zVar.get(index), varDelta.get(index)));
         }
-        AnimVector result = (AnimVector) this.endVelocityVector;
+        AnimationVector result = (AnimationVector) this.endVelocityVector;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
