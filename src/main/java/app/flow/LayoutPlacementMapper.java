@@ -77,10 +77,9 @@ public final class LayoutPlacementMapper extends Lambda implements Function1 {
                             zIndex -= 1.0F;
                         }
                     }
-                    Float boxed = zIndex;
                     // The result is stored under the target key, so the next change from that
                     // entry starts from it.
-                    zIndices.put(((E1.h_2) segment.getTargetState()).l, boxed);
+                    zIndices.put(((E1.h_2) segment.getTargetState()).l, zIndex);
                     EnterTransition enter = (EnterTransition) ((Function1) anchor).invoke(segment);
                     ExitTransition exit = (ExitTransition) ((Function1) startBound).invoke(segment);
                     SizeTransformImpl sizeTransform = (SizeTransformImpl) ((Function1) endBound).invoke(segment);

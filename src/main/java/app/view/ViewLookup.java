@@ -26,21 +26,21 @@ public final class ViewLookup extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object view) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                View view2 = (View) view;
-                Intrinsics.checkNotNullParameter(view2, "view");
-                ViewParent parent = view2.getParent();
+                View child = (View) p1;
+                Intrinsics.checkNotNullParameter(child, "view");
+                ViewParent parent = child.getParent();
                 // A parent that is not a View, such as the hierarchy root, yields null.
                 if (parent instanceof View) {
                     return (View) parent;
                 }
                 return null;
             default:
-                View view3 = (View) view;
-                Intrinsics.checkNotNullParameter(view3, "view");
-                Object tag = view3.getTag(R.id.view_tree_saved_state_registry_owner);
+                View view = (View) p1;
+                Intrinsics.checkNotNullParameter(view, "view");
+                Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
                 // A missing tag, or a tag of another type, yields null instead of a cast failure.
                 if (tag instanceof ViewStateOwner) {
                     return (ViewStateOwner) tag;

@@ -31,10 +31,10 @@ public final class SetComposingTextCommand implements EditCommand {
                 buffer.setComposition(currentStart, this.annotatedString.text.length() + currentStart);
             }
         } else {
-            int currentSelEnd = buffer.selectionStart;
-            buffer.replace(currentSelEnd, buffer.selectionEnd, this.annotatedString.text);
+            int currentSelStart = buffer.selectionStart;
+            buffer.replace(currentSelStart, buffer.selectionEnd, this.annotatedString.text);
             if (this.annotatedString.text.length() > 0) {
-                buffer.setComposition(currentSelEnd, this.annotatedString.text.length() + currentSelEnd);
+                buffer.setComposition(currentSelStart, this.annotatedString.text.length() + currentSelStart);
             }
         }
 
