@@ -1,5 +1,5 @@
 // Compose stand-in alias: a merged Material 3 holder under its obfuscated name: b Button, h OutlinedButton,
-// j TextButton, g IconButton, c Card, k cardColors, m colorScheme, o typography. The last int is the default mask.
+// j TextButton, g IconButton, c Card, k cardColors, m colorScheme. The last int is the default mask.
 package N;
 
 import compose.Material;
@@ -58,9 +58,5 @@ public final class x1 {
 
     public static X_2 m(ComposerImpl composer) {
         return Material.colors(composer);
-    }
-
-    public static L2_2 o(ComposerImpl composer) {
-        return (L2_2) composer.consume(M2_2.a);
     }
 }

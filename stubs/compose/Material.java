@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class Material {
     private Material() {
@@ -148,17 +150,17 @@ public final class Material {
     /** Text: given colour, else the style's, else onSurface; the style's size and weight. */
     public static void text(ComposerImpl composer, String text, Object modifier, long color, long fontSize,
                             Object fontWeight, Object style, int maxLines) {
-        text.TextStyle textStyle = style instanceof text.TextStyle ? (text.TextStyle) style : null;
+        TextStyle textStyle = style instanceof TextStyle ? (TextStyle) style : null;
         long resolved = Views.specified(color) ? color
                 : textStyle != null && Views.specified(textStyle.color) ? textStyle.color : contentColor(composer, colors(composer).q);
         float size = Units.isSp(fontSize) ? Units.value(fontSize) : textStyle != null ? textStyle.fontSize : 14f;
-        P0.k_2 weight = fontWeight instanceof P0.k_2 ? (P0.k_2) fontWeight : textStyle != null ? textStyle.fontWeight : null;
+        FontWeight weight = fontWeight instanceof FontWeight ? (FontWeight) fontWeight : textStyle != null ? textStyle.fontWeight : null;
         composer.emit(TextView::new, view -> {
             TextView textView = (TextView) view;
             textView.setText(text);
             textView.setTextColor(Views.argb(resolved));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
-            textView.setTypeface(Typeface.DEFAULT, weight != null && weight.g >= 600 ? Typeface.BOLD : Typeface.NORMAL);
+            textView.setTypeface(Typeface.DEFAULT, weight != null && weight.weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
             if (maxLines > 0) textView.setMaxLines(maxLines);
             Views.applyModifier(view, modifier);
         }, null);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.TextKt;
 
 /** A list item's content: the item as text. */
 public final class FlowItemContent implements Function4 {
@@ -22,7 +23,7 @@ public final class FlowItemContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        N.D2_2.b(String.valueOf(list.get((Integer) index)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.Text(String.valueOf(list.get((Integer) index)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, (ComposerImpl) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

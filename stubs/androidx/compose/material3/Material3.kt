@@ -12,9 +12,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.layout
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -37,17 +40,13 @@ class ColorScheme(private val x: N.X_2) {
     val outlineVariant get() = Color.packed(x.B)
 }
 
-class Typography(private val x: N.L2_2) {
-    val titleLarge: text.TextStyle get() = x.g
-    val titleMedium: text.TextStyle get() = x.h
-    val bodyMedium: text.TextStyle get() = x.k
-    val bodySmall: text.TextStyle get() = x.l
-    val labelSmall: text.TextStyle get() = x.o
-}
-
 object MaterialTheme {
     val colorScheme: ColorScheme get() = ColorScheme(Material.colors(currentComposer))
-    val typography: Typography get() = Typography(currentComposer.consume(N.M2_2.a) as N.L2_2)
+    val typography: Typography get() = currentComposer.consume(LocalTypography) as Typography
+
+    /** MaterialTheme.typography as the compiled code reads it. */
+    @JvmStatic
+    fun getTypography(composer: Composer) = composer.consume(LocalTypography) as Typography
 }
 
 fun Text(
@@ -55,10 +54,10 @@ fun Text(
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     fontSize: TextUnit? = null,
-    fontWeight: P0.k_2? = null,
+    fontWeight: FontWeight? = null,
     maxLines: Int = 0,
     overflow: TextOverflow = TextOverflow.Clip,
-    style: text.TextStyle? = null,
+    style: TextStyle? = null,
 ) = Material.text(currentComposer, text, modifier, color.packed, fontSize?.let { Units.sp(it.value) } ?: 0L, fontWeight, style, maxLines)
 
 fun Icon(imageVector: vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =

@@ -2,9 +2,9 @@ package app.dashboard;
 
 import app.util.DateFormatter;
 
-import N.D2_2;
-import N.L2_2;
-import N.M2_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import N.X_2;
 import N.Z_2;
 
@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Card body with two variants chosen by kind: 0 renders the "Upcoming Dates" list, any other value
@@ -92,8 +93,8 @@ public final class DashboardCard implements Function3 {
                     CompositeKeyHash.update(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
                 }
                 Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialize);
-                L2_2 assistantTypography = (L2_2) composer.consume(M2_2.a);
-                D2_2.b("Upcoming Dates", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography.h, composer, 196614, 0, 65502);
+                Typography assistantTypography = (Typography) composer.consume(TypographyKt.LocalTypography);
+                TextKt.Text("Upcoming Dates", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography.titleMedium, composer, 196614, 0, 65502);
                 SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8));
                 // Opens a group that the end(false) after the loop closes, so all rows sit inside
                 // it. An empty list leaves only the heading and the 8-unit spacer.
@@ -130,13 +131,13 @@ public final class DashboardCard implements Function3 {
                     if (str == null) {
                         str = "TBD";
                     }
-                    D2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer.consume(M2_2.a)).k, composer, 0, 0, 65534);
+                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65534);
                     // The second line of a row uses colour s and typography l, to set it apart
                     // from the location above.
                     String format = DateFormatter.format(scheduledDate.dateTime);
-                    L2_2 assistantTypography2 = (L2_2) composer.consume(M2_2.a);
+                    Typography assistantTypography2 = (Typography) composer.consume(TypographyKt.LocalTypography);
                     X_2 appColors = (X_2) composer.consume(Z_2.a);
-                    D2_2.b(format, null, appColors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography2.l, composer, 0, 0, 65530);
+                    TextKt.Text(format, null, appColors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography2.bodySmall, composer, 0, 0, 65530);
                     composer.end(true);
                 }
                 // Closing order matters: end(false) ends the list group from startReplaceGroup(638333458), then
@@ -174,8 +175,8 @@ public final class DashboardCard implements Function3 {
                     CompositeKeyHash.update(compoundKeyHash3, composer2, compoundKeyHash3, nodeSetter3);
                 }
                 Updater.set(ComposeUiNode.Companion.SetModifier, composer2, materialize3);
-                L2_2 assistantTypography3 = (L2_2) composer2.consume(M2_2.a);
-                D2_2.b("New Matches", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography3.h, composer2, 196614, 0, 65502);
+                Typography assistantTypography3 = (Typography) composer2.consume(TypographyKt.LocalTypography);
+                TextKt.Text("New Matches", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography3.titleMedium, composer2, 196614, 0, 65502);
                 SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion2, 8));
                 composer2.startReplaceGroup(638381742);
                 // Each entry of this list is treated as a MatchEntity; a different element type
@@ -206,7 +207,7 @@ public final class DashboardCard implements Function3 {
                     Updater.set(ComposeUiNode.Companion.SetModifier, composer2, materialize4);
                     // Label is the name followed by the app in parentheses, for example name "A"
                     // and app "B" give "A (B)".
-                    D2_2.b(S1.J_2.o(new StringBuilder().append(match.name).append(" ("), match.app, ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L2_2) composer2.consume(M2_2.a)).k, composer2, 0, 0, 65534);
+                    TextKt.Text(S1.J_2.o(new StringBuilder().append(match.name).append(" ("), match.app, ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.LocalTypography)).bodyMedium, composer2, 0, 0, 65534);
                     // Group around the optional age line. It is always closed by end(false) below,
                     // whether or not the age is null.
                     composer2.startReplaceGroup(1969763841);
@@ -215,9 +216,9 @@ public final class DashboardCard implements Function3 {
                     // intValue(), so 27.9 is shown with 27.
                     if (number != null) {
                         String ageText = S1.J_2.j("Age ", number.intValue());
-                        L2_2 assistantTypography4 = (L2_2) composer2.consume(M2_2.a);
+                        Typography assistantTypography4 = (Typography) composer2.consume(TypographyKt.LocalTypography);
                         X_2 appColors2 = (X_2) composer2.consume(Z_2.a);
-                        D2_2.b(ageText, null, appColors2.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography4.l, composer2, 0, 0, 65530);
+                        TextKt.Text(ageText, null, appColors2.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography4.bodySmall, composer2, 0, 0, 65530);
                     }
                     composer2.end(false);
                     composer2.end(true);

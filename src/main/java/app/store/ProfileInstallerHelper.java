@@ -4,8 +4,8 @@ import androidx.profileinstaller.ProfileInstaller;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-import P0.m_2;
-import P0.q_2;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,8 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntries;
 import kotlin.coroutines.CoroutineContext;
 import okhttp3.internal._UtilCommonKt;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.PlatformTypefaces;
 
-public final class ProfileInstallerHelper implements ProfileInstaller.DiagnosticsCallback, CoroutineContext.Key, SupportSQLiteOpenHelper.Factory, q_2 {
+public final class ProfileInstallerHelper implements ProfileInstaller.DiagnosticsCallback, CoroutineContext.Key, SupportSQLiteOpenHelper.Factory, PlatformTypefaces {
 
     // Binary search over newline-separated entries, comparing them with the labels joined by '.'
     public static final String findPublicSuffix(byte[] bytes, byte[][] labels, int labelIndex) {
@@ -191,18 +193,18 @@ public final class ProfileInstallerHelper implements ProfileInstaller.Diagnostic
         return result;
     }
 
-    public static Typeface createTypeface(String familyName, P0.k_2 fontWeight, int style) {
-        // Returns Typeface.DEFAULT without creating a typeface only when P0.i_2.a(style, 0) holds,
-        // the weight is P0.k_2.i, and the family name is null or empty.
-        if (P0.i_2.a(style, 0) && Intrinsics.areEqual(fontWeight, P0.k_2.i) && (familyName == null || familyName.length() == 0)) {
+    public static Typeface createTypeface(String familyName, FontWeight fontWeight, int style) {
+        // Returns Typeface.DEFAULT without creating a typeface only when FontStyle.equals(style, 0) holds,
+        // the weight is FontWeight.Normal, and the family name is null or empty.
+        if (FontStyle.equals(style, 0) && Intrinsics.areEqual(fontWeight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // Only a null family starts from Typeface.DEFAULT. An empty non-null name still goes
         // through Typeface.create(name, Typeface.NORMAL). The three-argument Typeface.create needs API level 28.
         return Typeface.create(
                 familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, Typeface.NORMAL),
-                fontWeight.g,
-                P0.i_2.a(style, 1));
+                fontWeight.weight,
+                FontStyle.equals(style, 1));
     }
 
     public static Style findStyleByName(String name) {
@@ -234,7 +236,7 @@ public final class ProfileInstallerHelper implements ProfileInstaller.Diagnostic
     }
 
     @Override
-    public Typeface b(m_2 fontFamily, P0.k_2 fontWeight, int style) {
+    public Typeface createNamed(GenericFontFamily fontFamily, FontWeight fontWeight, int style) {
         // getClass() only throws on a null fontFamily. The family itself is never passed on, and
         // only the sans-serif family is used.
         fontFamily.getClass();
@@ -242,7 +244,7 @@ public final class ProfileInstallerHelper implements ProfileInstaller.Diagnostic
     }
 
     @Override
-    public Typeface c(P0.k_2 fontWeight, int style) {
+    public Typeface createDefault(FontWeight fontWeight, int style) {
         return createTypeface(null, fontWeight, style);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import material.Text;
+import androidx.compose.material3.TextKt;
 import material.AssistantTypography;
 import material.TypographyLocal;
 import material.NavigationBarItem;
@@ -47,6 +47,9 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Runs one of five composable bodies, chosen by kind. What primary, secondary and tertiary hold
@@ -107,12 +110,12 @@ public final class AssistantSettingsContent implements Function3 {
                         CompositeKeyHash.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(ComposeUiNode.Companion.SetModifier, composer, modifier);
-                    font.FontWeight weight = font.FontWeight.semiBold;
-                    long titleSize = units.UnitConverter.sp(16);
+                    FontWeight weight = FontWeight.SemiBold;
+                    long titleSize = TextUnitKt.getSp(16);
                     // primary must be a String title. A null or non-String value fails at this
                     // cast.
                     String str = (String) this.primary;
-                    Text.text(str, null, 0L, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(str, null, 0L, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // Replace groups keep the optional subtitle and the variable-length list in
                     // their own slots. Their presence or length then cannot shift the slots of
                     // later content.
@@ -121,7 +124,7 @@ public final class AssistantSettingsContent implements Function3 {
                     // A null secondary drops both the 6 dp spacer and the subtitle text.
                     if (str2 != null) {
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6));
-                        Text.text(str2, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).onSurfaceVariant, units.UnitConverter.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(str2, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
                     composer.startReplaceGroup(1537493035);
@@ -132,7 +135,7 @@ public final class AssistantSettingsContent implements Function3 {
                         String str3 = (String) pair.getFirst();
                         String str4 = (String) pair.getSecond();
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 4));
-                        Text.text(str3 + " — " + str4, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).onSurfaceVariant, units.UnitConverter.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(str3 + " — " + str4, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
                     // Closes the padded column node opened above.
@@ -210,11 +213,11 @@ public final class AssistantSettingsContent implements Function3 {
                         CompositeKeyHash.update(keyHash4, composer2, keyHash4, setKeyHash2);
                     }
                     Updater.set(setModifier, composer2, modifier4);
-                    Text.text("Floating overlay", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    TextKt.Text("Floating overlay", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     ProvidableCompositionLocal typographyLocal = TypographyLocal.localTypography;
-                    text.TextStyle bodySmall = ((AssistantTypography) composer2.consume(typographyLocal)).bodySmall;
+                    TextStyle bodySmall = ((AssistantTypography) composer2.consume(typographyLocal)).bodySmall;
                     ProvidableCompositionLocal colorSchemeLocal = material.ColorSchemeKt.localColorScheme;
-                    Text.text("Draggable bubble for quick actions over other apps", null, ((material.ColorScheme) composer2.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer2, 6, 0, 65530);
+                    TextKt.Text("Draggable bubble for quick actions over other apps", null, ((material.ColorScheme) composer2.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer2, 6, 0, 65530);
                     // Closes the inner text column. The next end(true) closes the row, and the
                     // last one closes the outer column.
                     composer2.end(true);
@@ -245,8 +248,8 @@ public final class AssistantSettingsContent implements Function3 {
                     // does not recompose this. It is checked again only when something else
                     // triggers recomposition.
                     if ((Boolean) overlayEnabled.getValue() && !Settings.canDrawOverlays(context)) {
-                        text.TextStyle bodySmall2 = ((AssistantTypography) composer2.consume(typographyLocal)).bodySmall;
-                        Text.text("Overlay permission required. Tap the toggle to grant.", null, ((material.ColorScheme) composer2.consume(colorSchemeLocal)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall2, composer2, 6, 0, 65530);
+                        TextStyle bodySmall2 = ((AssistantTypography) composer2.consume(typographyLocal)).bodySmall;
+                        TextKt.Text("Overlay permission required. Tap the toggle to grant.", null, ((material.ColorScheme) composer2.consume(colorSchemeLocal)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall2, composer2, 6, 0, 65530);
                     }
                     composer2.end(false);
                     composer2.end(true);
@@ -306,7 +309,7 @@ public final class AssistantSettingsContent implements Function3 {
                         CompositeKeyHash.update(keyHash6, composer3, keyHash6, setKeyHash3);
                     }
                     Updater.set(setModifier2, composer3, modifier6);
-                    Text.text("Enable voice input", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    TextKt.Text("Enable voice input", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     MutableState voiceEnabled = (MutableState) this.secondary;
                     boolean voiceChecked = (Boolean) voiceEnabled.getValue();
                     composer3.startReplaceGroup(41678220);
@@ -341,7 +344,7 @@ public final class AssistantSettingsContent implements Function3 {
                         CompositeKeyHash.update(keyHash7, composer3, keyHash7, setKeyHash3);
                     }
                     Updater.set(setModifier2, composer3, modifier7);
-                    Text.text("Auto-speak responses", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    TextKt.Text("Auto-speak responses", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     MutableState autoSpeak = (MutableState) this.tertiary;
                     boolean autoSpeakChecked = (Boolean) autoSpeak.getValue();
                     composer3.startReplaceGroup(41694322);

@@ -33,6 +33,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves several composable slots, and kind picks which one. Kinds 0 and 1 read a List,
@@ -64,7 +68,7 @@ public final class ComposeSlotContent implements Function3 {
                 } else {
                     // The badge shows the list's size. For example, three items display "3", and
                     // an empty list shows "0".
-                    N.D2_2.b(String.valueOf(((List) this.state.getValue()).size()), null, 0L, 0L, null, null, null, 0L, null,
+                    TextKt.Text(String.valueOf(((List) this.state.getValue()).size()), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -136,15 +140,15 @@ public final class ComposeSlotContent implements Function3 {
                         CompositeKeyHash.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updater.set(setModifier, composer, columnMaterialized);
-                    ProvidableCompositionLocal localTypography = N.M2_2.a;
-                    K0.J_2 titleStyle = ((N.L2_2) composer.consume(localTypography)).h;
+                    ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                    TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
                     ProvidableCompositionLocal localColors = N.Z_2.a;
-                    N.D2_2.b("Credits", null, ((N.X_2) composer.consume(localColors)).d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text("Credits", null, ((N.X_2) composer.consume(localColors)).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    K0.J_2 hintStyle = ((N.L2_2) composer.consume(localTypography)).l;
+                    TextStyle hintStyle = ((Typography) composer.consume(localTypography)).bodySmall;
                     // The hint uses the title's color at 70% alpha.
                     long hintColor = Color.copy(0.7F, ((N.X_2) composer.consume(localColors)).d);
-                    N.D2_2.b("Tap to manage subscription", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text("Tap to manage subscription", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                     // Closes the inner column before the count is drawn, so the count sits beside
                     // the labels in the row.
@@ -153,8 +157,8 @@ public final class ComposeSlotContent implements Function3 {
                     // in English locales. longValue drops any fraction.
                     String credits = String.format("%,d",
                             Arrays.copyOf(new Object[]{Long.valueOf(((Number) this.state.getValue()).longValue())}, 1));
-                    K0.J_2 countStyle = ((N.L2_2) composer.consume(localTypography)).g;
-                    N.D2_2.b(credits, null, ((N.X_2) composer.consume(localColors)).d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextStyle countStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+                    TextKt.Text(credits, null, ((N.X_2) composer.consume(localColors)).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                     // Closes the row.
                     composer.end(true);
@@ -197,7 +201,7 @@ public final class ComposeSlotContent implements Function3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-438954315);
-                    N.D2_2.b("Sign In", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Sign In", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 131070);
                     composer.end(false);
                 }
@@ -218,7 +222,7 @@ public final class ComposeSlotContent implements Function3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-621390760);
-                    N.D2_2.b("Create Account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text("Create Account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131070);
                     composer.end(false);
                 }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /** The chat list's item by index: who wrote the message, then its text. */
 public final class ItemContent implements Function4 {
@@ -28,10 +30,10 @@ public final class ItemContent implements Function4 {
         Message message = (Message) items.get((Integer) index);
         boolean user = message.role == Role.USER;
         N.X_2 colors = (N.X_2) c.consume(N.Z_2.a);
-        N.D2_2.b(user ? "You" : "MeltaLor", PaddingKt.padding(Modifier.Companion, 12, 4, 0),
-                user ? colors.a : colors.f, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131032);
+        TextKt.Text(user ? "You" : "MeltaLor", PaddingKt.padding(Modifier.Companion, 12, 4, 0),
+                user ? colors.a : colors.f, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131032);
         String text = agent.chat.AgentSteps.textOf(message);
-        N.D2_2.b(text == null ? "" : text, PaddingKt.padding(Modifier.Companion, 12, 0, 2), 0L, 0L, null, null, null, 0L, null,
+        TextKt.Text(text == null ? "" : text, PaddingKt.padding(Modifier.Companion, 12, 0, 2), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import N.D2_2;
-import N.L2_2;
-import N.M2_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import N.V1_2;
 import N.W1_2;
 import N.j1_2;
@@ -55,6 +55,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
@@ -196,15 +198,15 @@ public final class JoinScreenContent implements Function3 {
                             CompositeKeyHash.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         Updater.set(ComposeUiNode.Companion.SetModifier, composer, materializedModifier);
-                        ProvidableCompositionLocal typographyLocal = M2_2.a;
-                        K0.J_2 titleStyle = ((L2_2) composer.consume(typographyLocal)).f;
-                        D2_2.b("Join Example Pro", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0,
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
+                        TextKt.Text("Join Example Pro", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 196614, 0, 65502);
                         float smallSpacing = 8;
                         SpacerKt.Spacer(composer, SizeKt.height(baseModifier, smallSpacing));
-                        K0.J_2 bodyStyle = ((L2_2) composer.consume(typographyLocal)).k;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                         ProvidableCompositionLocal colorSchemeLocal = N.Z_2.a;
-                        D2_2.b("Get 100 free credits every month", null, ((N.X_2) composer.consume(colorSchemeLocal)).a, 0L,
+                        TextKt.Text("Get 100 free credits every month", null, ((N.X_2) composer.consume(colorSchemeLocal)).a, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0,
                                 65530);
                         SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 32));

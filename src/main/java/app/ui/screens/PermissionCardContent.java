@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import N.D2_2;
-import N.L2_2;
-import N.M2_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import N.x1;
 
 import components.AppConfigScreen;
@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class for two card bodies, chosen by classId. For 0, $target is a PermissionRequest and the
@@ -102,18 +103,18 @@ public final class PermissionCardContent implements Function3 {
             Updater.set(ComposeUiNode.Companion.SetModifier, $composer, materializedModifier$iv);
             PermissionRequest request2 = (PermissionRequest) this.$target;
             String text = request2.title;
-            D2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((L2_2) $composer.consume(M2_2.a)).h, $composer, 0, 0, 65534);
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) $composer.consume(TypographyKt.LocalTypography)).titleMedium, $composer, 0, 0, 65534);
             SpacerKt.Spacer($composer, SizeKt.height(companion2, 4));
-            K0.J_2 bodyMedium = ((L2_2) $composer.consume(M2_2.a)).k;
-            D2_2.b(request2.description, null,
+            TextStyle bodyMedium = ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+            TextKt.Text(request2.description, null,
                     ((N.X_2) $composer.consume(N.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyMedium, $composer, 0, 0, 65530);
             SpacerKt.Spacer($composer, SizeKt.height(companion2, 4));
             // Calling toString on a null details throws NullPointerException here.
             String greeting = StringsKt.take(request2.details.toString(), 200);
-            K0.J_2 bodySmall = ((L2_2) $composer.consume(M2_2.a)).l;
-            D2_2.b(greeting, null,
+            TextStyle bodySmall = ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodySmall;
+            TextKt.Text(greeting, null,
                     ((N.X_2) $composer.consume(N.Z_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodySmall, $composer, 0, 0, 65530);
             SpacerKt.Spacer($composer, SizeKt.height(companion2, 12));

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import N.D2_2;
+import androidx.compose.material3.TextKt;
 import N.x1;
 
 import actions.NavigationAction;
@@ -36,6 +36,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Content block of the settings screen. It holds every state cell, callback and service it reads,
@@ -158,8 +160,8 @@ public final class PermissionSettingsScreen implements Function3 {
             x1.c(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, false, null, (Function0) it$iv, 7), null, colors, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-456279869, new ComposeSlotContent(this.$credits, 2), $composer),
                     $composer, 196608, 26);
-            D2_2.b("AI Mode", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            TextKt.Text("AI Mode", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
             // PermissionSectionContent serves five sections, picked by its last argument: 2 AI
             // mode, 3 user, 4 service, 0 permission profile, 1 tool policy. Ids 2 to 4 take
             // (viewModel, state), but ids 0 and 1 take (state, viewModel). Each header comes
@@ -167,49 +169,49 @@ public final class PermissionSettingsScreen implements Function3 {
             x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(683578170, new PermissionSectionContent(this.$viewModel, this.$aiModeState, 2), $composer),
                     $composer, 196614, 30);
-            D2_2.b("User", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            TextKt.Text("User", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
             x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1075781701, new PermissionSectionContent(this.$viewModel, this.$userName, 3), $composer),
                     $composer, 196614, 30);
-            D2_2.b("Agent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            TextKt.Text("Agent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
             x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1459825724, new ServiceSectionContent(this.$serviceRunning, this.$viewModel, this.$coroutineScope, this.$agentService, this.$agentStatus), $composer),
                     $composer, 196614, 30);
-            D2_2.b("Service", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            TextKt.Text("Service", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
             x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-299534147, new PermissionSectionContent(this.$viewModel, this.$serviceState, 4), $composer),
                     $composer, 196614, 30);
-            D2_2.b("Permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            TextKt.Text("Permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
             // Arguments after context are read in this order as the overlay, accessibility and
             // notification flags.
             x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2058894018, new PermissionCardContent(context, this.$overlayGranted, this.$accessibilityGranted, this.$notificationGranted, 1), $composer),
                     $composer, 196614, 30);
-            D2_2.b("Overlay", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            TextKt.Text("Overlay", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
             // AssistantSettingsContent id 1 takes (context, viewModel, overlayEnabled). Id 2 at the
             // next section takes (viewModel, voiceEnabled, autoSpeak).
             x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(476713407, new AssistantSettingsContent(context, this.$viewModel, this.$overlayEnabled, 1), $composer),
                     $composer, 196614, 30);
-            D2_2.b("Voice", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            TextKt.Text("Voice", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
             x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1282646464, new AssistantSettingsContent(this.$viewModel, this.$voiceEnabled, this.$autoSpeak, 2), $composer),
                     $composer, 196614, 30);
-            D2_2.b("Permission Profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            TextKt.Text("Permission Profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
             x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1252960961,
                             new PermissionSectionContent(this.$profileState, this.$viewModel, 0),
                             $composer),
                     $composer, 196614, 30);
-            D2_2.b("App Access", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
+            TextKt.Text("App Access", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
             $composer.startReplaceGroup(-16423063);
             // Only $onAppAccess is checked here, so NavigationAction is rebuilt just when that callback
             // changes or the slot is empty.
@@ -224,10 +226,10 @@ public final class PermissionSettingsScreen implements Function3 {
             x1.c(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, false, null, (Function0) it$iv2, 7), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-506398910, new ActionCallback(0, this.$viewModel), $composer),
                     $composer, 196608, 30);
-            D2_2.b("Tool Approval Policies", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, x1.o($composer).h, $composer, 6, 0, 65534);
-            K0.J_2 bodySmall = x1.o($composer).l;
-            D2_2.b("Fine-tune individual tools. Switching profiles above resets these.", null,
+            TextKt.Text("Tool Approval Policies", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
+            TextStyle bodySmall = MaterialTheme.getTypography($composer).bodySmall;
+            TextKt.Text("Fine-tune individual tools. Switching profiles above resets these.", null,
                     x1.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodySmall, $composer, 6, 0, 65530);
             x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,

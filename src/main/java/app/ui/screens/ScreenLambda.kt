@@ -1,8 +1,8 @@
 package app.ui.screens
 
-import N.D2_2
-import N.L2_2
-import N.M2_2
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.font.FontWeight
 import N.x1
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyDslKt
-
+import androidx.compose.material3.LocalTypography
 /**
  * Composable body shared by several screens; [caseIndex] selects which one is drawn.
  */
@@ -96,8 +96,8 @@ class ScreenLambda(
                             CompositeKeyHash.update(keyHash, composer, keyHash, setKeyHash)
                         }
                         Updater.set(ComposeUiNode.Companion.SetModifier, composer, nodeModifier)
-                        val bodyStyle = (composer.consume(M2_2.a) as L2_2).j
-                        D2_2.b("No pending approvals", null, (composer.consume(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L,
+                        val bodyStyle = (composer.consume(LocalTypography) as Typography).bodyLarge
+                        TextKt.Text("No pending approvals", null, (composer.consume(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
                         composer.end(true)
                         composer.end(false)
@@ -182,17 +182,17 @@ class ScreenLambda(
                     Updater.set(setModifier, composer, rowModifier)
                     val skill = state as Skill
                     val name = skill.name
-                    val typographyKey: ProvidableCompositionLocal = M2_2.a
-                    D2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(typographyKey) as L2_2).h, composer, 0, 0, 65534)
+                    val typographyKey: ProvidableCompositionLocal = LocalTypography
+                    TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (composer.consume(typographyKey) as Typography).titleMedium, composer, 0, 0, 65534)
                     val actionIcon = ScreenSingletons.cardActionIcon
                     @Suppress("UNCHECKED_CAST")
                     x1.g(callback as () -> Unit, null, false, null, null, actionIcon, composer, 196608, 30)
                     // This closes the row holding the name and the action icon, so the description
                     // below is placed by the column, under that row.
                     composer.end(true)
-                    val descriptionStyle = (composer.consume(typographyKey) as L2_2).k
-                    D2_2.b(skill.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    val descriptionStyle = (composer.consume(typographyKey) as Typography).bodyMedium
+                    TextKt.Text(skill.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         descriptionStyle, composer, 0, 0, 65534)
                     composer.startReplaceGroup(214843286)
                     val trigger = skill.trigger
@@ -201,8 +201,8 @@ class ScreenLambda(
                     if (!trigger.isBlank()) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 4f))
                         val triggerText = "Trigger: \"" + trigger + "\""
-                        val triggerStyle = (composer.consume(typographyKey) as L2_2).l
-                        D2_2.b(triggerText, null, (composer.consume(N.Z_2.a) as N.X_2).a, 0L, null, null, null, 0L, null, null,
+                        val triggerStyle = (composer.consume(typographyKey) as Typography).bodySmall
+                        TextKt.Text(triggerText, null, (composer.consume(N.Z_2.a) as N.X_2).a, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, triggerStyle, composer, 0, 0, 65530)
                     }
                     composer.end(false)
@@ -213,8 +213,8 @@ class ScreenLambda(
                         // Steps are numbered from 1, so ["open", "send"] renders as "1. open" and
                         // "2. send".
                         steps.forEachIndexed { index, step ->
-                            D2_2.b("${index + 1}. $step", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, (composer.consume(M2_2.a) as L2_2).l, composer, 0, 0, 65534)
+                            TextKt.Text("${index + 1}. $step", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, (composer.consume(LocalTypography) as Typography).bodySmall, composer, 0, 0, 65534)
                         }
                     }
                     composer.end(false)
@@ -273,15 +273,15 @@ class ScreenLambda(
                             CompositeKeyHash.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                         }
                         Updater.set(setModifier, composer, columnModifier)
-                        val typographyKey: ProvidableCompositionLocal = M2_2.a
-                        val bodyStyle = (composer.consume(typographyKey) as L2_2).j
+                        val typographyKey: ProvidableCompositionLocal = LocalTypography
+                        val bodyStyle = (composer.consume(typographyKey) as Typography).bodyLarge
                         val colorsKey: ProvidableCompositionLocal = N.Z_2.a
-                        D2_2.b("No skills configured", null, (composer.consume(colorsKey) as N.X_2).s, 0L, null, null, null, 0L,
+                        TextKt.Text("No skills configured", null, (composer.consume(colorsKey) as N.X_2).s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
                         // An 8 spacer separates the empty message from the hint line.
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8f))
-                        val hintStyle = (composer.consume(typographyKey) as L2_2).k
-                        D2_2.b("Skills are reusable workflows the AI can follow.", null, (composer.consume(colorsKey) as N.X_2).A,
+                        val hintStyle = (composer.consume(typographyKey) as Typography).bodyMedium
+                        TextKt.Text("Skills are reusable workflows the AI can follow.", null, (composer.consume(colorsKey) as N.X_2).A,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
                         composer.end(true)
                         composer.end(true)
@@ -340,8 +340,8 @@ class ScreenLambda(
                         CompositeKeyHash.update(keyHash, composer, keyHash, setKeyHash)
                     }
                     Updater.set(ComposeUiNode.Companion.SetModifier, composer, nodeModifier)
-                    val titleStyle = (composer.consume(M2_2.a) as L2_2).h
-                    D2_2.b("Today's Swipes", null, 0L, 0L, null, P0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    val titleStyle = (composer.consume(LocalTypography) as Typography).titleMedium
+                    TextKt.Text("Today's Swipes", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 196614, 0, 65502)
                     // An 8 spacer separates the title from the first app row or the hint.
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8f))
@@ -388,12 +388,12 @@ class ScreenLambda(
                                 // The length check keeps an empty name from reaching appName[0].
                                 appName = appName[0].toString().uppercase(Locale.ROOT) + appName.substring(1)
                             }
-                            val typographyKey: ProvidableCompositionLocal = M2_2.a
-                            D2_2.b(appName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                (composer.consume(typographyKey) as L2_2).k, composer, 0, 0, 65534)
+                            val typographyKey: ProvidableCompositionLocal = LocalTypography
+                            TextKt.Text(appName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                (composer.consume(typographyKey) as Typography).bodyMedium, composer, 0, 0, 65534)
                             val countsText = "${stats.likes} likes / ${stats.passes} passes"
-                            val countsStyle = (composer.consume(typographyKey) as L2_2).l
-                            D2_2.b(countsText, null, (composer.consume(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L, null,
+                            val countsStyle = (composer.consume(typographyKey) as Typography).bodySmall
+                            TextKt.Text(countsText, null, (composer.consume(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, countsStyle, composer, 0, 0, 65530)
                             composer.end(true)
                         }
@@ -405,8 +405,8 @@ class ScreenLambda(
                     // all. A map entry with swipes for an app not in enabled_apps makes this
                     // false, even though that app drew no row.
                     if (statsByApp.values.all { it.total == 0 }) {
-                        val emptyStyle = (composer.consume(M2_2.a) as L2_2).l
-                        D2_2.b("No swipes today. Say \"start swiping\" to begin.", null, (composer.consume(N.Z_2.a) as N.X_2).s,
+                        val emptyStyle = (composer.consume(LocalTypography) as Typography).bodySmall
+                        TextKt.Text("No swipes today. Say \"start swiping\" to begin.", null, (composer.consume(N.Z_2.a) as N.X_2).s,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0,
                             65530)
                     }
@@ -555,8 +555,8 @@ class ScreenLambda(
                                 CompositeKeyHash.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                             }
                             Updater.set(setModifier, composer, boxModifier)
-                            val bodyStyle = (composer.consume(M2_2.a) as L2_2).j
-                            D2_2.b("No matches yet. Say \"start swiping\" to begin.", null,
+                            val bodyStyle = (composer.consume(LocalTypography) as Typography).bodyLarge
+                            TextKt.Text("No matches yet. Say \"start swiping\" to begin.", null,
                                 (composer.consume(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, bodyStyle, composer, 6, 0, 65530)
                             composer.end(true)

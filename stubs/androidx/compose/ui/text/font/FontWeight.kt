@@ -1,8 +1,11 @@
-// Compose stand-in: FontWeight under its real name (the same class as the alias P0.k_2).
+// Compose stand-in: FontWeight under its real name (the weight, 1..1000; the constants as static fields).
 package androidx.compose.ui.text.font
 
-object FontWeight {
-    val Medium: P0.k_2 = P0.k_2.j
-    val SemiBold: P0.k_2 = P0.k_2.k
-    val Bold: P0.k_2 = P0.k_2.l
+class FontWeight(@JvmField val weight: Int) {
+    companion object {
+        @JvmField val Normal = FontWeight(400)
+        @JvmField val Medium = FontWeight(500)
+        @JvmField val SemiBold = FontWeight(600)
+        @JvmField val Bold = FontWeight(700)
+    }
 }
