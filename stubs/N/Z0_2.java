@@ -19,7 +19,7 @@ public final class Z0_2 {
 
     public static void a(Modifier modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets,
                          Function3 content, ComposerImpl composer, int changed) {
-        long color = Views.specified(containerColor) ? containerColor : compose.Material.colors(composer).v;
+        long color = Views.specified(containerColor) ? containerColor : compose.Material.colors(composer).inverseOnSurface;
         composer.emit(LayoutView::new, view -> {
             Views.applyModifier(view, modifier != null ? modifier : SizeKt.FillWholeMaxWidth);
             ((LayoutView) view).setOrientation(LinearLayout.HORIZONTAL);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
 
 public final class t_2 {
     private t_2() {
@@ -16,10 +17,10 @@ public final class t_2 {
 
     public static void a(Modifier modifier, long containerColor, long contentColor, Function3 content, ComposerImpl composer,
                          int changed) {
-        N.X_2 scheme = compose.Material.colors(composer);
+        ColorScheme scheme = compose.Material.colors(composer);
         composer.emit(LayoutView::new, view -> {
             Views.applyModifier(view, modifier);
-            view.setBackgroundColor(Views.argb(Views.specified(containerColor) ? containerColor : scheme.w));
+            view.setBackgroundColor(Views.argb(Views.specified(containerColor) ? containerColor : scheme.error));
         }, () -> content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0));
     }
 

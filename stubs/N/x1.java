@@ -1,5 +1,5 @@
 // Compose stand-in alias: a merged Material 3 holder under its obfuscated name: b Button, h OutlinedButton,
-// j TextButton, g IconButton, c Card, k cardColors, m colorScheme. The last int is the default mask.
+// j TextButton, g IconButton, c Card, k cardColors. The last int is the default mask.
 package N;
 
 import compose.Material;
@@ -54,9 +54,5 @@ public final class x1 {
 
     public static D_2 k(long containerColor, ComposerImpl composer) {
         return new D_2(containerColor);
-    }
-
-    public static X_2 m(ComposerImpl composer) {
-        return Material.colors(composer);
     }
 }

@@ -10,11 +10,15 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class Material {
     private Material() {
@@ -23,8 +27,8 @@ public final class Material {
     /** LocalContentColor: the colour of text and icons inside a button, chip or bar; unspecified outside them. */
     public static final ProvidableCompositionLocal CONTENT_COLOR = new ProvidableCompositionLocal(composer -> 0L);
 
-    public static N.X_2 colors(ComposerImpl composer) {
-        return (N.X_2) composer.consume(N.Z_2.a);
+    public static ColorScheme colors(ComposerImpl composer) {
+        return (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
     }
 
     private static long contentColor(ComposerImpl composer, long fallback) {
@@ -52,10 +56,10 @@ public final class Material {
      */
     public static void button(ComposerImpl composer, String kind, kotlin.jvm.functions.Function0 onClick, Object modifier,
                               boolean enabled, Runnable content) {
-        N.X_2 scheme = colors(composer);
+        ColorScheme scheme = colors(composer);
         boolean filled = kind.equals("filled");
-        long fill = filled ? (enabled ? scheme.a : scheme.r) : 0L;
-        long text = filled ? (enabled ? scheme.b : scheme.s) : (enabled ? scheme.a : scheme.A);
+        long fill = filled ? (enabled ? scheme.primary : scheme.surfaceVariant) : 0L;
+        long text = filled ? (enabled ? scheme.onPrimary : scheme.onSurfaceVariant) : (enabled ? scheme.primary : scheme.outline);
         composer.emit(LayoutView::new, view -> {
             LayoutView row = (LayoutView) view;
             Views.applyModifier(view, modifier);
@@ -64,7 +68,7 @@ public final class Material {
             GradientDrawable shape = new GradientDrawable();
             shape.setCornerRadius(Views.px(view.getContext(), 20));
             shape.setColor(Views.argb(fill));
-            if (kind.equals("outlined")) shape.setStroke(Views.px(view.getContext(), 1), Views.argb(scheme.A));
+            if (kind.equals("outlined")) shape.setStroke(Views.px(view.getContext(), 1), Views.argb(scheme.outline));
             view.setBackground(shape);
             int h = Views.px(view.getContext(), kind.equals("icon") ? 8 : 16);
             view.setPadding(h, Views.px(view.getContext(), 8), h, Views.px(view.getContext(), 8));
@@ -80,12 +84,12 @@ public final class Material {
     public static void textField(ComposerImpl composer, String value, kotlin.jvm.functions.Function1 onValueChange,
                                  Object modifier, boolean enabled, Runnable label, boolean isError, boolean password,
                                  boolean singleLine, int inputType) {
-        N.X_2 scheme = colors(composer);
+        ColorScheme scheme = colors(composer);
         composer.emit(LayoutView::new, view -> Views.applyModifier(view, modifier), () -> {
-            if (label != null) withContentColor(composer, isError ? scheme.w : scheme.s, label);
+            if (label != null) withContentColor(composer, isError ? scheme.error : scheme.onSurfaceVariant, label);
             composer.emit(TextField::new, view -> {
                 Views.applyModifier(view, SizeKt.FillWholeMaxWidth);
-                ((TextField) view).bind(value, onValueChange, enabled, isError ? scheme.w : scheme.A, password, singleLine, inputType);
+                ((TextField) view).bind(value, onValueChange, enabled, isError ? scheme.error : scheme.outline, password, singleLine, inputType);
             }, null);
         });
     }
@@ -122,7 +126,7 @@ public final class Material {
 
     /** A card: a column in the surface-variant colour around its content. */
     public static void card(ComposerImpl composer, Object modifier, long color, Runnable content) {
-        long background = Views.specified(color) ? color : colors(composer).r;
+        long background = Views.specified(color) ? color : colors(composer).surfaceVariant;
         composer.emit(LayoutView::new, view -> {
             Views.applyModifier(view, modifier);
             GradientDrawable shape = new GradientDrawable();
@@ -152,7 +156,7 @@ public final class Material {
                             Object fontWeight, Object style, int maxLines) {
         TextStyle textStyle = style instanceof TextStyle ? (TextStyle) style : null;
         long resolved = Views.specified(color) ? color
-                : textStyle != null && Views.specified(textStyle.color) ? textStyle.color : contentColor(composer, colors(composer).q);
+                : textStyle != null && Views.specified(textStyle.color) ? textStyle.color : contentColor(composer, colors(composer).onSurface);
         float size = Units.isSp(fontSize) ? Units.value(fontSize) : textStyle != null ? textStyle.fontSize : 14f;
         FontWeight weight = fontWeight instanceof FontWeight ? (FontWeight) fontWeight : textStyle != null ? textStyle.fontWeight : null;
         composer.emit(TextView::new, view -> {
@@ -175,7 +179,7 @@ public final class Material {
 
     /** Surface: a container in its colour around its content. */
     public static void surface(ComposerImpl composer, Object modifier, long color, Function2 content) {
-        long background = Views.specified(color) ? color : colors(composer).p;
+        long background = Views.specified(color) ? color : colors(composer).surface;
         composer.emit(LayoutView::new, view -> {
             Views.applyModifier(view, modifier);
             view.setBackgroundColor(Views.argb(background));
@@ -184,7 +188,7 @@ public final class Material {
 
     /** Icon: no art is drawn; a small solid dot in the tint (or the content colour), named by its description. */
     public static void icon(ComposerImpl composer, Object imageVector, String description, Object modifier, long tint) {
-        long resolved = Views.specified(tint) ? tint : contentColor(composer, colors(composer).s);
+        long resolved = Views.specified(tint) ? tint : contentColor(composer, colors(composer).onSurfaceVariant);
         boolean iconButton = isIconButton(composer);
         composer.emit(TextView::new, view -> {
             TextView textView = (TextView) view;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
 
 public final class NavigationBarItem {
     private NavigationBarItem() {
@@ -26,7 +27,7 @@ public final class NavigationBarItem {
     public static void item(RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier,
                             boolean enabled, Function2 label, boolean alwaysShowLabel, Object colors, Object interactionSource,
                             ComposerImpl composer, int changed, int mask) {
-        N.X_2 scheme = Material.colors(composer);
+        ColorScheme scheme = Material.colors(composer);
         boolean on = (mask & 16) != 0 || enabled;
         composer.emit(LayoutView::new, view -> {
             Views.applyModifier(view, ModifierChain.plus((mask & 8) != 0 || modifier == null ? Modifier.Companion : modifier, new Mod.Weight(1f)));
@@ -34,12 +35,12 @@ public final class NavigationBarItem {
             ((LayoutView) view).setGravity(Gravity.CENTER);
             int pad = Views.px(view.getContext(), 8);
             view.setPadding(pad, pad, pad, pad);
-            view.setBackgroundColor(selected ? Views.argb(scheme.h) : 0);
+            view.setBackgroundColor(selected ? Views.argb(scheme.secondaryContainer) : 0);
             view.setEnabled(on);
             view.setOnClickListener(v -> {
                 if (v.isEnabled()) onClick.invoke();
             });
-        }, () -> Material.withContentColor(composer, selected ? scheme.i : scheme.s, () -> {
+        }, () -> Material.withContentColor(composer, selected ? scheme.onSecondaryContainer : scheme.onSurfaceVariant, () -> {
             icon.invoke(composer, 0);
             if (label != null && (selected || (mask & 64) != 0 || alwaysShowLabel)) label.invoke(composer, 0);
         }));

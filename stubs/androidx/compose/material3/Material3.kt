@@ -30,23 +30,16 @@ import androidx.compose.ui.Alignment
 @RequiresOptIn
 annotation class ExperimentalMaterial3Api
 
-class ColorScheme(private val x: N.X_2) {
-    val primary get() = Color.packed(x.a)
-    val secondary get() = Color.packed(x.f)
-    val tertiary get() = Color.packed(x.j)
-    val onSurfaceVariant get() = Color.packed(x.s)
-    val error get() = Color.packed(x.w)
-    val outline get() = Color.packed(x.A)
-    val outlineVariant get() = Color.packed(x.B)
-}
-
 object MaterialTheme {
-    val colorScheme: ColorScheme get() = ColorScheme(Material.colors(currentComposer))
+    val colorScheme: ColorScheme get() = currentComposer.consume(LocalColorScheme) as ColorScheme
     val typography: Typography get() = currentComposer.consume(LocalTypography) as Typography
 
-    /** MaterialTheme.typography as the compiled code reads it. */
+    /** MaterialTheme.typography and colorScheme as the compiled code reads them. */
     @JvmStatic
     fun getTypography(composer: Composer) = composer.consume(LocalTypography) as Typography
+
+    @JvmStatic
+    fun getColorScheme(composer: Composer) = composer.consume(LocalColorScheme) as ColorScheme
 }
 
 fun Text(

@@ -5,8 +5,8 @@ import app.util.DateFormatter;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import N.X_2;
-import N.Z_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -136,8 +136,8 @@ public final class DashboardCard implements Function3 {
                     // from the location above.
                     String format = DateFormatter.format(scheduledDate.dateTime);
                     Typography assistantTypography2 = (Typography) composer.consume(TypographyKt.LocalTypography);
-                    X_2 appColors = (X_2) composer.consume(Z_2.a);
-                    TextKt.Text(format, null, appColors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography2.bodySmall, composer, 0, 0, 65530);
+                    ColorScheme appColors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+                    TextKt.Text(format, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography2.bodySmall, composer, 0, 0, 65530);
                     composer.end(true);
                 }
                 // Closing order matters: end(false) ends the list group from startReplaceGroup(638333458), then
@@ -217,8 +217,8 @@ public final class DashboardCard implements Function3 {
                     if (number != null) {
                         String ageText = S1.J_2.j("Age ", number.intValue());
                         Typography assistantTypography4 = (Typography) composer2.consume(TypographyKt.LocalTypography);
-                        X_2 appColors2 = (X_2) composer2.consume(Z_2.a);
-                        TextKt.Text(ageText, null, appColors2.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography4.bodySmall, composer2, 0, 0, 65530);
+                        ColorScheme appColors2 = (ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme);
+                        TextKt.Text(ageText, null, appColors2.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography4.bodySmall, composer2, 0, 0, 65530);
                     }
                     composer2.end(false);
                     composer2.end(true);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.AppBarKt;
 
 /**
  * The two constructors put different types into the same fields. The 3-argument form sets kind 2
@@ -69,7 +70,7 @@ public final class MatchSheetContent implements Function2 {
                 MatchEntity matchEntity = (MatchEntity) this.onSetStatus;
                 // Builds a kind 0 instance from the same match, updater and onClose, so both
                 // variants act on one match.
-                N.q_2.b(ComposableLambdaKt.rememberComposableLambda(-1068780107, new MatchTitleText(matchEntity, 3), composer2), null,
+                AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-1068780107, new MatchTitleText(matchEntity, 3), composer2), null,
                         ComposableLambdaKt.rememberComposableLambda(-723951945, new MatchSheetContent(matchEntity, (MatchStatusUpdater) this.onCopyApp, this.onClose, 0), composer2),
                         null, 0.0f, null, null, composer2, 390, 250);
                 return Unit.INSTANCE;

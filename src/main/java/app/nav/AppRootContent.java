@@ -9,9 +9,9 @@ import F1.r_2;
 
 
 
-import N.X_2;
-import N.Z_2;
-import N.v2_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -141,7 +141,7 @@ public final class AppRootContent implements Function2 {
                     } else {
                         // Nests a new index-0 instance that carries the same activity and argument
                         // as this one.
-                        v2_2.a(SizeKt.FillWholeMaxSize, null, ((X_2) composer.consume(Z_2.a)).n, 0L, 0.0F, 0.0F,
+                        SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, 0.0F, 0.0F,
                                 null, ComposableLambdaKt.rememberComposableLambda(-6930908, new AppRootContent(activity, argument, 0), composer), composer, 12582918, 122);
                     }
                     return unit;

@@ -50,6 +50,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Runs one of five composable bodies, chosen by kind. What primary, secondary and tertiary hold
@@ -124,7 +126,7 @@ public final class AssistantSettingsContent implements Function3 {
                     // A null secondary drops both the 6 dp spacer and the subtitle text.
                     if (str2 != null) {
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6));
-                        TextKt.Text(str2, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(str2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
                     composer.startReplaceGroup(1537493035);
@@ -135,7 +137,7 @@ public final class AssistantSettingsContent implements Function3 {
                         String str3 = (String) pair.getFirst();
                         String str4 = (String) pair.getSecond();
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 4));
-                        TextKt.Text(str3 + " — " + str4, null, ((material.ColorScheme) composer.consume(material.ColorSchemeKt.localColorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(str3 + " — " + str4, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
                     // Closes the padded column node opened above.
@@ -216,8 +218,8 @@ public final class AssistantSettingsContent implements Function3 {
                     TextKt.Text("Floating overlay", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     ProvidableCompositionLocal typographyLocal = TypographyLocal.localTypography;
                     TextStyle bodySmall = ((AssistantTypography) composer2.consume(typographyLocal)).bodySmall;
-                    ProvidableCompositionLocal colorSchemeLocal = material.ColorSchemeKt.localColorScheme;
-                    TextKt.Text("Draggable bubble for quick actions over other apps", null, ((material.ColorScheme) composer2.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer2, 6, 0, 65530);
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    TextKt.Text("Draggable bubble for quick actions over other apps", null, ((ColorScheme) composer2.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer2, 6, 0, 65530);
                     // Closes the inner text column. The next end(true) closes the row, and the
                     // last one closes the outer column.
                     composer2.end(true);
@@ -249,7 +251,7 @@ public final class AssistantSettingsContent implements Function3 {
                     // triggers recomposition.
                     if ((Boolean) overlayEnabled.getValue() && !Settings.canDrawOverlays(context)) {
                         TextStyle bodySmall2 = ((AssistantTypography) composer2.consume(typographyLocal)).bodySmall;
-                        TextKt.Text("Overlay permission required. Tap the toggle to grant.", null, ((material.ColorScheme) composer2.consume(colorSchemeLocal)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall2, composer2, 6, 0, 65530);
+                        TextKt.Text("Overlay permission required. Tap the toggle to grant.", null, ((ColorScheme) composer2.consume(colorSchemeLocal)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall2, composer2, 6, 0, 65530);
                     }
                     composer2.end(false);
                     composer2.end(true);

@@ -37,6 +37,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One class serves several composable slots, and kind picks which one. Kinds 0 and 1 read a List,
@@ -142,12 +144,12 @@ public final class ComposeSlotContent implements Function3 {
                     Updater.set(setModifier, composer, columnMaterialized);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
-                    ProvidableCompositionLocal localColors = N.Z_2.a;
-                    TextKt.Text("Credits", null, ((N.X_2) composer.consume(localColors)).d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+                    TextKt.Text("Credits", null, ((ColorScheme) composer.consume(localColors)).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     TextStyle hintStyle = ((Typography) composer.consume(localTypography)).bodySmall;
                     // The hint uses the title's color at 70% alpha.
-                    long hintColor = Color.copy(0.7F, ((N.X_2) composer.consume(localColors)).d);
+                    long hintColor = Color.copy(0.7F, ((ColorScheme) composer.consume(localColors)).onPrimaryContainer);
                     TextKt.Text("Tap to manage subscription", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                     // Closes the inner column before the count is drawn, so the count sits beside
@@ -158,7 +160,7 @@ public final class ComposeSlotContent implements Function3 {
                     String credits = String.format("%,d",
                             Arrays.copyOf(new Object[]{Long.valueOf(((Number) this.state.getValue()).longValue())}, 1));
                     TextStyle countStyle = ((Typography) composer.consume(localTypography)).titleLarge;
-                    TextKt.Text(credits, null, ((N.X_2) composer.consume(localColors)).d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(credits, null, ((ColorScheme) composer.consume(localColors)).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                     // Closes the row.
                     composer.end(true);
@@ -196,7 +198,7 @@ public final class ComposeSlotContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.state.getValue() instanceof AuthLoading) {
                     composer.startReplaceGroup(-439208949);
-                    N.s1_2.a(SizeKt.size(Modifier.Companion, 20), ((N.X_2) composer.consume(N.Z_2.a)).b, 2, 0L,
+                    N.s1_2.a(SizeKt.size(Modifier.Companion, 20), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary, 2, 0L,
                             0, composer, 390, 24);
                     composer.end(false);
                 } else {
@@ -217,7 +219,7 @@ public final class ComposeSlotContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.state.getValue() instanceof AuthLoading) {
                     composer.startReplaceGroup(-621645611);
-                    N.s1_2.a(SizeKt.size(Modifier.Companion, 20), ((N.X_2) composer.consume(N.Z_2.a)).b, 2, 0L,
+                    N.s1_2.a(SizeKt.size(Modifier.Companion, 20), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary, 2, 0L,
                             0, composer, 390, 24);
                     composer.end(false);
                 } else {

@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /** The chat list's item by index: who wrote the message, then its text. */
 public final class ItemContent implements Function4 {
@@ -29,9 +31,9 @@ public final class ItemContent implements Function4 {
         ComposerImpl c = (ComposerImpl) composer;
         Message message = (Message) items.get((Integer) index);
         boolean user = message.role == Role.USER;
-        N.X_2 colors = (N.X_2) c.consume(N.Z_2.a);
+        ColorScheme colors = (ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme);
         TextKt.Text(user ? "You" : "MeltaLor", PaddingKt.padding(Modifier.Companion, 12, 4, 0),
-                user ? colors.a : colors.f, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131032);
+                user ? colors.primary : colors.secondary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131032);
         String text = agent.chat.AgentSteps.textOf(message);
         TextKt.Text(text == null ? "" : text, PaddingKt.padding(Modifier.Companion, 12, 0, 2), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);

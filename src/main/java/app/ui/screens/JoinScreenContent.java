@@ -3,10 +3,10 @@ package app.ui.screens;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import N.V1_2;
-import N.W1_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import N.j1_2;
-import N.v2_2;
+import androidx.compose.material3.Shapes;
 import N.x1;
 
 import androidx.compose.runtime.MutableState;
@@ -57,6 +57,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SurfaceKt;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
@@ -205,8 +207,8 @@ public final class JoinScreenContent implements Function3 {
                         float smallSpacing = 8;
                         SpacerKt.Spacer(composer, SizeKt.height(baseModifier, smallSpacing));
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                        ProvidableCompositionLocal colorSchemeLocal = N.Z_2.a;
-                        TextKt.Text("Get 100 free credits every month", null, ((N.X_2) composer.consume(colorSchemeLocal)).a, 0L,
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text("Get 100 free credits every month", null, ((ColorScheme) composer.consume(colorSchemeLocal)).primary, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0,
                                 65530);
                         SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 32));
@@ -282,8 +284,8 @@ public final class JoinScreenContent implements Function3 {
                         // states add nothing here.
                         if ((AuthState) resultState.getValue() instanceof AuthError) {
                             SpacerKt.Spacer(composer, SizeKt.height(baseModifier, smallSpacing));
-                            long errorColor = ((N.X_2) composer.consume(colorSchemeLocal)).y;
-                            v2_2.a(fillWidth, ((V1_2) composer.consume(W1_2.a)).b, errorColor, 0L, 0.0F, 0.0F, null,
+                            long errorColor = ((ColorScheme) composer.consume(colorSchemeLocal)).errorContainer;
+                            SurfaceKt.Surface(fillWidth, ((Shapes) composer.consume(ShapesKt.LocalShapes)).small, errorColor, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.rememberComposableLambda(410343490, new StateSlotContent(resultState, 10), composer), composer,
                                     12582918, 120);
                         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.AppBarKt;
 
 /**
  * Top bar with SettingsLambdas.topBarTitle. Its action slot is a kind 0 JoinScreenContent.
@@ -46,7 +47,7 @@ public final class JoinScreenHost implements Function2 {
             Function0 onSecondary = this.onSecondary;
             // Argument order maps onBack, onPrimary and onSecondary to the second, third and
             // fourth icons, and onTertiary to the list-dependent action.
-            N.q_2.b(title, null, null,
+            AppBarKt.TopAppBar(title, null, null,
                     ComposableLambdaKt.rememberComposableLambda(714437363,
                             new JoinScreenContent(viewModel, onBack, onPrimary, onSecondary, state, onTertiary),
                             composer),

@@ -40,6 +40,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One class for two card bodies, chosen by classId. For 0, $target is a PermissionRequest and the
@@ -108,14 +110,14 @@ public final class PermissionCardContent implements Function3 {
             SpacerKt.Spacer($composer, SizeKt.height(companion2, 4));
             TextStyle bodyMedium = ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodyMedium;
             TextKt.Text(request2.description, null,
-                    ((N.X_2) $composer.consume(N.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyMedium, $composer, 0, 0, 65530);
             SpacerKt.Spacer($composer, SizeKt.height(companion2, 4));
             // Calling toString on a null details throws NullPointerException here.
             String greeting = StringsKt.take(request2.details.toString(), 200);
             TextStyle bodySmall = ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodySmall;
             TextKt.Text(greeting, null,
-                    ((N.X_2) $composer.consume(N.Z_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).outline, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodySmall, $composer, 0, 0, 65530);
             SpacerKt.Spacer($composer, SizeKt.height(companion2, 12));
             // The row reuses factory$iv and block$iv from the column above. It is a second open

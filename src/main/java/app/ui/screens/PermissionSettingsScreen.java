@@ -141,7 +141,7 @@ public final class PermissionSettingsScreen implements Function3 {
                 CompositeKeyHash.update(compositeKeyHash$iv, $composer, compositeKeyHash$iv, block$iv);
             }
             Updater.set(ComposeUiNode.Companion.SetModifier, $composer, materializedModifier$iv);
-            N.D_2 colors = x1.k(x1.m($composer).c, $composer);
+            N.D_2 colors = x1.k(MaterialTheme.getColorScheme($composer).primaryContainer, $composer);
             $composer.startReplaceGroup(-16972389);
             AssistantViewModel assistantViewModel = this.$viewModel;
             // The |= operator does not short-circuit, so both h calls run on every pass. A new
@@ -230,7 +230,7 @@ public final class PermissionSettingsScreen implements Function3 {
                     false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
             TextStyle bodySmall = MaterialTheme.getTypography($composer).bodySmall;
             TextKt.Text("Fine-tune individual tools. Switching profiles above resets these.", null,
-                    x1.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    MaterialTheme.getColorScheme($composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodySmall, $composer, 6, 0, 65530);
             x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1002283910, new PermissionSectionContent(this.$toolPolicyState, this.$viewModel, 1), $composer),

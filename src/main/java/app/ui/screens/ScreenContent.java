@@ -4,7 +4,7 @@ import material.AppColors;
 import material.AssistantTypography;
 import material.Icon;
 import material.LocalAppColors;
-import material.Surface;
+import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TextKt;
 import material.TypographyLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -498,8 +498,8 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The divider draws only through SurfaceContent.instance, and every other
-                    // Surface argument is left at its default.
-                    Surface.show(SurfaceContent.instance, null, null, null, 0.0F, null, null, composer, 6, 254);
+                    // TopAppBar argument is left at its default.
+                    AppBarKt.TopAppBar(SurfaceContent.instance, null, null, null, 0.0F, null, null, composer, 6, 254);
                 }
                 return unit;
             }

@@ -40,6 +40,8 @@ import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
 /**
  * Composable body shared by several screens; [caseIndex] selects which one is drawn.
  */
@@ -97,7 +99,7 @@ class ScreenLambda(
                         }
                         Updater.set(ComposeUiNode.Companion.SetModifier, composer, nodeModifier)
                         val bodyStyle = (composer.consume(LocalTypography) as Typography).bodyLarge
-                        TextKt.Text("No pending approvals", null, (composer.consume(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L,
+                        TextKt.Text("No pending approvals", null, (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant.packed, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
                         composer.end(true)
                         composer.end(false)
@@ -202,7 +204,7 @@ class ScreenLambda(
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 4f))
                         val triggerText = "Trigger: \"" + trigger + "\""
                         val triggerStyle = (composer.consume(typographyKey) as Typography).bodySmall
-                        TextKt.Text(triggerText, null, (composer.consume(N.Z_2.a) as N.X_2).a, 0L, null, null, null, 0L, null, null,
+                        TextKt.Text(triggerText, null, (composer.consume(LocalColorScheme) as ColorScheme).primary.packed, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, triggerStyle, composer, 0, 0, 65530)
                     }
                     composer.end(false)
@@ -275,13 +277,13 @@ class ScreenLambda(
                         Updater.set(setModifier, composer, columnModifier)
                         val typographyKey: ProvidableCompositionLocal = LocalTypography
                         val bodyStyle = (composer.consume(typographyKey) as Typography).bodyLarge
-                        val colorsKey: ProvidableCompositionLocal = N.Z_2.a
-                        TextKt.Text("No skills configured", null, (composer.consume(colorsKey) as N.X_2).s, 0L, null, null, null, 0L,
+                        val colorsKey: ProvidableCompositionLocal = LocalColorScheme
+                        TextKt.Text("No skills configured", null, (composer.consume(colorsKey) as ColorScheme).onSurfaceVariant.packed, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
                         // An 8 spacer separates the empty message from the hint line.
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8f))
                         val hintStyle = (composer.consume(typographyKey) as Typography).bodyMedium
-                        TextKt.Text("Skills are reusable workflows the AI can follow.", null, (composer.consume(colorsKey) as N.X_2).A,
+                        TextKt.Text("Skills are reusable workflows the AI can follow.", null, (composer.consume(colorsKey) as ColorScheme).outline.packed,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
                         composer.end(true)
                         composer.end(true)
@@ -393,7 +395,7 @@ class ScreenLambda(
                                 (composer.consume(typographyKey) as Typography).bodyMedium, composer, 0, 0, 65534)
                             val countsText = "${stats.likes} likes / ${stats.passes} passes"
                             val countsStyle = (composer.consume(typographyKey) as Typography).bodySmall
-                            TextKt.Text(countsText, null, (composer.consume(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L, null,
+                            TextKt.Text(countsText, null, (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant.packed, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, countsStyle, composer, 0, 0, 65530)
                             composer.end(true)
                         }
@@ -406,7 +408,7 @@ class ScreenLambda(
                     // false, even though that app drew no row.
                     if (statsByApp.values.all { it.total == 0 }) {
                         val emptyStyle = (composer.consume(LocalTypography) as Typography).bodySmall
-                        TextKt.Text("No swipes today. Say \"start swiping\" to begin.", null, (composer.consume(N.Z_2.a) as N.X_2).s,
+                        TextKt.Text("No swipes today. Say \"start swiping\" to begin.", null, (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant.packed,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0,
                             65530)
                     }
@@ -557,7 +559,7 @@ class ScreenLambda(
                             Updater.set(setModifier, composer, boxModifier)
                             val bodyStyle = (composer.consume(LocalTypography) as Typography).bodyLarge
                             TextKt.Text("No matches yet. Say \"start swiping\" to begin.", null,
-                                (composer.consume(N.Z_2.a) as N.X_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant.packed, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, bodyStyle, composer, 6, 0, 65530)
                             composer.end(true)
                             composer.end(false)

@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Slots of the sign-up form by kind (sign-in uses 9 too): 9 is the password field's visibility toggle (an icon button that flips the
@@ -31,7 +33,7 @@ public final class StateSlotContent implements Function2 {
             N.x1.g(new StateClickAction(state, kind), null, false, null, null, new ComposableLambdaImpl(kind, new VisibilityIcon(visible), false), c, 0, 30);
         } else {
             TextKt.Text(((app.model.AuthError) state.getValue()).getMessage(), PaddingKt.padding(Modifier.Companion, 12),
-                    ((N.X_2) c.consume(N.Z_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+                    ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }
