@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * The two constructors put different types into the same fields. The 3-argument form sets kind 2
@@ -59,7 +61,7 @@ public final class MatchSheetContent implements Function2 {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.end(false);
-                N.x1.g(onClick, null, false, null, null, AppComponent.Instance, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, AppComponent.Instance, composer, 196608, 30);
                 return Unit.INSTANCE;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
@@ -80,7 +82,7 @@ public final class MatchSheetContent implements Function2 {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                N.Z0_2.a(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(282517206, new AssistantSettingsContent(this.onClose, (Function0) this.onSetStatus, (Function0) this.onCopyApp, 3), composer3), composer3, 196608);
+                NavigationBarKt.NavigationBar(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(282517206, new AssistantSettingsContent(this.onClose, (Function0) this.onSetStatus, (Function0) this.onCopyApp, 3), composer3), composer3, 196608);
                 return Unit.INSTANCE;
         }
     }

@@ -24,6 +24,7 @@ import androidx.compose.material3.tokens.BadgeTokens;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.navigation.compose.ComposeNavigator;
 import kotlin.math.MathKt;
+import androidx.compose.material3.BadgeKt;
 
 public final class LayoutPlacementMapper extends Lambda implements Function1 {
     public final int kind;
@@ -100,11 +101,11 @@ public final class LayoutPlacementMapper extends Lambda implements Function1 {
                 int width = placeable.width;
                 float threshold = BadgeTokens.Size;
                 Density density = (MeasureScope) holder;
-                // Placeables wider than threshold converted with density use offset b and lift c.
-                // Narrower ones use d for both.
+                // Placeables wider than threshold converted with density use the badge offsets with content
+                // (horizontal, vertical). Narrower ones use BadgeOffset for both.
                 boolean wide = width > density.roundToPx(threshold);
-                float offset = wide ? N.t_2.b : N.t_2.d;
-                float lift = wide ? N.t_2.c : N.t_2.d;
+                float offset = wide ? BadgeKt.BadgeWithContentHorizontalOffset : BadgeKt.BadgeOffset;
+                float lift = wide ? BadgeKt.BadgeWithContentVerticalOffset : BadgeKt.BadgeOffset;
                 Placeable anchorPlaceable = (Placeable) anchor;
                 Placeable.PlacementScope.placeRelative(placementScope, anchorPlaceable, 0, 0);
                 // x is measured back from the anchor's right edge. y puts the placeable's bottom

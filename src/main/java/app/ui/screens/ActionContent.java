@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.IconButtonKt;
 
 /** The content of the chat top bar's badged box (kind 0): the approvals icon button. */
 public final class ActionContent implements Function3 {
@@ -17,7 +18,7 @@ public final class ActionContent implements Function3 {
 
     @Override
     public Object invoke(Object boxScope, Object composer, Object changed) {
-        N.x1.g(onClick, null, false, null, null, SettingsLambdas.secondComposable, (ComposerImpl) composer, 196608, 30);
+        IconButtonKt.IconButton(onClick, null, false, null, null, SettingsLambdas.secondComposable, (ComposerImpl) composer, 196608, 30);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.ui.screens;
 import androidx.compose.material3.TextKt;
 import material.AssistantTypography;
 import material.TypographyLocal;
-import material.NavigationBarItem;
-import material.SurfaceContainer;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -52,6 +52,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationBarKt;
 
 /**
  * Runs one of five composable bodies, chosen by kind. What primary, secondary and tertiary hold
@@ -397,19 +398,19 @@ public final class AssistantSettingsContent implements Function3 {
                     int scopeFlags = changed4 & 14;
                     // The home tab is always marked selected and the other three never are.
                     // Selection does not follow which tab was clicked.
-                    NavigationBarItem.item(NavigationBar, true, onHomeClick, homeIcon, null, false, homeLabel, false, null, null, composer4, scopeFlags | 1576368, 472);
+                    NavigationBarKt.NavigationBarItem(NavigationBar, true, onHomeClick, homeIcon, null, false, homeLabel, false, null, null, composer4, scopeFlags | 1576368, 472);
                     ComposableLambdaImpl secondIcon = home.ComposableSingletons.secondTabIcon;
                     ComposableLambdaImpl secondLabel = home.ComposableSingletons.secondTabLabel;
                     int itemFlags = scopeFlags | 1575984;
                     // primary, secondary and tertiary are the click callbacks of tabs two to four,
                     // in that order.
-                    NavigationBarItem.item(NavigationBar, false, (Function0) this.primary, secondIcon, null, false, secondLabel, false, null, null, composer4, itemFlags, 472);
+                    NavigationBarKt.NavigationBarItem(NavigationBar, false, (Function0) this.primary, secondIcon, null, false, secondLabel, false, null, null, composer4, itemFlags, 472);
                     ComposableLambdaImpl thirdIcon = home.ComposableSingletons.thirdTabIcon;
                     ComposableLambdaImpl thirdLabel = home.ComposableSingletons.thirdTabLabel;
-                    NavigationBarItem.item(NavigationBar, false, (Function0) this.secondary, thirdIcon, null, false, thirdLabel, false, null, null, composer4, itemFlags, 472);
+                    NavigationBarKt.NavigationBarItem(NavigationBar, false, (Function0) this.secondary, thirdIcon, null, false, thirdLabel, false, null, null, composer4, itemFlags, 472);
                     ComposableLambdaImpl fourthIcon = home.ComposableSingletons.fourthTabIcon;
                     ComposableLambdaImpl fourthLabel = home.ComposableSingletons.fourthTabLabel;
-                    NavigationBarItem.item(NavigationBar, false, (Function0) this.tertiary, fourthIcon, null, false, fourthLabel, false, null, null, composer4, itemFlags, 472);
+                    NavigationBarKt.NavigationBarItem(NavigationBar, false, (Function0) this.tertiary, fourthIcon, null, false, fourthLabel, false, null, null, composer4, itemFlags, 472);
                 }
                 return Unit.INSTANCE;
             default:
@@ -475,10 +476,10 @@ public final class AssistantSettingsContent implements Function3 {
                     Updater.set(setModifier3, composer5, modifier9);
                     Modifier primaryWeighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     ComposableLambdaImpl primaryButtonContent = home.ComposableSingletons.primaryButtonContent;
-                    SurfaceContainer.button((Function0) this.secondary, primaryWeighted, false, null, null, null, null, null, null, primaryButtonContent, composer5, 805306368, 508);
+                    ButtonKt.Button((Function0) this.secondary, primaryWeighted, false, null, null, null, null, null, null, primaryButtonContent, composer5, 805306368, 508);
                     Modifier outlinedWeighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     ComposableLambdaImpl outlinedButtonContent = home.ComposableSingletons.outlinedButtonContent;
-                    SurfaceContainer.outlinedButton((Function0) this.tertiary, outlinedWeighted, false, null, null, null, null, null, null, outlinedButtonContent, composer5, 805306368, 508);
+                    ButtonKt.OutlinedButton((Function0) this.tertiary, outlinedWeighted, false, null, null, null, null, null, null, outlinedButtonContent, composer5, 805306368, 508);
                     // Closes the button row. Further children go into the scrolling column.
                     composer5.end(true);
                     // In this branch primary must be the matches view model. Each card below is
@@ -489,7 +490,7 @@ public final class AssistantSettingsContent implements Function3 {
                     // A null current match removes its card entirely. The replace group keeps
                     // later cards' slots stable when that happens.
                     if (currentMatch != null) {
-                        SurfaceContainer.card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1526620394, new ActionCallback(1, currentMatch), composer5), composer5, 196614, 30);
+                        CardKt.Card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1526620394, new ActionCallback(1, currentMatch), composer5), composer5, 196614, 30);
                     }
                     composer5.end(false);
                     Map statusByMatch = (Map) matchesViewModel.statusByMatch.getValue();
@@ -497,19 +498,19 @@ public final class AssistantSettingsContent implements Function3 {
                     // The status card appears only for a non-empty map. A null map value fails
                     // here with a NullPointerException.
                     if (!statusByMatch.isEmpty()) {
-                        SurfaceContainer.card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1726291251, new StatusListContent(matchesViewModel, 3, statusByMatch), composer5), composer5, 196614, 30);
+                        CardKt.Card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1726291251, new StatusListContent(matchesViewModel, 3, statusByMatch), composer5), composer5, 196614, 30);
                     }
                     composer5.end(false);
                     composer5.startReplaceGroup(1845222369);
                     // pendingMatches (the upcoming dates) and scheduledDates (the new matches) share
                     // DashboardCard: kind 0 is the Upcoming Dates card and kind 1 the New Matches card.
                     if (!((List) matchesViewModel.pendingMatches.getValue()).isEmpty()) {
-                        SurfaceContainer.card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1648170162, new app.dashboard.DashboardCard(matchesViewModel, 0), composer5), composer5, 196614, 30);
+                        CardKt.Card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1648170162, new app.dashboard.DashboardCard(matchesViewModel, 0), composer5), composer5, 196614, 30);
                     }
                     composer5.end(false);
                     composer5.startReplaceGroup(1845270746);
                     if (!((List) matchesViewModel.scheduledDates.getValue()).isEmpty()) {
-                        SurfaceContainer.card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1570049073, new app.dashboard.DashboardCard(matchesViewModel, 1), composer5), composer5, 196614, 30);
+                        CardKt.Card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1570049073, new app.dashboard.DashboardCard(matchesViewModel, 1), composer5), composer5, 196614, 30);
                     }
                     composer5.end(false);
                     // Closes the scrolling column opened at the start of this branch.

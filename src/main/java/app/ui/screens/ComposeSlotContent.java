@@ -39,6 +39,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * One class serves several composable slots, and kind picks which one. Kinds 0 and 1 read a List,
@@ -85,7 +88,7 @@ public final class ComposeSlotContent implements Function3 {
                 } else {
                     // Wraps a kind-0 instance that shares this state, so the badge count follows
                     // the same list.
-                    N.t_2.a(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-956374461, new ComposeSlotContent(this.state, 0), composer), composer, 3072);
+                    BadgeKt.Badge(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-956374461, new ComposeSlotContent(this.state, 0), composer), composer, 3072);
                 }
                 return Unit.INSTANCE;
             }
@@ -185,7 +188,7 @@ public final class ComposeSlotContent implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    N.x1.g(onClick, null, false, null, null, SkillScreenLambdas.topBarIcon, composer, 196614, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, SkillScreenLambdas.topBarIcon, composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -198,7 +201,7 @@ public final class ComposeSlotContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.state.getValue() instanceof AuthLoading) {
                     composer.startReplaceGroup(-439208949);
-                    N.s1_2.a(SizeKt.size(Modifier.Companion, 20), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary, 2, 0L,
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 20), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary, 2, 0L,
                             0, composer, 390, 24);
                     composer.end(false);
                 } else {
@@ -219,7 +222,7 @@ public final class ComposeSlotContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.state.getValue() instanceof AuthLoading) {
                     composer.startReplaceGroup(-621645611);
-                    N.s1_2.a(SizeKt.size(Modifier.Companion, 20), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary, 2, 0L,
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 20), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary, 2, 0L,
                             0, composer, 390, 24);
                     composer.end(false);
                 } else {

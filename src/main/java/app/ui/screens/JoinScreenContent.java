@@ -5,9 +5,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import N.j1_2;
+import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.Shapes;
-import N.x1;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -59,6 +59,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
@@ -128,7 +130,7 @@ public final class JoinScreenContent implements Function3 {
                         // With an empty list the list-dependent action is left out, and only the
                         // four fixed icons render.
                         if (!((List) itemsState.getValue()).isEmpty()) {
-                            N.t_2.b(ComposableLambdaKt.rememberComposableLambda(1300576982, new ComposeSlotContent(itemsState, 1), composer), null,
+                            BadgeKt.BadgedBox(ComposableLambdaKt.rememberComposableLambda(1300576982, new ComposeSlotContent(itemsState, 1), composer), null,
                                     ComposableLambdaKt.rememberComposableLambda(600510612, new ActionContent(0, (Function0) extra), composer), composer, 390);
                         }
                         composer.end(false);
@@ -146,13 +148,13 @@ public final class JoinScreenContent implements Function3 {
                         composer.end(false);
                         // The icon order is fixed. The first icon uses the remembered view-model
                         // action; the other three use the constructor callbacks in order.
-                        x1.g(onClick, null, false, null, null, SettingsLambdas.thirdComposable, composer, 196608, 30);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, SettingsLambdas.thirdComposable, composer, 196608, 30);
                         ComposableLambdaImpl secondIcon = SettingsLambdas.fourthComposable;
-                        x1.g((Function0) first, null, false, null, null, secondIcon, composer, 196608, 30);
+                        IconButtonKt.IconButton((Function0) first, null, false, null, null, secondIcon, composer, 196608, 30);
                         ComposableLambdaImpl thirdIcon = SettingsLambdas.fifthComposable;
-                        x1.g((Function0) second, null, false, null, null, thirdIcon, composer, 196608, 30);
+                        IconButtonKt.IconButton((Function0) second, null, false, null, null, thirdIcon, composer, 196608, 30);
                         ComposableLambdaImpl fourthIcon = SettingsLambdas.sixthComposable;
-                        x1.g((Function0) third, null, false, null, null, fourthIcon, composer, 196608, 30);
+                        IconButtonKt.IconButton((Function0) third, null, false, null, null, fourthIcon, composer, 196608, 30);
                     }
                     return Unit.INSTANCE;
                 }
@@ -228,7 +230,7 @@ public final class JoinScreenContent implements Function3 {
                         }
                         Function1 onEmailChange = (Function1) emailHandler;
                         composer.end(false);
-                        j1_2.a(email, onEmailChange, fillWidth, false, false, null, SignUpLambdas.emailLabel, null,
+                        OutlinedTextFieldKt.OutlinedTextField(email, onEmailChange, fillWidth, false, false, null, SignUpLambdas.emailLabel, null,
                                 SignUpLambdas.emailIcon, null, null, null, null, false, null, keyboardOptions, null,
                                 true, 0, 0, null, null, null, composer, 102236592, 12779520, 0, 8224440);
                         float mediumSpacing = 16;
@@ -248,7 +250,7 @@ public final class JoinScreenContent implements Function3 {
                         }
                         Function1 onPasswordChange = (Function1) passwordHandler;
                         composer.end(false);
-                        j1_2.a(password, onPasswordChange, fillWidth, false, false, null, SignUpLambdas.passwordLabel,
+                        OutlinedTextFieldKt.OutlinedTextField(password, onPasswordChange, fillWidth, false, false, null, SignUpLambdas.passwordLabel,
                                 null, SignUpLambdas.passwordIcon,
                                 ComposableLambdaKt.rememberComposableLambda(-1771539078, new StateSlotContent(visibleState, 9), composer), null, null, null,
                                 false, passwordTransformation, null, null, true, 0, 0, null, null, null, composer,
@@ -275,7 +277,7 @@ public final class JoinScreenContent implements Function3 {
                         ComposableLambdaImpl confirmLabel = SignUpLambdas.confirmPasswordLabel;
                         ComposableLambdaImpl confirmIcon = SignUpLambdas.confirmPasswordIcon;
                         State confirmValue = confirmState;
-                        j1_2.a(confirmPassword, onConfirmChange, fillWidth, false, false, null, confirmLabel, null,
+                        OutlinedTextFieldKt.OutlinedTextField(confirmPassword, onConfirmChange, fillWidth, false, false, null, confirmLabel, null,
                                 confirmIcon, null, null, null, null, mismatch, confirmTransformation, null, null, true,
                                 0, 0, null, null, null, composer, 102236592, 12582912, 0, 8232632);
                         composer.startReplaceGroup(1684207840);
@@ -311,7 +313,7 @@ public final class JoinScreenContent implements Function3 {
                         // password, password equals confirmation exactly, and the state is not
                         // SignUpLoading. Example: email "a", password "abc", confirm "abc", not
                         // loading gives enabled.
-                        x1.b(onSubmit, fillWidth,
+                        ButtonKt.Button(onSubmit, fillWidth,
                                 !StringsKt.isBlank((String) emailState.getValue())
                                 && !StringsKt.isBlank((String) passwordValue.getValue())
                                 && Intrinsics.areEqual((String) passwordValue.getValue(), (String) confirmValue.getValue())

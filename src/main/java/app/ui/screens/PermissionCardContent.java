@@ -3,7 +3,7 @@ package app.ui.screens;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import N.x1;
+import androidx.compose.material3.ButtonKt;
 
 import components.AppConfigScreen;
 import permission.PermissionRequest;
@@ -144,14 +144,14 @@ public final class PermissionCardContent implements Function3 {
             // The third gets no modifier and keeps its own size.
             Modifier $this$weight$iv$iv = weightScope$iv.weight(companion2, true);
             ComposableLambdaImpl content$iv = ButtonLambdas.thirdComposable;
-            x1.h((Function0) this.$primaryAction, $this$weight$iv$iv, false, null, null, null, null, null, null,
+            ButtonKt.OutlinedButton((Function0) this.$primaryAction, $this$weight$iv$iv, false, null, null, null, null, null, null,
                     content$iv, $composer, 805306368, 508);
             Modifier $this$weight$iv$iv2 = weightScope$iv.weight(companion2, true);
             ComposableLambdaImpl content$iv2 = ButtonLambdas.fourthComposable;
-            x1.b((Function0) this.$secondaryAction, $this$weight$iv$iv2, false, null, null, null, null, null, null,
+            ButtonKt.Button((Function0) this.$secondaryAction, $this$weight$iv$iv2, false, null, null, null, null, null, null,
                     content$iv2, $composer, 805306368, 508);
             ComposableLambdaImpl content$iv3 = ButtonLambdas.fifthComposable;
-            x1.j((Function0) this.$tertiaryAction, null, false, null, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) this.$tertiaryAction, null, false, null, null, null, null, null, null,
                     content$iv3, $composer, 805306368, 510);
             // The first call closes the row and the second closes the column. Keep this order.
             $composer.end(true);

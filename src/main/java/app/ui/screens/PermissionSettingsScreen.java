@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.material3.TextKt;
-import N.x1;
+import androidx.compose.material3.CardColors;
 
 import actions.NavigationAction;
 import app.synoto.agent.PreferenceAction;
@@ -38,6 +38,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
 
 /**
  * Content block of the settings screen. It holds every state cell, callback and service it reads,
@@ -141,7 +143,7 @@ public final class PermissionSettingsScreen implements Function3 {
                 CompositeKeyHash.update(compositeKeyHash$iv, $composer, compositeKeyHash$iv, block$iv);
             }
             Updater.set(ComposeUiNode.Companion.SetModifier, $composer, materializedModifier$iv);
-            N.D_2 colors = x1.k(MaterialTheme.getColorScheme($composer).primaryContainer, $composer);
+            CardColors colors = CardDefaults.cardColors(MaterialTheme.getColorScheme($composer).primaryContainer, $composer);
             $composer.startReplaceGroup(-16972389);
             AssistantViewModel assistantViewModel = this.$viewModel;
             // The |= operator does not short-circuit, so both h calls run on every pass. A new
@@ -157,7 +159,7 @@ public final class PermissionSettingsScreen implements Function3 {
                 it$iv = function0;
             }
             $composer.end(false);
-            x1.c(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, false, null, (Function0) it$iv, 7), null, colors, null, null,
+            CardKt.Card(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, false, null, (Function0) it$iv, 7), null, colors, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-456279869, new ComposeSlotContent(this.$credits, 2), $composer),
                     $composer, 196608, 26);
             TextKt.Text("AI Mode", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -166,46 +168,46 @@ public final class PermissionSettingsScreen implements Function3 {
             // mode, 3 user, 4 service, 0 permission profile, 1 tool policy. Ids 2 to 4 take
             // (viewModel, state), but ids 0 and 1 take (state, viewModel). Each header comes
             // before its card.
-            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
+            CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(683578170, new PermissionSectionContent(this.$viewModel, this.$aiModeState, 2), $composer),
                     $composer, 196614, 30);
             TextKt.Text("User", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
-            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
+            CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1075781701, new PermissionSectionContent(this.$viewModel, this.$userName, 3), $composer),
                     $composer, 196614, 30);
             TextKt.Text("Agent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
-            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
+            CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1459825724, new ServiceSectionContent(this.$serviceRunning, this.$viewModel, this.$coroutineScope, this.$agentService, this.$agentStatus), $composer),
                     $composer, 196614, 30);
             TextKt.Text("Service", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
-            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
+            CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-299534147, new PermissionSectionContent(this.$viewModel, this.$serviceState, 4), $composer),
                     $composer, 196614, 30);
             TextKt.Text("Permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
             // Arguments after context are read in this order as the overlay, accessibility and
             // notification flags.
-            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
+            CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2058894018, new PermissionCardContent(context, this.$overlayGranted, this.$accessibilityGranted, this.$notificationGranted, 1), $composer),
                     $composer, 196614, 30);
             TextKt.Text("Overlay", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
             // AssistantSettingsContent id 1 takes (context, viewModel, overlayEnabled). Id 2 at the
             // next section takes (viewModel, voiceEnabled, autoSpeak).
-            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
+            CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(476713407, new AssistantSettingsContent(context, this.$viewModel, this.$overlayEnabled, 1), $composer),
                     $composer, 196614, 30);
             TextKt.Text("Voice", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
-            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
+            CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1282646464, new AssistantSettingsContent(this.$viewModel, this.$voiceEnabled, this.$autoSpeak, 2), $composer),
                     $composer, 196614, 30);
             TextKt.Text("Permission Profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, MaterialTheme.getTypography($composer).titleMedium, $composer, 6, 0, 65534);
-            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
+            CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1252960961,
                             new PermissionSectionContent(this.$profileState, this.$viewModel, 0),
                             $composer),
@@ -223,7 +225,7 @@ public final class PermissionSettingsScreen implements Function3 {
                 it$iv2 = function02;
             }
             $composer.end(false);
-            x1.c(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, false, null, (Function0) it$iv2, 7), null, null, null, null,
+            CardKt.Card(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, false, null, (Function0) it$iv2, 7), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-506398910, new ActionCallback(0, this.$viewModel), $composer),
                     $composer, 196608, 30);
             TextKt.Text("Tool Approval Policies", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -232,7 +234,7 @@ public final class PermissionSettingsScreen implements Function3 {
             TextKt.Text("Fine-tune individual tools. Switching profiles above resets these.", null,
                     MaterialTheme.getColorScheme($composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodySmall, $composer, 6, 0, 65530);
-            x1.c(SizeKt.FillWholeMaxWidth, null, null, null, null,
+            CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1002283910, new PermissionSectionContent(this.$toolPolicyState, this.$viewModel, 1), $composer),
                     $composer, 196614, 30);
             // Closes the node opened before the first section.

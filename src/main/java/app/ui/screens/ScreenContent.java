@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import material.AppColors;
 import material.AssistantTypography;
-import material.Icon;
+import androidx.compose.material3.IconKt;
 import material.LocalAppColors;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TextKt;
@@ -115,7 +115,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // Branches 1, 6, 16 and 18 draw the same back arrow with the same "Back"
                     // description. A change to one of them will not reach the others.
-                    Icon.show(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -175,7 +175,7 @@ public final class ScreenContent implements Function2 {
                         // above.
                         SearchIcons.search = icon;
                     }
-                    Icon.show(icon, "Search", null, 0L, composer, 48, 12);
+                    IconKt.Icon(icon, "Search", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -213,7 +213,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Icon.show(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -235,7 +235,7 @@ public final class ScreenContent implements Function2 {
                     // The vector comes from MiscIcons.stop(), the size modifier from SizeKt.size with
                     // 18, and the tint from the provided colors. This call passes its own trailing
                     // ints, not the 48 and 12 used elsewhere.
-                    Icon.show(MiscIcons.stop(), "Stop", SizeKt.size(Modifier.Companion, 18),
+                    IconKt.Icon(MiscIcons.stop(), "Stop", SizeKt.size(Modifier.Companion, 18),
                             ((AppColors) composer.consume(LocalAppColors.key)).stopIconTint, composer, 432, 0);
                 }
                 return unit;
@@ -271,7 +271,7 @@ public final class ScreenContent implements Function2 {
                         // at once, the same effect as the separate store in branch 3.
                         icon = SendIcons.send = builder.build();
                     }
-                    Icon.show(icon, "Send", null, 0L, composer, 48, 12);
+                    IconKt.Icon(icon, "Send", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -313,7 +313,7 @@ public final class ScreenContent implements Function2 {
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
                         icon = MiscIcons.notifications = builder.build();
                     }
-                    Icon.show(icon, "Approvals", null, 0L, composer, 48, 12);
+                    IconKt.Icon(icon, "Approvals", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -366,7 +366,7 @@ public final class ScreenContent implements Function2 {
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
                         icon = SpeechHelper.info = builder.build();
                     }
-                    Icon.show(icon, "Guide", null, 0L, composer, 48, 12);
+                    IconKt.Icon(icon, "Guide", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -399,7 +399,7 @@ public final class ScreenContent implements Function2 {
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
                         icon = DialogScaffold.star = builder.build();
                     }
-                    Icon.show(icon, "Skills", null, 0L, composer, 48, 12);
+                    IconKt.Icon(icon, "Skills", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -410,7 +410,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // Unlike the other cached icons, this vector comes from a call, with no build
                     // in this class.
-                    Icon.show(SettingsIcons.settings(), "Settings", null, 0L, composer, 48, 12);
+                    IconKt.Icon(SettingsIcons.settings(), "Settings", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -429,7 +429,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Icon.show(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -448,7 +448,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Icon.show(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -542,7 +542,7 @@ public final class ScreenContent implements Function2 {
                     }
                     // No description string is passed here, unlike the labelled icons in the other
                     // branches.
-                    Icon.show(icon, null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -587,7 +587,7 @@ public final class ScreenContent implements Function2 {
                         icon = UnitConverter.person = builder.build();
                     }
                     // Like the key icon, this one is drawn with no description string.
-                    Icon.show(icon, null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }

@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.font.FontWeight
-import N.x1
+import androidx.compose.material3.ChipKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -42,6 +42,7 @@ import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.IconButtonKt
 /**
  * Composable body shared by several screens; [caseIndex] selects which one is drawn.
  */
@@ -189,7 +190,7 @@ class ScreenLambda(
                         (composer.consume(typographyKey) as Typography).titleMedium, composer, 0, 0, 65534)
                     val actionIcon = ScreenSingletons.cardActionIcon
                     @Suppress("UNCHECKED_CAST")
-                    x1.g(callback as () -> Unit, null, false, null, null, actionIcon, composer, 196608, 30)
+                    IconButtonKt.IconButton(callback as () -> Unit, null, false, null, null, actionIcon, composer, 196608, 30)
                     // This closes the row holding the name and the action icon, so the description
                     // below is placed by the column, under that row.
                     composer.end(true)
@@ -494,7 +495,7 @@ class ScreenLambda(
                         @Suppress("UNCHECKED_CAST")
                         val showAll = onAllClick as () -> Unit
                         composer.end(false)
-                        N.V_2.b(allSelected, showAll, MatchFilterLabels.allLabel, null, false, null, null, null, null, null,
+                        ChipKt.FilterChip(allSelected, showAll, MatchFilterLabels.allLabel, null, false, null, null, null, null, null,
                             null, null, composer, 384, 4088)
                         val newSelected = viewModel.statusFilter() == "new"
                         composer.startReplaceGroup(-778105391)
@@ -507,7 +508,7 @@ class ScreenLambda(
                         @Suppress("UNCHECKED_CAST")
                         val showNew = onNewClick as () -> Unit
                         composer.end(false)
-                        N.V_2.b(newSelected, showNew, MatchFilterLabels.newLabel, null, false, null, null, null, null, null,
+                        ChipKt.FilterChip(newSelected, showNew, MatchFilterLabels.newLabel, null, false, null, null, null, null, null,
                             null, null, composer, 384, 4088)
                         val conversingSelected = viewModel.statusFilter() == "conversing"
                         composer.startReplaceGroup(-778097320)
@@ -520,7 +521,7 @@ class ScreenLambda(
                         @Suppress("UNCHECKED_CAST")
                         val showConversing = onConversingClick as () -> Unit
                         composer.end(false)
-                        N.V_2.b(conversingSelected, showConversing, MatchFilterLabels.conversingLabel, null, false, null,
+                        ChipKt.FilterChip(conversingSelected, showConversing, MatchFilterLabels.conversingLabel, null, false, null,
                             null, null, null, null, null, null, composer, 384, 4088)
                         val dateSelected = viewModel.statusFilter() == "date_scheduled"
                         composer.startReplaceGroup(-778088740)
@@ -533,7 +534,7 @@ class ScreenLambda(
                         @Suppress("UNCHECKED_CAST")
                         val showDateScheduled = onDateClick as () -> Unit
                         composer.end(false)
-                        N.V_2.b(dateSelected, showDateScheduled, MatchFilterLabels.dateScheduledLabel, null, false, null,
+                        ChipKt.FilterChip(dateSelected, showDateScheduled, MatchFilterLabels.dateScheduledLabel, null, false, null,
                             null, null, null, null, null, null, composer, 384, 4088)
                         composer.end(true)
                         // With no matches the chip row stays in place and the message box fills

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
-import N.j1_2;
+
+import androidx.compose.material3.OutlinedTextFieldKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
@@ -92,7 +93,7 @@ public final class SkillFieldsContent implements Function2 {
         }
         composer.end(false);
         // All four fields share the same fill modifier m.
-        j1_2.a(str, (Function1) rememberedValue, m, false, false, null, SkillScreenLambdas.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+        OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue, m, false, false, null, SkillScreenLambdas.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
         MutableState mutableState2 = this.descriptionState;
         String str2 = (String) mutableState2.getValue();
         composer.startReplaceGroup(-1906554581);
@@ -102,7 +103,7 @@ public final class SkillFieldsContent implements Function2 {
             composer.updateRememberedValue(rememberedValue2);
         }
         composer.end(false);
-        j1_2.a(str2, (Function1) rememberedValue2, m, false, false, null, SkillScreenLambdas.descriptionLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+        OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) rememberedValue2, m, false, false, null, SkillScreenLambdas.descriptionLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
         MutableState mutableState3 = this.triggerState;
         String str3 = (String) mutableState3.getValue();
         composer.startReplaceGroup(-1906546393);
@@ -112,7 +113,7 @@ public final class SkillFieldsContent implements Function2 {
             composer.updateRememberedValue(rememberedValue3);
         }
         composer.end(false);
-        j1_2.a(str3, (Function1) rememberedValue3, m, false, false, null, SkillScreenLambdas.triggerLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+        OutlinedTextFieldKt.OutlinedTextField(str3, (Function1) rememberedValue3, m, false, false, null, SkillScreenLambdas.triggerLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
         MutableState mutableState4 = this.stepsState;
         String str4 = (String) mutableState4.getValue();
         composer.startReplaceGroup(-1906537051);
@@ -122,7 +123,7 @@ public final class SkillFieldsContent implements Function2 {
             composer.updateRememberedValue(rememberedValue4);
         }
         composer.end(false);
-        j1_2.a(str4, (Function1) rememberedValue4, m, false, false, null, SkillScreenLambdas.stepsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306368, 0, 7864248);
+        OutlinedTextFieldKt.OutlinedTextField(str4, (Function1) rememberedValue4, m, false, false, null, SkillScreenLambdas.stepsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306368, 0, 7864248);
         // Closes the column node opened above. It must balance the earlier open, or the following
         // siblings end up nested.
         composer.end(true);

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Slots of the sign-up form by kind (sign-in uses 9 too): 9 is the password field's visibility toggle (an icon button that flips the
@@ -30,7 +32,7 @@ public final class StateSlotContent implements Function2 {
         ComposerImpl c = (ComposerImpl) composer;
         if (kind == 9) {
             boolean visible = (Boolean) state.getValue();
-            N.x1.g(new StateClickAction(state, kind), null, false, null, null, new ComposableLambdaImpl(kind, new VisibilityIcon(visible), false), c, 0, 30);
+            IconButtonKt.IconButton(new StateClickAction(state, kind), null, false, null, null, new ComposableLambdaImpl(kind, new VisibilityIcon(visible), false), c, 0, 30);
         } else {
             TextKt.Text(((app.model.AuthError) state.getValue()).getMessage(), PaddingKt.padding(Modifier.Companion, 12),
                     ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
@@ -48,7 +50,7 @@ public final class StateSlotContent implements Function2 {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            material.Icon.show(vector.ImageVector.named(visible ? "Filled.VisibilityOff" : "Filled.Visibility"),
+            IconKt.Icon(vector.ImageVector.named(visible ? "Filled.VisibilityOff" : "Filled.Visibility"),
                     visible ? "Hide" : "Show", null, 0L, (Composer) composer, 0, 12);
             return Unit.INSTANCE;
         }

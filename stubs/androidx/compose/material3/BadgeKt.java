@@ -1,6 +1,6 @@
-// Compose stand-in alias: Badge (a) and BadgedBox (b) under their obfuscated name: the badge's count beside the
-// box's content.
-package N;
+// Compose stand-in: Material 3 Badge and BadgedBox under their Java facade name (the badge's real JVM name is
+// mangled): the badge's count beside the box's content.
+package androidx.compose.material3;
 
 import compose.LayoutView;
 import compose.Views;
@@ -9,14 +9,13 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ColorScheme;
 
-public final class t_2 {
-    private t_2() {
+public final class BadgeKt {
+    private BadgeKt() {
     }
 
-    public static void a(Modifier modifier, long containerColor, long contentColor, Function3 content, ComposerImpl composer,
-                         int changed) {
+    public static void Badge(Modifier modifier, long containerColor, long contentColor, Function3 content, ComposerImpl composer,
+                             int changed) {
         ColorScheme scheme = compose.Material.colors(composer);
         composer.emit(LayoutView::new, view -> {
             Views.applyModifier(view, modifier);
@@ -24,7 +23,7 @@ public final class t_2 {
         }, () -> content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0));
     }
 
-    public static void b(Function3 badge, Modifier modifier, Function3 content, ComposerImpl composer, int changed) {
+    public static void BadgedBox(Function3 badge, Modifier modifier, Function3 content, ComposerImpl composer, int changed) {
         composer.emit(LayoutView::new, view -> {
             Views.applyModifier(view, modifier);
             ((LayoutView) view).setOrientation(android.widget.LinearLayout.HORIZONTAL);
@@ -34,8 +33,9 @@ public final class t_2 {
         });
     }
 
-    // Badge offsets read by app/flow's BadgedBox layout (b, c with content; d without), Dp values.
-    public static float b;
-    public static float c;
-    public static float d;
+    // The badge offsets read by app/flow's BadgedBox layout (horizontal and vertical with content; BadgeOffset
+    // without), Dp values.
+    public static float BadgeWithContentHorizontalOffset;
+    public static float BadgeWithContentVerticalOffset;
+    public static float BadgeOffset;
 }
