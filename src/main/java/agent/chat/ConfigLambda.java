@@ -21,9 +21,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToBuilder;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 

@@ -16,6 +16,7 @@ import C0.f0_2
 
 import E1.F_2
 import E1.v_2
+import androidx.navigation.compose.NavHostControllerKt
 
 import F.X_2
 import androidx.compose.foundation.text.TextFieldScrollerPosition
@@ -88,7 +89,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
             target as List<*>
 
         15 ->
-            b3.a_2.J(target as Context)
+            NavHostControllerKt.createNavController(target as Context)
 
         20 ->
             run {

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.navigation.compose.ComposeNavigator;
 import kotlin.math.MathKt;
 import androidx.compose.material3.BadgeKt;
+import androidx.navigation.NavBackStackEntry;
 
 public final class LayoutPlacementMapper extends Lambda implements Function1 {
     public final int kind;
@@ -59,17 +60,17 @@ public final class LayoutPlacementMapper extends Lambda implements Function1 {
                 float zIndex = 0.0F;
                 ContentTransform result;
                 if (contains) {
-                    String initialKey = ((E1.h_2) segment.getInitialState()).l;
+                    String initialKey = ((NavBackStackEntry) segment.getInitialState()).getId();
                     Map zIndices = (Map) state;
                     Float stored = (Float) zIndices.get(initialKey);
                     if (stored != null) {
                         zIndex = stored;
                     } else {
                         // A first-seen initial key is seeded at 0 so later changes stack from it.
-                        zIndices.put(((E1.h_2) segment.getInitialState()).l, 0.0F);
+                        zIndices.put(((NavBackStackEntry) segment.getInitialState()).getId(), 0.0F);
                     }
                     // A changed entry is stacked above the previous one, or below it when going back
-                    if (!Intrinsics.areEqual(((E1.h_2) segment.getTargetState()).l, ((E1.h_2) segment.getInitialState()).l)) {
+                    if (!Intrinsics.areEqual(((NavBackStackEntry) segment.getTargetState()).getId(), ((NavBackStackEntry) segment.getInitialState()).getId())) {
                         // The step is -1 when reversing or when padding is true. Example: stored
                         // 2.0 gives 3.0 going forward and 1.0 going back.
                         if (!(Boolean) ((ComposeNavigator) holder).isPop.getValue() && !(Boolean) padding.getValue()) {
@@ -80,7 +81,7 @@ public final class LayoutPlacementMapper extends Lambda implements Function1 {
                     }
                     // The result is stored under the target key, so the next change from that
                     // entry starts from it.
-                    zIndices.put(((E1.h_2) segment.getTargetState()).l, zIndex);
+                    zIndices.put(((NavBackStackEntry) segment.getTargetState()).getId(), zIndex);
                     EnterTransition enter = (EnterTransition) ((Function1) anchor).invoke(segment);
                     ExitTransition exit = (ExitTransition) ((Function1) startBound).invoke(segment);
                     SizeTransformImpl sizeTransform = (SizeTransformImpl) ((Function1) endBound).invoke(segment);

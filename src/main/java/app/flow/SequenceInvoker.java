@@ -8,13 +8,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
 /**
  * Rebuilds the composable call from captured arguments: invoke() forwards every field, in
- * constructor order, to o.a_2.c together with the composer it receives.
+ * constructor order, to NavHostKt.NavHost together with the composer it receives.
  */
 public final class SequenceInvoker extends Lambda implements Function2 {
-    public final E1.E_2 navController;
+    public final NavHostController navController;
     public final String startDestination;
     public final Modifier modifier;
     public final Alignment contentAlignment;
@@ -28,7 +30,7 @@ public final class SequenceInvoker extends Lambda implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public SequenceInvoker(E1.E_2 navController, String startDestination, Modifier modifier, Alignment contentAlignment, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 sizeTransform, Function1 builder, int $changed, int $changed1) {
+    public SequenceInvoker(NavHostController navController, String startDestination, Modifier modifier, Alignment contentAlignment, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 sizeTransform, Function1 builder, int $changed, int $changed1) {
         super(2);
         this.navController = navController;
         this.startDestination = startDestination;
@@ -53,7 +55,7 @@ public final class SequenceInvoker extends Lambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags($changed1);
 
-        o.a_2.c(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder, composer, changed, changed1);
+        NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

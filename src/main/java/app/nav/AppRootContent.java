@@ -1,11 +1,11 @@
 package app.nav;
 
-import A.C_2;
+import androidx.navigation.compose.NavControllerRestoreStep;
 
-import E1.E_2;
-import E1.K;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
-import F1.r_2;
+import androidx.navigation.compose.NavControllerSaveStep;
 
 
 
@@ -16,7 +16,7 @@ import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import Z.m_2;
+import androidx.compose.runtime.saveable.SaverKt;
 
 import android.content.Context;
 
@@ -38,6 +38,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.navigation.compose.NavHostKt;
+import app.dispatch.DispatchAction;
 
 
 /** Root composable content: theme (index 2), surface (index 1) and the nav host (index 0). */
@@ -69,23 +73,23 @@ public final class AppRootContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K[] navigators = new K[0];
+                        Navigator[] navigators = new Navigator[0];
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                         // No navigators are passed, so inputs is an empty array.
                         Object[] inputs = Arrays.copyOf(navigators, 0);
-                        r_2 saveState = r_2.h;
-                        C_2 restoreState = new C_2(14, context);
-                        o2.j_2 defaultSaver = m_2.a;
-                        o2.j_2 saver = new o2.j_2(saveState, 5, restoreState);
+                        NavControllerSaveStep saveState = NavControllerSaveStep.INSTANCE;
+                        NavControllerRestoreStep restoreState = new NavControllerRestoreStep(14, context);
+                        Saver defaultSaver = SaverKt.autoSaver();
+                        Saver saver = SaverKt.Saver(saveState, restoreState);
                         boolean changed = composer.changedInstance(context);
                         Object rememberedValue = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         // The value built from context is rebuilt only when context changes.
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new A0.d_2(15, context);
+                            rememberedValue = new DispatchAction(15, context);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        E_2 navController = (E_2) Q6.m_2.F(inputs, saver, (Function0) rememberedValue, composer, 0, 4);
+                        NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) rememberedValue, composer, 0, 4);
                         String routeName;
                         // start destination depends on which onboarding/setup steps are done
                         chooseStart: {
@@ -128,7 +132,7 @@ public final class AppRootContent implements Function2 {
                         }
                         Function1 function1 = (Function1) rememberedBuilder;
                         composer.end(false);
-                        o.a_2.c(navController, routeName, null, null, null, null, null, null, null, null, function1, composer, 0, 0);
+                        NavHostKt.NavHost(navController, routeName, null, null, null, null, null, null, null, null, function1, composer, 0, 0);
                     }
                     return unit;
                 }

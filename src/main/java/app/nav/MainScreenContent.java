@@ -1,6 +1,6 @@
 package app.nav;
 
-import E1.E_2;
+import androidx.navigation.NavHostController;
 
 
 
@@ -25,6 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 
 
 /**
@@ -37,7 +39,7 @@ public final class MainScreenContent implements Function4 {
      * which requires a String.
      */
     public final int index;
-    public final E_2 navController;
+    public final NavHostController navController;
     /**
      * Holds a MainActivity or a String depending on the constructor. Branches cast it without a
      * check.
@@ -48,7 +50,7 @@ public final class MainScreenContent implements Function4 {
      * Fixes the index at 4 so o always takes the default branch, the only branch that reads value
      * as a String.
      */
-    public MainScreenContent(E_2 navController, String value) {
+    public MainScreenContent(NavHostController navController, String value) {
         index = 4;
         this.navController = navController;
         this.value = value;
@@ -58,7 +60,7 @@ public final class MainScreenContent implements Function4 {
      * The index must be 0 to 3. Any other value reaches the default branch, and the String cast on
      * the activity fails.
      */
-    public MainScreenContent(MainActivity activity, E_2 navController, int index) {
+    public MainScreenContent(MainActivity activity, NavHostController navController, int index) {
         this.index = index;
         value = activity;
         this.navController = navController;
@@ -69,8 +71,8 @@ public final class MainScreenContent implements Function4 {
         switch (index) {
             case 0:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -78,7 +80,7 @@ public final class MainScreenContent implements Function4 {
                     composer.startReplaceGroup(1894030551);
                     MainActivity mainActivity = (MainActivity) value;
                     boolean changedActivity = composer.changedInstance(mainActivity);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     // Uses | rather than || so the navController check runs even when the activity
                     // check already returned true. The callback is rebuilt when either one
                     // differs.
@@ -97,8 +99,8 @@ public final class MainScreenContent implements Function4 {
                 }
             case 1:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -106,7 +108,7 @@ public final class MainScreenContent implements Function4 {
                     composer.startReplaceGroup(1894091422);
                     MainActivity mainActivity = (MainActivity) value;
                     boolean changedActivity = composer.changedInstance(mainActivity);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = changedActivity | composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -120,8 +122,8 @@ public final class MainScreenContent implements Function4 {
                 }
             case 2:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -134,7 +136,7 @@ public final class MainScreenContent implements Function4 {
                         throw null;
                     }
                     composer.startReplaceGroup(1894110962);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -150,8 +152,8 @@ public final class MainScreenContent implements Function4 {
                 }
             case 3:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -170,7 +172,7 @@ public final class MainScreenContent implements Function4 {
                         throw null;
                     }
                     composer.startReplaceGroup(1894129294);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -184,14 +186,14 @@ public final class MainScreenContent implements Function4 {
                 }
             default:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894178055);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();

@@ -22,6 +22,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.ItemsKeyLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 /**
  * kind selects the body. 0 registers the nav graph routes, 1 fills a LazyColumn, and any other
@@ -58,29 +61,29 @@ public final class NavHostLambda implements Function1 {
         Object third = this.third;
         switch (this.kind) {
             case 0:
-                E1.C_2 navGraphBuilder = (E1.C_2) arg;
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-                E1.E_2 navigator = (E1.E_2) second;
+                NavHostController navigator = (NavHostController) second;
                 // These route strings must match the ones passed to the navigator in
                 // NavigateAction and SetupCompleteAction, or navigation to them has no
                 // destination.
-                b2.c_2.d0(navGraphBuilder, "onboarding", new ComposableLambdaImpl(-1752196575, new MainScreenContent((MainActivity) first, navigator, 0), true));
-                b2.c_2.d0(navGraphBuilder, "signin", new ComposableLambdaImpl(1797979978, new ScreenContent(navigator, 6), true));
-                b2.c_2.d0(navGraphBuilder, "signup", new ComposableLambdaImpl(-1295845975, new ScreenContent(navigator, 7), true));
-                b2.c_2.d0(navGraphBuilder, "setup", new ComposableLambdaImpl(-94704632, new MainScreenContent((MainActivity) first, navigator, 1), true));
-                b2.c_2.d0(navGraphBuilder, "app_selection", new ComposableLambdaImpl(1106436711, new MainScreenContent((MainActivity) first, navigator, 2), true));
-                b2.c_2.d0(navGraphBuilder, "swipe_prefs_setup", new ComposableLambdaImpl(-1987389242, new MainScreenContent((MainActivity) first, navigator, 3), true));
-                b2.c_2.d0(navGraphBuilder, "dashboard", new ComposableLambdaImpl(-786247899, new ScreenContent(navigator, 8), true));
-                b2.c_2.d0(navGraphBuilder, "preferences", new ComposableLambdaImpl(414893444, new ScreenContent(navigator, 9), true));
-                b2.c_2.d0(navGraphBuilder, "matches", new ComposableLambdaImpl(1616034787, new ScreenContent(navigator, 10), true));
-                b2.c_2.d0(navGraphBuilder, "dates", new ComposableLambdaImpl(-1477791166, new ScreenContent(navigator, 0), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "onboarding", new ComposableLambdaImpl(-1752196575, new MainScreenContent((MainActivity) first, navigator, 0), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "signin", new ComposableLambdaImpl(1797979978, new ScreenContent(navigator, 6), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "signup", new ComposableLambdaImpl(-1295845975, new ScreenContent(navigator, 7), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "setup", new ComposableLambdaImpl(-94704632, new MainScreenContent((MainActivity) first, navigator, 1), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "app_selection", new ComposableLambdaImpl(1106436711, new MainScreenContent((MainActivity) first, navigator, 2), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "swipe_prefs_setup", new ComposableLambdaImpl(-1987389242, new MainScreenContent((MainActivity) first, navigator, 3), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "dashboard", new ComposableLambdaImpl(-786247899, new ScreenContent(navigator, 8), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "preferences", new ComposableLambdaImpl(414893444, new ScreenContent(navigator, 9), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "matches", new ComposableLambdaImpl(1616034787, new ScreenContent(navigator, 10), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "dates", new ComposableLambdaImpl(-1477791166, new ScreenContent(navigator, 0), true));
                 // chat is the only route that gets the String held in third.
-                b2.c_2.d0(navGraphBuilder, "chat", new ComposableLambdaImpl(-30354730, new MainScreenContent(navigator, (String) third), true));
-                b2.c_2.d0(navGraphBuilder, "settings", new ComposableLambdaImpl(1170786613, new ScreenContent(navigator, 1), true));
-                b2.c_2.d0(navGraphBuilder, "app_access", new ComposableLambdaImpl(-1923039340, new ScreenContent(navigator, 2), true));
-                b2.c_2.d0(navGraphBuilder, "skills", new ComposableLambdaImpl(-721897997, new ScreenContent(navigator, 3), true));
-                b2.c_2.d0(navGraphBuilder, "approvals", new ComposableLambdaImpl(479243346, new ScreenContent(navigator, 4), true));
-                b2.c_2.d0(navGraphBuilder, "guide", new ComposableLambdaImpl(1680384689, new ScreenContent(navigator, 5), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "chat", new ComposableLambdaImpl(-30354730, new MainScreenContent(navigator, (String) third), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "settings", new ComposableLambdaImpl(1170786613, new ScreenContent(navigator, 1), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "app_access", new ComposableLambdaImpl(-1923039340, new ScreenContent(navigator, 2), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "skills", new ComposableLambdaImpl(-721897997, new ScreenContent(navigator, 3), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "approvals", new ComposableLambdaImpl(479243346, new ScreenContent(navigator, 4), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "guide", new ComposableLambdaImpl(1680384689, new ScreenContent(navigator, 5), true));
                 return kotlinUnit;
             case 1:
                 LazyListScope lazyListScope = (LazyListScope) arg;

@@ -1,6 +1,6 @@
 package app.nav;
 
-import E1.E_2;
+import androidx.navigation.NavHostController;
 
 
 
@@ -27,6 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 
 
 /** Renders one navigation destination, selected by {@link #index}. */
@@ -40,13 +42,13 @@ public final class ScreenContent implements Function4 {
      * Every callback built below captures this controller. A different instance makes each branch
      * build fresh callbacks on its next pass instead of reusing stored ones.
      */
-    public final E_2 navController;
+    public final NavHostController navController;
 
     /**
      * The index is not range-checked here; an out-of-range value silently selects the default
      * branch.
      */
-    public ScreenContent(E_2 navController, int index) {
+    public ScreenContent(NavHostController navController, int index) {
         this.index = index;
         this.navController = navController;
     }
@@ -60,14 +62,14 @@ public final class ScreenContent implements Function4 {
         switch (index) {
             case 0:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894171649);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     // The stored callback is reused unless navController changed or nothing has
@@ -85,14 +87,14 @@ public final class ScreenContent implements Function4 {
                 }
             case 1:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894196321);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     // Read once here and compared against by both stored-value checks below.
@@ -121,14 +123,14 @@ public final class ScreenContent implements Function4 {
                 }
             case 2:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894205633);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -144,14 +146,14 @@ public final class ScreenContent implements Function4 {
                 }
             case 3:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894210657);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -167,14 +169,14 @@ public final class ScreenContent implements Function4 {
                 }
             case 4:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894215841);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -189,14 +191,14 @@ public final class ScreenContent implements Function4 {
                 }
             case 5:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894220801);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -212,14 +214,14 @@ public final class ScreenContent implements Function4 {
                 }
             case 6:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894048356);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     // Shared by the three checks below, each guarding its own stored callback.
@@ -255,14 +257,14 @@ public final class ScreenContent implements Function4 {
                 }
             case 7:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894075265);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     // Shared by both checks in this branch.
@@ -289,14 +291,14 @@ public final class ScreenContent implements Function4 {
                 }
             case 8:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894143171);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     // Shared by the five checks in this branch.
@@ -351,14 +353,14 @@ public final class ScreenContent implements Function4 {
                 }
             case 9:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894161601);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -375,14 +377,14 @@ public final class ScreenContent implements Function4 {
             // Reached for index 10 and for any index outside 0 to 9.
             default:
                 {
-                    t.g_2 scope = (t.g_2) obj;
-                    E1.h_2 entry = (E1.h_2) obj2;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     ComposerImpl composer = (ComposerImpl) obj3;
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894166689);
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {

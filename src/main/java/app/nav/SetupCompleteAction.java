@@ -14,13 +14,16 @@ import config.ModeManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilderKt;
 
 public final class SetupCompleteAction implements Function0 {
     public final int kind;
     public final MainActivity activity;
-    public final E1.E_2 navigator;
+    public final NavHostController navigator;
 
-    public SetupCompleteAction(MainActivity mainActivity, E1.E_2 navigator, int kind) {
+    public SetupCompleteAction(MainActivity mainActivity, NavHostController navigator, int kind) {
         this.kind = kind;
         this.activity = mainActivity;
         this.navigator = navigator;
@@ -29,7 +32,7 @@ public final class SetupCompleteAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit kotlinUnit = Unit.INSTANCE;
-        E1.E_2 navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             // Kind 0: apply the mode, persist onboarding_complete, then go to signin. A missing
@@ -47,7 +50,7 @@ public final class SetupCompleteAction implements Function0 {
                         cellBreakConfig.prefs.edit().putBoolean("onboarding_complete", true).apply();
                         ConfigLambda signinOptions = new ConfigLambda(16);
                         navigator.getClass();
-                        E1.E_2.m(navigator, "signin", Q6.m_2.D(signinOptions), 4);
+                        NavController.navigate$default(navigator, "signin", NavOptionsBuilderKt.navOptions(signinOptions), 4);
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("cellBreakConfig");
@@ -68,7 +71,7 @@ public final class SetupCompleteAction implements Function0 {
                 mainActivity.startForegroundService(intent);
                 ConfigLambda appSelectionOptions = new ConfigLambda(24);
                 navigator.getClass();
-                E1.E_2.m(navigator, "app_selection", Q6.m_2.D(appSelectionOptions), 4);
+                NavController.navigate$default(navigator, "app_selection", NavOptionsBuilderKt.navOptions(appSelectionOptions), 4);
                 break;
         }
         return kotlinUnit;

@@ -12,11 +12,12 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import app.dispatch.DispatchAction;
 
 public final class PresenceOption extends AbstractClickableNode {
     public boolean value;
     public Function1 callback;
-    public final A0.d_2 timer;
+    public final DispatchAction timer;
 
     public PresenceOption(boolean on, MutableInteractionSource interactionSource, boolean isEnabled, Role role, Function1 onChange) {
         // The click action captures on at construction and reports !on to onChange. Later changes
@@ -24,7 +25,7 @@ public final class PresenceOption extends AbstractClickableNode {
         super(interactionSource, null, isEnabled, null, role, new ToggleAction(onChange, on));
         this.value = on;
         this.callback = onChange;
-        this.timer = new A0.d_2(9, this);
+        this.timer = new DispatchAction(9, this);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Part of the Compose stand-in's navigation: the options of a navigate call (pop the back stack up to a route first).
-package navigation;
+package androidx.navigation;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,7 +1,7 @@
-// Compose stand-in alias: NavHostController under its obfuscated name: the back stack of routes (m navigate with
-// a default mask, l navigate with an options builder, n popBackStack). A change composes the screen again; an entry
+// Compose stand-in: navigation's NavController (NavHostController's base): the back stack of routes (navigate$default
+// with a default mask, navigate with an options builder, popBackStack). A change composes the screen again; an entry
 // popped has its view models cleared.
-package E1;
+package androidx.navigation;
 
 import android.content.Context;
 
@@ -13,18 +13,16 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavOptionsBuilder;
-
-public final class E_2 {
+public class NavController {
     public final Context context;
-    public final ArrayList<h_2> backStack = new ArrayList<>();
+    public final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
     public Map<String, Object> graph = Map.of();
 
-    public E_2(Context context) {
+    public NavController(Context context) {
         this.context = context;
     }
 
-    public h_2 current() {
+    public NavBackStackEntry current() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
@@ -41,21 +39,21 @@ public final class E_2 {
                 }
             }
         }
-        backStack.add(new h_2(route));
+        backStack.add(new NavBackStackEntry(route));
         ComposeHost.invalidateAll();
     }
 
-    public static void m(E_2 controller, String route, Object navOptions, int mask) {
+    public static void navigate$default(NavController controller, String route, Object navOptions, int mask) {
         controller.navigate(route, (mask & 2) != 0 ? null : (NavOptionsBuilder) navOptions);
     }
 
-    public void l(String route, Function1 builder) {
+    public void navigate(String route, Function1 builder) {
         NavOptionsBuilder options = new NavOptionsBuilder();
         builder.invoke(options);
         navigate(route, options);
     }
 
-    public boolean n() {
+    public boolean popBackStack() {
         if (backStack.isEmpty()) return false;
         backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         ComposeHost.invalidateAll();

@@ -1,0 +1,5 @@
+// Compose stand-in: navigation's Navigator.
+package androidx.navigation;
+
+public interface Navigator {
+}
