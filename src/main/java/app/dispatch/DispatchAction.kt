@@ -17,6 +17,7 @@ import C0.f0_2
 import E1.F_2
 import E1.v_2
 import androidx.navigation.compose.NavHostControllerKt
+import app.settings.PresenceOption
 
 import F.X_2
 import androidx.compose.foundation.text.TextFieldScrollerPosition
@@ -112,8 +113,8 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
             }
 
         9 -> run {
-            val holder = target as D.d_2
-            holder.O(!holder.N)
+            val holder = target as PresenceOption
+            holder.callback(!holder.value)
             Unit
         }
 
