@@ -41,8 +41,8 @@ fun show(onBack: () -> Any?, onAppAccess: () -> Any?, viewModel: AssistantViewMo
         OverlayPermissionEffect(owner, context, vm.overlayEnabled, bubbleVisible, overlayGranted, 0).invoke(it) as DisposableEffectResult
     }
     Scaffold(topBar = {
-        TopAppBar(title = { ActionLambdas.firstComposable.invoke(composer, 0) },
-            navigationIcon = { IconButton(onClick = { onBack() }) { ActionLambdas.secondComposable.invoke(composer, 0) } })
+        TopAppBar(title = { ActionLambdas.settingsTitle.invoke(composer, 0) },
+            navigationIcon = { IconButton(onClick = { onBack() }) { ActionLambdas.settingsBackIcon.invoke(composer, 0) } })
     }) {
         PermissionSettingsScreen(vm, context, onAppAccess, vm.credits, vm.apiKeys, vm.userName, vm.serviceRunning, scope,
             vm.statusRepository, vm.serviceController.statusState, vm.serviceRunning, overlayGranted, accessibilityGranted,

@@ -63,9 +63,9 @@ fun show(swipePreferenceStore: SwipePreferenceStore, chatStore: ChatStore, onFin
         Row {
             val s = basics.map { it as MutableState<*> }
             Button(onClick = { OnboardingStarter(scope, swipePreferenceStore, chatStore, onFinished, s[0], s[1], s[2], s[3], s[4], s[5]).invoke() }) {
-                SetupLambdas.ninthComposable.invoke(this, composer, 0)
+                SetupLambdas.continueFooterButton.invoke(this, composer, 0)
             }
-            TextButton(onClick = { JoinActionTask(scope, chatStore, onFinished, 5).invoke() }) { SetupLambdas.eighthComposable.invoke(this, composer, 0) }
+            TextButton(onClick = { JoinActionTask(scope, chatStore, onFinished, 5).invoke() }) { SetupLambdas.skipButton.invoke(this, composer, 0) }
         }
     }
 }

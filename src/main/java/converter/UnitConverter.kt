@@ -12,9 +12,9 @@ import androidx.compose.foundation.layout.PaddingValuesImpl
 /** Route "guide": the MeltaLor guide (shake shortcut, overlay colours and icons, top bar icons) under its top bar. */
 fun show(onBack: () -> Unit, composer: ComposerImpl, changed: Int) {
     Scaffold(topBar = {
-        TopAppBar(title = { ConfirmLambdas.firstComposable.invoke(composer, 0) },
-            navigationIcon = { IconButton(onClick = onBack) { ConfirmLambdas.secondComposable.invoke(composer, 0) } })
+        TopAppBar(title = { ConfirmLambdas.meltaLorGuideTitle.invoke(composer, 0) },
+            navigationIcon = { IconButton(onClick = onBack) { ConfirmLambdas.guideBackIcon.invoke(composer, 0) } })
     }) {
-        ConfirmLambdas.thirdComposable.invoke(PaddingValuesImpl(0f), composer, 0)
+        ConfirmLambdas.guideContent.invoke(PaddingValuesImpl(0f), composer, 0)
     }
 }

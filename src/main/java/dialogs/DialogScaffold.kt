@@ -105,7 +105,7 @@ fun dialogWithActions(onBack: () -> Any?, onSignedIn: () -> Any?, onSignUp: () -
     val loggedIn = vm.authSession.loggedIn.collectAsState()
     if (loggedIn.value) LaunchedEffect(Unit) { onSignedIn() }
     Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        SettingsLambdas.firstComposable.invoke(composer, 0)
+        SettingsLambdas.meltaLorTitle.invoke(composer, 0)
         OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth(), label = { Text("Email") }, singleLine = true)
         OutlinedTextField(password.value, { password.value = it }, Modifier.fillMaxWidth(), label = { Text("Password") },
             password = !passwordShown.value)

@@ -18,8 +18,8 @@ fun show(onBack: () -> Unit, viewModel: ApprovalsViewModel?, composer: ComposerI
     val vm = viewModel ?: hiltViewModel<ApprovalsViewModel>()
     val pending = vm.pending.collectAsState()
     Scaffold(topBar = {
-        TopAppBar(title = { ButtonLambdas.firstComposable.invoke(composer, 0) },
-            navigationIcon = { IconButton(onClick = onBack) { ButtonLambdas.secondComposable.invoke(composer, 0) } })
+        TopAppBar(title = { ButtonLambdas.pendingApprovalsTitle.invoke(composer, 0) },
+            navigationIcon = { IconButton(onClick = onBack) { ButtonLambdas.approvalsBackIcon.invoke(composer, 0) } })
     }) {
         ScreenLambda(pending, 0, vm).invoke(PaddingValuesImpl(0f), composer, 0)
     }

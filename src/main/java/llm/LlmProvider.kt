@@ -65,7 +65,7 @@ fun show(onSettings: () -> Any?, onSkills: () -> Any?, onApprovals: () -> Any?, 
             OutlinedTextField(input.value, { input.value = it }, Modifier.weight(1f), label = { Text("Message") })
             IconButton(onClick = { JoinActionTask(vm, micPermission, listening, 0).invoke() }) { Text("Mic") }
             IconButton(onClick = { SubmitAction(vm, scope, input as MutableState<*>, listState, messages as MutableState<*>).invoke() }) {
-                SettingsLambdas.fourteenthComposable.invoke(composer, 0)
+                SettingsLambdas.sendIcon.invoke(composer, 0)
             }
         }
     }

@@ -46,14 +46,14 @@ fun show(onSetupComplete: () -> Any?, viewModel: OnboardingViewModel?, config: C
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(16.dp)) {
         if (step.intValue == 1) {
             OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = {
-                SetupLambdas.fifthComposable.invoke(composer, 0)
-                SetupLambdas.sixthComposable.invoke(composer, 0)
+                SetupLambdas.yourNameLabel.invoke(composer, 0)
+                SetupLambdas.personIcon.invoke(composer, 0)
             })
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Button(onClick = { JoinActionTask(vm, name as MutableState<*>, step).invoke() }, enabled = name.value.isNotBlank()) {
-                    SetupLambdas.seventhComposable.invoke(this, composer, 0)
+                    SetupLambdas.continueAltButton.invoke(this, composer, 0)
                 }
-                TextButton(onClick = { step.intValue = 2 }) { SetupLambdas.eighthComposable.invoke(this, composer, 0) }
+                TextButton(onClick = { step.intValue = 2 }) { SetupLambdas.skipButton.invoke(this, composer, 0) }
             }
         } else {
             ScreenContent.settingsTitle.invoke(composer, 0)
@@ -61,8 +61,8 @@ fun show(onSetupComplete: () -> Any?, viewModel: OnboardingViewModel?, config: C
             Button(onClick = {
                 ActivityCompat.requestPermissions(currentComposer.activity(),
                     arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS), 1)
-            }) { SettingsLambdas.eighthComposable.invoke(this, composer, 0) }
-            Button(onClick = { onSetupComplete() }) { SetupLambdas.tenthComposable.invoke(this, composer, 0) }
+            }) { SettingsLambdas.grantTextButton.invoke(this, composer, 0) }
+            Button(onClick = { onSetupComplete() }) { SetupLambdas.startMeltaLorButton.invoke(this, composer, 0) }
         }
     }
 }

@@ -39,7 +39,7 @@ fun show(chatStore: ChatStore, onContinue: () -> Any?, composer: ComposerImpl, c
             }
         }
         Button(onClick = { JoinActionTask(enabled, onContinue, chatStore, 3).invoke() }) {
-            SetupLambdas.ninthComposable.invoke(this, composer, 0)
+            SetupLambdas.continueFooterButton.invoke(this, composer, 0)
         }
     }
 }

@@ -30,10 +30,10 @@ import androidx.compose.runtime.ComposerImpl
 /** Route "onboarding": the welcome, then Continue finishes onboarding. */
 fun showIntro(onContinue: () -> Unit, composer: ComposerImpl, changed: Int) {
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(16.dp), Alignment.CenterHorizontally) {
-        SetupLambdas.firstComposable.invoke(composer, 0)
-        SetupLambdas.secondComposable.invoke(composer, 0)
-        SetupLambdas.thirdComposable.invoke(composer, 0)
-        Button(onClick = onContinue) { SetupLambdas.fourthComposable.invoke(this, composer, 0) }
+        SetupLambdas.welcomeTitle.invoke(composer, 0)
+        SetupLambdas.divider.invoke(composer, 0)
+        SetupLambdas.keyIcon.invoke(composer, 0)
+        Button(onClick = onContinue) { SetupLambdas.continueButton.invoke(this, composer, 0) }
     }
 }
 

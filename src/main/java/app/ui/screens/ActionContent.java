@@ -18,7 +18,7 @@ public final class ActionContent implements Function3 {
 
     @Override
     public Object invoke(Object boxScope, Object composer, Object changed) {
-        IconButtonKt.IconButton(onClick, null, false, null, null, SettingsLambdas.secondComposable, (ComposerImpl) composer, 196608, 30);
+        IconButtonKt.IconButton(onClick, null, false, null, null, SettingsLambdas.approvalsIcon, (ComposerImpl) composer, 196608, 30);
         return Unit.INSTANCE;
     }
 }

@@ -148,12 +148,12 @@ public final class JoinScreenContent implements Function3 {
                         composer.end(false);
                         // The icon order is fixed. The first icon uses the remembered view-model
                         // action; the other three use the constructor callbacks in order.
-                        IconButtonKt.IconButton(onClick, null, false, null, null, SettingsLambdas.thirdComposable, composer, 196608, 30);
-                        ComposableLambdaImpl secondIcon = SettingsLambdas.fourthComposable;
+                        IconButtonKt.IconButton(onClick, null, false, null, null, SettingsLambdas.stopSignText, composer, 196608, 30);
+                        ComposableLambdaImpl secondIcon = SettingsLambdas.guideIcon;
                         IconButtonKt.IconButton((Function0) first, null, false, null, null, secondIcon, composer, 196608, 30);
-                        ComposableLambdaImpl thirdIcon = SettingsLambdas.fifthComposable;
+                        ComposableLambdaImpl thirdIcon = SettingsLambdas.skillsIcon;
                         IconButtonKt.IconButton((Function0) second, null, false, null, null, thirdIcon, composer, 196608, 30);
-                        ComposableLambdaImpl fourthIcon = SettingsLambdas.sixthComposable;
+                        ComposableLambdaImpl fourthIcon = SettingsLambdas.settingsIcon;
                         IconButtonKt.IconButton((Function0) third, null, false, null, null, fourthIcon, composer, 196608, 30);
                     }
                     return Unit.INSTANCE;

@@ -11,24 +11,24 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.AppBarKt;
 
 /**
- * Top bar with SettingsLambdas.topBarTitle. Its action slot is a kind 0 JoinScreenContent.
+ * Top bar with SettingsLambdas.meltaLorTitle. Its action slot is a kind 0 JoinScreenContent.
  */
 public final class JoinScreenHost implements Function2 {
     public final ChatViewModel viewModel;
-    public final Function0 onBack;
-    public final Function0 onPrimary;
-    public final Function0 onSecondary;
+    public final Function0 onGuide;
+    public final Function0 onSkills;
+    public final Function0 onSettings;
     public final MutableState state;
-    public final Function0 onTertiary;
+    public final Function0 onApprovals;
 
-    public JoinScreenHost(ChatViewModel viewModel, Function0 onBack, Function0 onPrimary, Function0 onSecondary, MutableState state,
-            Function0 onTertiary) {
+    public JoinScreenHost(ChatViewModel viewModel, Function0 onGuide, Function0 onSkills, Function0 onSettings, MutableState state,
+            Function0 onApprovals) {
         this.viewModel = viewModel;
-        this.onBack = onBack;
-        this.onPrimary = onPrimary;
-        this.onSecondary = onSecondary;
+        this.onGuide = onGuide;
+        this.onSkills = onSkills;
+        this.onSettings = onSettings;
         this.state = state;
-        this.onTertiary = onTertiary;
+        this.onApprovals = onApprovals;
     }
 
     @Override
@@ -38,18 +38,18 @@ public final class JoinScreenHost implements Function2 {
         if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableLambdaImpl title = SettingsLambdas.firstComposable;
+            ComposableLambdaImpl title = SettingsLambdas.meltaLorTitle;
             ChatViewModel viewModel = this.viewModel;
             MutableState state = this.state;
-            Function0 onTertiary = this.onTertiary;
-            Function0 onBack = this.onBack;
-            Function0 onPrimary = this.onPrimary;
-            Function0 onSecondary = this.onSecondary;
-            // Argument order maps onBack, onPrimary and onSecondary to the second, third and
-            // fourth icons, and onTertiary to the list-dependent action.
+            Function0 onApprovals = this.onApprovals;
+            Function0 onGuide = this.onGuide;
+            Function0 onSkills = this.onSkills;
+            Function0 onSettings = this.onSettings;
+            // Argument order maps onGuide, onSkills and onSettings to the second, third and
+            // fourth icons, and onApprovals to the list-dependent action.
             AppBarKt.TopAppBar(title, null, null,
                     ComposableLambdaKt.rememberComposableLambda(714437363,
-                            new JoinScreenContent(viewModel, onBack, onPrimary, onSecondary, state, onTertiary),
+                            new JoinScreenContent(viewModel, onGuide, onSkills, onSettings, state, onApprovals),
                             composer),
                     0.0F, null, null, composer, 3078, 246);
         }

@@ -143,14 +143,14 @@ public final class PermissionCardContent implements Function3 {
             // The first two buttons each get a weight modifier, so they split the leftover width.
             // The third gets no modifier and keeps its own size.
             Modifier $this$weight$iv$iv = weightScope$iv.weight(companion2, true);
-            ComposableLambdaImpl content$iv = ButtonLambdas.thirdComposable;
+            ComposableLambdaImpl content$iv = ButtonLambdas.denyOutlinedButton;
             ButtonKt.OutlinedButton((Function0) this.$primaryAction, $this$weight$iv$iv, false, null, null, null, null, null, null,
                     content$iv, $composer, 805306368, 508);
             Modifier $this$weight$iv$iv2 = weightScope$iv.weight(companion2, true);
-            ComposableLambdaImpl content$iv2 = ButtonLambdas.fourthComposable;
+            ComposableLambdaImpl content$iv2 = ButtonLambdas.approveButton;
             ButtonKt.Button((Function0) this.$secondaryAction, $this$weight$iv$iv2, false, null, null, null, null, null, null,
                     content$iv2, $composer, 805306368, 508);
-            ComposableLambdaImpl content$iv3 = ButtonLambdas.fifthComposable;
+            ComposableLambdaImpl content$iv3 = ButtonLambdas.alwaysTextButton;
             ButtonKt.TextButton((Function0) this.$tertiaryAction, null, false, null, null, null, null, null, null,
                     content$iv3, $composer, 805306368, 510);
             // The first call closes the row and the second closes the column. Keep this order.

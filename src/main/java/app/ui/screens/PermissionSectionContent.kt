@@ -57,8 +57,8 @@ class PermissionSectionContent(private val first: Any?, private val second: Any?
                 }
                 3 -> {
                     OutlinedTextField(state.value as String, { state.value = it }, Modifier.fillMaxWidth(), singleLine = true,
-                        label = { ActionLambdas.thirdComposable.invoke(currentComposer, 0) })
-                    Button(onClick = { vm.saveUserName() }) { ActionLambdas.fourthComposable.invoke(this, currentComposer, 0) }
+                        label = { ActionLambdas.yourNameTitle.invoke(currentComposer, 0) })
+                    Button(onClick = { vm.saveUserName() }) { ActionLambdas.saveTextButton.invoke(this, currentComposer, 0) }
                 }
                 else -> {
                     Text("The assistant's service runs it in the background, with its notification.",

@@ -58,9 +58,9 @@ public final class ScreenContent implements Function2 {
     public static final ScreenContent skillsIcon = new ScreenContent(13);
     public static final ScreenContent settingsIcon = new ScreenContent(14);
     public static final ScreenContent meltaLorGuideTitle = new ScreenContent(15);
-    public static final ScreenContent settingsBackIcon = new ScreenContent(16);
+    public static final ScreenContent guideBackIcon = new ScreenContent(16);
     public static final ScreenContent settingsTitle = new ScreenContent(17);
-    public static final ScreenContent yourNameBackIcon = new ScreenContent(18);
+    public static final ScreenContent settingsBackIcon = new ScreenContent(18);
     public static final ScreenContent yourNameTitle = new ScreenContent(19);
     public static final ScreenContent maxIterationsTitle = new ScreenContent(20);
     public static final ScreenContent unlimitedTitle = new ScreenContent(21);

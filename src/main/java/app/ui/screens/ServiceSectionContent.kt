@@ -44,24 +44,24 @@ class ServiceSectionContent(
                     StopServiceAction(viewModel.serviceController, 0).invoke()
                     scope.launch { OverlayRefreshAction(statusRepository, null).invoke(this) }
                 }) { Text("Stop service") }
-                Button(onClick = { viewModel.serviceController.sessionManager.clear() }) { ActionLambdas.eighthComposable.invoke(this, currentComposer, 0) }
+                Button(onClick = { viewModel.serviceController.sessionManager.clear() }) { ActionLambdas.clearButton.invoke(this, currentComposer, 0) }
             }
             // The value being edited, null while the field is closed.
             val editing = remember { state<String?>(null) }
             val max = viewModel.maxIterations.value
             if (editing.value == null) {
                 Row(Modifier.fillMaxWidth().clickable { editing.value = max }, Arrangement.SpaceBetween) {
-                    ActionLambdas.fifthComposable.invoke(currentComposer, 0)
-                    if (max.isEmpty()) ActionLambdas.sixthComposable.invoke(currentComposer, 0) else Text(max)
+                    ActionLambdas.maxIterationsTitle.invoke(currentComposer, 0)
+                    if (max.isEmpty()) ActionLambdas.unlimitedTitle.invoke(currentComposer, 0) else Text(max)
                 }
             } else {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(editing.value!!, { TextFieldHandler(editing, 3).invoke(it) }, Modifier.weight(1f),
-                        singleLine = true, label = { ActionLambdas.fifthComposable.invoke(currentComposer, 0) })
+                        singleLine = true, label = { ActionLambdas.maxIterationsTitle.invoke(currentComposer, 0) })
                     TextButton(onClick = {
                         viewModel.saveMaxIterations(editing.value!!)
                         editing.value = null
-                    }) { ActionLambdas.seventhComposable.invoke(this, currentComposer, 0) }
+                    }) { ActionLambdas.saveDialogButton.invoke(this, currentComposer, 0) }
                 }
             }
         }
