@@ -75,15 +75,15 @@ public final class AssistantSettingsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Cases 0–2 are card bodies taking a ColumnScope. Case 3 is a navigation bar body taking a
         // RowScope. Any other kind is the screen body and takes the scaffold's PaddingValues.
         switch (this.kind) {
             case 0:
-                ColumnScope Card = (ColumnScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Card, "$this$Card");
+                ColumnScope cardScope = (ColumnScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skips only when bit 0 (forced recomposition) is clear, bit 16 is set, and the
                 // composer allows skipping. Otherwise the whole body is emitted again.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -117,17 +117,17 @@ public final class AssistantSettingsContent implements Function3 {
                     long titleSize = TextUnitKt.getSp(16);
                     // primary must be a String title. A null or non-String value fails at this
                     // cast.
-                    String str = (String) this.primary;
-                    TextKt.Text(str, null, 0L, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    String title = (String) this.primary;
+                    TextKt.Text(title, null, 0L, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // Replace groups keep the optional subtitle and the variable-length list in
                     // their own slots. Their presence or length then cannot shift the slots of
                     // later content.
                     composer.startReplaceGroup(1537486776);
-                    String str2 = (String) this.secondary;
+                    String subtitle = (String) this.secondary;
                     // A null secondary drops both the 6 dp spacer and the subtitle text.
-                    if (str2 != null) {
+                    if (subtitle != null) {
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6));
-                        TextKt.Text(str2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
                     composer.startReplaceGroup(1537493035);
@@ -135,10 +135,10 @@ public final class AssistantSettingsContent implements Function3 {
                     // one line, for example ("a", "b") renders "a — b" with a 4 dp gap above it.
                     // An empty list adds nothing after the subtitle.
                     for (Pair pair : (List<Pair>) this.tertiary) {
-                        String str3 = (String) pair.getFirst();
-                        String str4 = (String) pair.getSecond();
+                        String label = (String) pair.getFirst();
+                        String description = (String) pair.getSecond();
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 4));
-                        TextKt.Text(str3 + " — " + str4, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(label + " — " + description, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
                     // Closes the padded column node opened above.
@@ -146,10 +146,10 @@ public final class AssistantSettingsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope Card2 = (ColumnScope) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
-                int changed2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Card2, "$this$Card");
+                ColumnScope cardScope2 = (ColumnScope) receiver;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -261,10 +261,10 @@ public final class AssistantSettingsContent implements Function3 {
             // In this branch primary is the view model, while secondary and tertiary are the voice
             // and auto-speak Boolean states.
             case 2:
-                ColumnScope Card3 = (ColumnScope) obj;
-                ComposerImpl composer3 = (ComposerImpl) obj2;
-                int changed3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Card3, "$this$Card");
+                ColumnScope cardScope3 = (ColumnScope) receiver;
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if ((changed3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -366,15 +366,15 @@ public final class AssistantSettingsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                RowScope NavigationBar = (RowScope) obj;
-                ComposerImpl composer4 = (ComposerImpl) obj2;
-                int changed4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
+                RowScope navigationBarScope = (RowScope) receiver;
+                ComposerImpl composer4 = (ComposerImpl) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$NavigationBar");
                 // When the caller gives no certainty about the scope (bits 1–3 are zero), the
                 // scope is compared here. The result is recorded as 4 when it changed and 2 when
                 // it is the same.
                 if ((changed4 & 6) == 0) {
-                    changed4 |= composer4.changed(NavigationBar) ? 4 : 2;
+                    changed4 |= composer4.changed(navigationBarScope) ? 4 : 2;
                 }
                 // Skips only when the scope is known unchanged (value 2), bit 16 is set and bit 0
                 // is clear.
@@ -398,26 +398,26 @@ public final class AssistantSettingsContent implements Function3 {
                     int scopeFlags = changed4 & 14;
                     // The home tab is always marked selected and the other three never are.
                     // Selection does not follow which tab was clicked.
-                    NavigationBarKt.NavigationBarItem(NavigationBar, true, onHomeClick, homeIcon, null, false, homeLabel, false, null, null, composer4, scopeFlags | 1576368, 472);
+                    NavigationBarKt.NavigationBarItem(navigationBarScope, true, onHomeClick, homeIcon, null, false, homeLabel, false, null, null, composer4, scopeFlags | 1576368, 472);
                     ComposableLambdaImpl secondIcon = home.ComposableSingletons.secondTabIcon;
                     ComposableLambdaImpl secondLabel = home.ComposableSingletons.secondTabLabel;
                     int itemFlags = scopeFlags | 1575984;
                     // primary, secondary and tertiary are the click callbacks of tabs two to four,
                     // in that order.
-                    NavigationBarKt.NavigationBarItem(NavigationBar, false, (Function0) this.primary, secondIcon, null, false, secondLabel, false, null, null, composer4, itemFlags, 472);
+                    NavigationBarKt.NavigationBarItem(navigationBarScope, false, (Function0) this.primary, secondIcon, null, false, secondLabel, false, null, null, composer4, itemFlags, 472);
                     ComposableLambdaImpl thirdIcon = home.ComposableSingletons.thirdTabIcon;
                     ComposableLambdaImpl thirdLabel = home.ComposableSingletons.thirdTabLabel;
-                    NavigationBarKt.NavigationBarItem(NavigationBar, false, (Function0) this.secondary, thirdIcon, null, false, thirdLabel, false, null, null, composer4, itemFlags, 472);
+                    NavigationBarKt.NavigationBarItem(navigationBarScope, false, (Function0) this.secondary, thirdIcon, null, false, thirdLabel, false, null, null, composer4, itemFlags, 472);
                     ComposableLambdaImpl fourthIcon = home.ComposableSingletons.fourthTabIcon;
                     ComposableLambdaImpl fourthLabel = home.ComposableSingletons.fourthTabLabel;
-                    NavigationBarKt.NavigationBarItem(NavigationBar, false, (Function0) this.tertiary, fourthIcon, null, false, fourthLabel, false, null, null, composer4, itemFlags, 472);
+                    NavigationBarKt.NavigationBarItem(navigationBarScope, false, (Function0) this.tertiary, fourthIcon, null, false, fourthLabel, false, null, null, composer4, itemFlags, 472);
                 }
                 return Unit.INSTANCE;
             default:
-                PaddingValues padding = (PaddingValues) obj;
-                ComposerImpl composer5 = (ComposerImpl) obj2;
-                int changed5 = ((Number) obj3).intValue();
-                // Here obj is the scaffold's content padding.
+                PaddingValues padding = (PaddingValues) receiver;
+                ComposerImpl composer5 = (ComposerImpl) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
+                // Here receiver is the scaffold's content padding.
                 Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((changed5 & 6) == 0) {
                     changed5 |= composer5.changed(padding) ? 4 : 2;

@@ -37,47 +37,47 @@ public final class ComposableDelegate implements Function2 {
      * Sets kind 4, which goes to the default branch. Note that the store arguments go into first
      * and second while the callback goes into content, unlike the general constructor's order.
      */
-    public ComposableDelegate(prefs.SwipePreferenceStore swipePreferenceStore, chat.ChatStore chatStore, Function0 function0, int changedBits) {
+    public ComposableDelegate(prefs.SwipePreferenceStore swipePreferenceStore, chat.ChatStore chatStore, Function0 onFinished, int changedBits) {
         this.kind = 4;
         this.first = swipePreferenceStore;
         this.second = chatStore;
-        this.content = function0;
+        this.content = onFinished;
         this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
-                ((Number) obj2).intValue();
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                ((Number) changedArg).intValue();
                 // Setting bit 0 on the captured flags forces the target to recompose instead of
-                // skipping. The int passed in as obj2 is read but never used.
+                // skipping. The int passed in as changedArg is read but never used.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                Function0 function0 = (Function0) this.content;
-                Function0 function02 = (Function0) this.first;
+                Function0 onBack = (Function0) this.content;
+                Function0 onAppAccess = (Function0) this.first;
                 assistant.AssistantViewModel assistantViewModel = (assistant.AssistantViewModel) this.second;
-                audio.AudioSettings.show(function0, function02, assistantViewModel, (ComposerImpl) composer, changed);
+                audio.AudioSettings.show(onBack, onAppAccess, assistantViewModel, (ComposerImpl) composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) obj;
-                ((Number) obj2).intValue();
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                ((Number) changedArg).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                viewmodels.OnboardingViewModel chatSession = (viewmodels.OnboardingViewModel) this.first;
+                viewmodels.OnboardingViewModel onboardingViewModel = (viewmodels.OnboardingViewModel) this.first;
                 config.CellBreakConfig cellBreakConfig = (config.CellBreakConfig) this.second;
-                speech.SpeechHelper.show((Function0) this.content, chatSession, cellBreakConfig, (ComposerImpl) composer2, changed2);
+                speech.SpeechHelper.show((Function0) this.content, onboardingViewModel, cellBreakConfig, (ComposerImpl) composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
-                ComposerImpl composer3 = (ComposerImpl) obj;
-                ((Number) obj2).intValue();
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
+                ((Number) changedArg).intValue();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                Function0 function03 = (Function0) this.first;
+                Function0 onSignedUp = (Function0) this.first;
                 auth.AuthViewModel authViewModel = (auth.AuthViewModel) this.second;
-                dialogs.DialogScaffold.dialogWithContent((Function0) this.content, function03, authViewModel, (ComposerImpl) composer3, changed3);
+                dialogs.DialogScaffold.dialogWithContent((Function0) this.content, onSignedUp, authViewModel, (ComposerImpl) composer3, changed3);
                 return Unit.INSTANCE;
             case 3:
-                ComposerImpl composer4 = (ComposerImpl) obj;
-                ((Number) obj2).intValue();
+                ComposerImpl composer4 = (ComposerImpl) composerArg;
+                ((Number) changedArg).intValue();
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 List list = (List) this.first;
                 Modifier modifier = (Modifier) this.second;
@@ -86,8 +86,8 @@ public final class ComposableDelegate implements Function2 {
                 app.matchui.MatchUiKt.MatchList((MatchEntity) this.content, list, modifier);
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer5 = (ComposerImpl) obj;
-                ((Number) obj2).intValue();
+                ComposerImpl composer5 = (ComposerImpl) composerArg;
+                ((Number) changedArg).intValue();
                 int changed5 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ContentHost.show((prefs.SwipePreferenceStore) this.first, (chat.ChatStore) this.second, (Function0) this.content, (ComposerImpl) composer5, changed5);
                 return Unit.INSTANCE;

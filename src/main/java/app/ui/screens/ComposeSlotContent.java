@@ -52,19 +52,19 @@ public final class ComposeSlotContent implements Function3 {
     public final int kind;
     public final MutableState state;
 
-    public ComposeSlotContent(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public ComposeSlotContent(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     // kind selects which composable slot this instance renders.
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                RowScope badgeScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope badgeScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
                 // Bits 0x11 equal to 16 means nothing changed, so the slot is skipped when the
                 // composer allows it.
@@ -79,9 +79,9 @@ public final class ComposeSlotContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BoxScope boxScope = (BoxScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int changed = ((Number) obj3).intValue();
+                BoxScope boxScope = (BoxScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -93,9 +93,9 @@ public final class ComposeSlotContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ColumnScope cardScope = (ColumnScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int changed = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -171,9 +171,9 @@ public final class ComposeSlotContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RowScope rowScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -193,9 +193,9 @@ public final class ComposeSlotContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                RowScope rowScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -214,9 +214,9 @@ public final class ComposeSlotContent implements Function3 {
             }
             // Any kind other than 0 to 4 gets the create-account button label.
             default: {
-                RowScope rowScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

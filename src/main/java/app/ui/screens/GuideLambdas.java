@@ -62,24 +62,24 @@ public final class GuideLambdas implements Function3 {
      */
     public final int lambdaId;
 
-    public GuideLambdas(int i) {
-        this.lambdaId = i;
+    public GuideLambdas(int lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     /**
-     * obj is the receiver scope, obj2 the composer and obj3 a Number holding an int flag word. A
+     * receiver is the receiver scope, composerArg the composer and changedArg a Number holding an int flag word. A
      * value of another type in any slot throws ClassCastException. Every path returns the same
      * Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit i = Unit.INSTANCE;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$OutlinedButton");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 // 17 masks bits 1 and 16, so the test passes only when bit 16 is set and bit 1 is
                 // clear. For example, flags 16 go to composer.skipToGroupEnd() when composer.getSkipping() is true, while
                 // flags 17 always render. The same test repeats in every button case.
@@ -88,37 +88,37 @@ public final class GuideLambdas implements Function3 {
                 } else {
                     TextKt.Text("Deny", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 1: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Approve", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 2: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Always", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 3: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$OutlinedButton");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -127,78 +127,78 @@ public final class GuideLambdas implements Function3 {
                     // rather than 131070. The two masks differ only by the 65536 bit.
                     TextKt.Text("Deny", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 6, 0, 65534);
                 }
-                return i;
+                return unit;
             }
             case 4: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Approve", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 6, 0, 65534);
                 }
-                return i;
+                return unit;
             }
             case 5: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Always", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 6, 0, 65534);
                 }
-                return i;
+                return unit;
             }
             case 6: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Enable", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 7: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Grant", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 8: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Enable", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 9: {
                 // This is the only case whose receiver is PaddingValues rather than RowScope, so it must be
                 // paired with a holder that supplies that scope.
-                PaddingValues paddingScope = (PaddingValues) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PaddingValues paddingScope = (PaddingValues) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingScope, "padding");
                 // Bits 2 and 4 (mask 6) record paddingScope. Only when both are clear is one
                 // filled in from composer.changed: 4 if it reports true, else 2. For example, flags 16
-                // with f false give 18, and with f true give 20.
+                // with composer.changed false give 18, and with it true give 20.
                 int dirty = (intValue & 6) == 0 ? intValue | (composer.changed(paddingScope) ? 4 : 2) : intValue;
                 // 19 masks bits 1, 2 and 16, so 18 needs the 2 mark and no bit 1. From the example
                 // above, 18 may skip, while 20 gives 20 & 19 = 16 and always renders.
@@ -258,128 +258,128 @@ public final class GuideLambdas implements Function3 {
                     // spacers.
                     composer.end(true);
                 }
-                return i;
+                return unit;
             }
             case 10: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 11: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 12: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 13: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Start MeltaLor", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 14: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 15: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 16: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Skip", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 17: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             case 18: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$Button");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
             // Reached by lambdaId 19 and by any id outside 0 to 18.
             default: {
-                RowScope navigationBarScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$TextButton");
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return i;
+                return unit;
             }
         }
     }

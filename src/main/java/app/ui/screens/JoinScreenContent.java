@@ -65,7 +65,7 @@ import androidx.compose.material3.IconButtonKt;
 /**
  * Serves two screens, chosen by kind. Kind 0 is the top bar action row, built from a
  * ChatViewModel. Kind 1 is the sign-up form, built from a AuthViewModel. For kind 0, first,
- * second, third and extra hold Function0 callbacks; for kind 1 they hold MutableState states. The casts in i
+ * second, third and extra hold Function0 callbacks; for kind 1 they hold MutableState states. The casts in invoke
  * only hold for the constructor that set kind.
  */
 public final class JoinScreenContent implements Function3 {

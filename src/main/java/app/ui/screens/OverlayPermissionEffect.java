@@ -30,12 +30,12 @@ public final class OverlayPermissionEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scope) {
         int kind = this.kind;
-        DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
+        DisposableEffectScope effectScope = (DisposableEffectScope) scope;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 MutableState bubbleVisible = this.bubbleVisible;
                 MutableState permissionGranted = this.permissionGranted;
                 Context context = this.context;
@@ -53,7 +53,7 @@ public final class OverlayPermissionEffect implements Function1 {
                 // disposed.
                 return new effects.DisposableHandle(owner, 6, lifecycleObserver);
             default:
-                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 MutableState bubbleVisible2 = this.bubbleVisible;
                 MutableState permissionGranted2 = this.permissionGranted;
                 Context context2 = this.context;

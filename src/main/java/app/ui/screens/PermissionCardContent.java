@@ -55,12 +55,12 @@ public final class PermissionCardContent implements Function3 {
     public final Object $target;
     public final Object $secondaryAction;
 
-    public PermissionCardContent(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.classId = i;
-        this.$target = obj;
-        this.$primaryAction = obj2;
-        this.$secondaryAction = obj3;
-        this.$tertiaryAction = obj4;
+    public PermissionCardContent(Object target, Object primaryAction, Object secondaryAction, Object tertiaryAction, int classId) {
+        this.classId = classId;
+        this.$target = target;
+        this.$primaryAction = primaryAction;
+        this.$secondaryAction = secondaryAction;
+        this.$tertiaryAction = tertiaryAction;
     }
 
     // 0: pending permission request card, otherwise: system permission toggles
@@ -83,11 +83,11 @@ public final class PermissionCardContent implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion2 = Modifier.Companion;
-            Modifier modifierH = PaddingKt.padding(companion2, 16);
-            ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
-            int i = $composer.compoundKeyHash;
+            Modifier paddedModifier = PaddingKt.padding(companion2, 16);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
+            int columnKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, modifierH);
+            Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             NodeConstructor factory$iv = ComposeUiNode.Companion.Constructor;
             $composer.startReusableNode();
@@ -96,11 +96,11 @@ public final class PermissionCardContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, $composer, measurePolicyA);
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, $composer, measurePolicy);
             Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, $composer, localMap$iv);
             NodeSetter block$iv = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(i))) {
-                CompositeKeyHash.update(i, $composer, i, block$iv);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                CompositeKeyHash.update(columnKeyHash, $composer, columnKeyHash, block$iv);
             }
             Updater.set(ComposeUiNode.Companion.SetModifier, $composer, materializedModifier$iv);
             PermissionRequest request2 = (PermissionRequest) this.$target;
@@ -123,8 +123,8 @@ public final class PermissionCardContent implements Function3 {
             // The row reuses factory$iv and block$iv from the column above. It is a second open
             // node, closed by the first of the two end(true) calls.
             FillElement $this$fillMaxWidth$iv = SizeKt.FillWholeMaxWidth;
-            RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, $composer, 6);
-            int i2 = $composer.compoundKeyHash;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterVertically, $composer, 6);
+            int rowKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier($composer, $this$fillMaxWidth$iv);
             $composer.startReusableNode();
@@ -133,10 +133,10 @@ public final class PermissionCardContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, $composer, rowMeasurePolicyA);
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, $composer, rowMeasurePolicy);
             Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, $composer, localMap$iv2);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(i2))) {
-                CompositeKeyHash.update(i2, $composer, i2, block$iv);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                CompositeKeyHash.update(rowKeyHash, $composer, rowKeyHash, block$iv);
             }
             Updater.set(ComposeUiNode.Companion.SetModifier, $composer, materializedModifier$iv2);
             RowScopeInstance weightScope$iv = RowScopeInstance.INSTANCE;
@@ -165,13 +165,13 @@ public final class PermissionCardContent implements Function3 {
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifierH = PaddingKt.padding(Modifier.Companion, 16);
+            Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 16);
             Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             Arrangement.SpacedAligned spacedAligned = new Arrangement.SpacedAligned(8);
-            ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Start, $composer, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Start, $composer, 6);
             int compositeKeyHash$iv = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, modifierH);
+            Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             NodeConstructor factory$iv = ComposeUiNode.Companion.Constructor;
             $composer.startReusableNode();
@@ -180,7 +180,7 @@ public final class PermissionCardContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, $composer, measurePolicyA);
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, $composer, measurePolicy);
             Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, $composer, localMap$iv);
             NodeSetter block$iv = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
@@ -198,9 +198,9 @@ public final class PermissionCardContent implements Function3 {
             if (changedContext || rememberedOpenOverlay == Composer.Companion.getEmpty()) {
                 // Ids 3, 4 and 5 pair with the overlay, accessibility and notification rows, in
                 // that order.
-                Function0 function0 = new SettingsLauncher(context, 3);
-                $composer.updateRememberedValue(function0);
-                rememberedOpenOverlay = function0;
+                Function0 openOverlay = new SettingsLauncher(context, 3);
+                $composer.updateRememberedValue(openOverlay);
+                rememberedOpenOverlay = openOverlay;
             }
             $composer.end(false);
             AppConfigScreen.permissionRow("Display over other apps", "Required for the floating bubble overlay", overlayGranted, (Function0) rememberedOpenOverlay, $composer, 54);
@@ -209,20 +209,20 @@ public final class PermissionCardContent implements Function3 {
             boolean changedAccessibility = $composer.changedInstance(context);
             Object rememberedOpenAccessibility = $composer.rememberedValue();
             if (changedAccessibility || rememberedOpenAccessibility == Composer.Companion.getEmpty()) {
-                Function0 function02 = new SettingsLauncher(context, 4);
-                $composer.updateRememberedValue(function02);
-                rememberedOpenAccessibility = function02;
+                Function0 openAccessibility = new SettingsLauncher(context, 4);
+                $composer.updateRememberedValue(openAccessibility);
+                rememberedOpenAccessibility = openAccessibility;
             }
             $composer.end(false);
             AppConfigScreen.permissionRow("Accessibility service", "Required for screen reading and app automation", accessibilityGranted, (Function0) rememberedOpenAccessibility, $composer, 54);
             boolean notificationGranted = ((Boolean) ((MutableState) this.$tertiaryAction).getValue()).booleanValue();
             $composer.startReplaceGroup(1577035750);
-            boolean changedTertiary = $composer.changedInstance(context);
+            boolean changedNotification = $composer.changedInstance(context);
             Object rememberedOpenNotification = $composer.rememberedValue();
-            if (changedTertiary || rememberedOpenNotification == Composer.Companion.getEmpty()) {
-                Function0 function03 = new SettingsLauncher(context, 5);
-                $composer.updateRememberedValue(function03);
-                rememberedOpenNotification = function03;
+            if (changedNotification || rememberedOpenNotification == Composer.Companion.getEmpty()) {
+                Function0 openNotification = new SettingsLauncher(context, 5);
+                $composer.updateRememberedValue(openNotification);
+                rememberedOpenNotification = openNotification;
             }
             $composer.end(false);
             AppConfigScreen.permissionRow("Notification listener", "Required to read and act on notifications", notificationGranted, (Function0) rememberedOpenNotification, $composer, 54);

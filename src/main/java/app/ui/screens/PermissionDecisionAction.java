@@ -15,26 +15,23 @@ public final class PermissionDecisionAction implements Function0 {
     public final PermissionRequest $request;
     public final PermissionStore $store;
 
-    public PermissionDecisionAction(PermissionStore permissionStore, PermissionRequest permissionRequest, int i) {
-        this.classId = i;
-        this.$store = permissionStore;
-        this.$request = permissionRequest;
+    public PermissionDecisionAction(PermissionStore store, PermissionRequest request, int classId) {
+        this.classId = classId;
+        this.$store = store;
+        this.$request = request;
     }
 
     @Override
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                PermissionDecision permissionDecision = PermissionDecision.APPROVED;
-                this.$store.respond(this.$request.id, permissionDecision);
+                this.$store.respond(this.$request.id, PermissionDecision.APPROVED);
                 return Unit.INSTANCE;
             case 1:
-                PermissionDecision permissionDecision2 = PermissionDecision.DENIED;
-                this.$store.respond(this.$request.id, permissionDecision2);
+                this.$store.respond(this.$request.id, PermissionDecision.DENIED);
                 return Unit.INSTANCE;
             default:
-                PermissionDecision permissionDecision3 = PermissionDecision.ALWAYS_ALLOW;
-                this.$store.respond(this.$request.id, permissionDecision3);
+                this.$store.respond(this.$request.id, PermissionDecision.ALWAYS_ALLOW);
                 return Unit.INSTANCE;
         }
     }

@@ -9,9 +9,9 @@ public final class RatioProvider implements Function0 {
     /**
      * The numerator comes first, although the fields are declared in the other order.
      */
-    public RatioProvider(float f, float f2) {
-        this.$numerator = f;
-        this.$denominator = f2;
+    public RatioProvider(float numerator, float denominator) {
+        this.$numerator = numerator;
+        this.$denominator = denominator;
     }
 
     @Override

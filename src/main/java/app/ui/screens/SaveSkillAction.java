@@ -29,50 +29,50 @@ public final class SaveSkillAction implements Function4 {
     public final MutableState savingState;
     public final AppServices services;
 
-    public SaveSkillAction(AppServices appServices, MutableState mutableState) {
-        this.services = appServices;
-        this.savingState = mutableState;
+    public SaveSkillAction(AppServices services, MutableState savingState) {
+        this.services = services;
+        this.savingState = savingState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        String str = (String) obj;
-        String str2 = (String) obj2;
-        String str3 = (String) obj3;
-        String str4 = (String) obj4;
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "description");
-        Intrinsics.checkNotNullParameter(str3, "trigger");
-        Intrinsics.checkNotNullParameter(str4, "steps");
+    public final Object invoke(Object nameArg, Object descriptionArg, Object triggerArg, Object stepsArg) {
+        String name = (String) nameArg;
+        String description = (String) descriptionArg;
+        String trigger = (String) triggerArg;
+        String steps = (String) stepsArg;
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(steps, "steps");
         AppServices appServices = this.services;
         // Each non-blank line of the steps text becomes one step, and blank or whitespace-only
         // lines are dropped. For example, "Open app\n\n  \nTap send" gives two steps.
-        Iterable lines = StringsKt.lines(str4);
-        ArrayList arrayList = new ArrayList();
-        for (Object obj5 : lines) {
-            if (!StringsKt.isBlank((String) obj5)) {
-                arrayList.add(obj5);
+        Iterable lines = StringsKt.lines(steps);
+        ArrayList stepList = new ArrayList();
+        for (Object line : lines) {
+            if (!StringsKt.isBlank((String) line)) {
+                stepList.add(line);
             }
         }
-        SkillDefinition skillDefinition = new SkillDefinition(str, str2, str3, arrayList, EmptyList.INSTANCE);
+        SkillDefinition skillDefinition = new SkillDefinition(name, description, trigger, stepList, EmptyList.INSTANCE);
         SkillStore skillStore = appServices.skills;
         skillStore.getClass();
-        MutableStateFlow uiStateFlow = skillStore.state;
+        MutableStateFlow skillsFlow = skillStore.state;
         // The state receives a new list with the skill appended, and the old list is not modified.
         // Names are not checked, so saving the same name twice adds two entries.
-        uiStateFlow.setValue(CollectionsKt.plus((Collection) uiStateFlow.getValue(), skillDefinition));
+        skillsFlow.setValue(CollectionsKt.plus((Collection) skillsFlow.getValue(), skillDefinition));
         // The skill is also written out as a Markdown file under files/skills.
-        File file = new File(skillStore.context.getFilesDir(), "skills");
-        file.mkdirs();
-        StringBuilder m = new StringBuilder();
-        m.append("# ".concat(str));
-        m.append('\n');
-        m.append(str2);
-        m.append("\n\n");
-        m.append("## Trigger\n" + str3 + "\n\n");
-        if (!arrayList.isEmpty()) {
-            m.append("## Steps\n");
-            Iterator it = arrayList.iterator();
+        File skillsDir = new File(skillStore.context.getFilesDir(), "skills");
+        skillsDir.mkdirs();
+        StringBuilder markdown = new StringBuilder();
+        markdown.append("# ".concat(name));
+        markdown.append('\n');
+        markdown.append(description);
+        markdown.append("\n\n");
+        markdown.append("## Trigger\n" + trigger + "\n\n");
+        if (!stepList.isEmpty()) {
+            markdown.append("## Steps\n");
+            Iterator it = stepList.iterator();
             int i = 0;
             while (it.hasNext()) {
                 int i2 = i + 1;
@@ -82,26 +82,26 @@ public final class SaveSkillAction implements Function4 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                m.append((i + 1) + ". " + ((String) it.next()));
-                m.append('\n');
+                markdown.append((i + 1) + ". " + ((String) it.next()));
+                markdown.append('\n');
                 i = i2;
             }
-            m.append('\n');
+            markdown.append('\n');
         }
         List list = skillDefinition.tools;
         if (!list.isEmpty()) {
-            m.append("## Tools\n");
+            markdown.append("## Tools\n");
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                m.append("- " + ((String) it2.next()));
-                m.append('\n');
+                markdown.append("- " + ((String) it2.next()));
+                markdown.append('\n');
             }
         }
         // Locale.ROOT keeps the file name the same whatever the device locale is; a path separator
         // in the name becomes "_" like a space, so the file stays in files/skills.
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+        String lowerCase = name.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        FilesKt.writeText(new File(file, StringsKt.replace(StringsKt.replace(lowerCase, " ", "_", false), File.separator, "_", false).concat(".md")), m.toString(), Charsets.UTF_8);
+        FilesKt.writeText(new File(skillsDir, StringsKt.replace(StringsKt.replace(lowerCase, " ", "_", false), File.separator, "_", false).concat(".md")), markdown.toString(), Charsets.UTF_8);
         // The flag is reset only after both the state update and the file write. If either throws,
         // the flag keeps its value.
         this.savingState.setValue(Boolean.FALSE);

@@ -82,8 +82,8 @@ public final class ScreenContent implements Function2 {
      * Any int is accepted. An index with no case of its own, including negatives and values above
      * 28, falls to the default branch and shows the steps label.
      */
-    public ScreenContent(int i) {
-        this.index = i;
+    public ScreenContent(int index) {
+        this.index = index;
     }
 
     // Each case skips its content when the composer reports nothing changed.

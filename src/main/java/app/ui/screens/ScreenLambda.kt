@@ -53,19 +53,19 @@ class ScreenLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * arg1 is cast to PaddingValues only in cases 0, 2 and the default; arg2 must be a ComposerImpl and arg3 a
+     * receiver is cast to PaddingValues only in cases 0, 2 and the default; composerArg must be a ComposerImpl and changedArg a
      * Number in every case. state and callback are cast per branch, so a mismatched pair throws
      * ClassCastException. Any caseIndex outside 0..3, negative included, draws the matches screen.
      */
-    override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val emptySlot = Composer.Empty
         val modifierCompanion = Modifier.Companion
         when (caseIndex) {
             // Pending approvals screen content
             0 -> {
-                val innerPadding = arg1 as PaddingValues
-                val composer = arg2 as ComposerImpl
-                val changed = (arg3 as Number).toInt()
+                val innerPadding = receiver as PaddingValues
+                val composer = composerArg as ComposerImpl
+                val changed = (changedArg as Number).toInt()
                 // Worked bits: changed = 0x10 has (changed and 6) == 0, so 4 or 2 is or'd in from
                 // composer.changed(innerPadding). With 4, 0x14 and 0x13 = 0x10, so the content is drawn.
                 // With 2, 0x12 and 0x13 = 0x12, and composer.skipping then decides whether only
@@ -135,8 +135,8 @@ class ScreenLambda(
             }
             // Card for a single skill
             1 -> {
-                val composer = arg2 as ComposerImpl
-                val changed = (arg3 as Number).toInt()
+                val composer = composerArg as ComposerImpl
+                val changed = (changedArg as Number).toInt()
                 // No padding argument is read here, so only bits 0x11 are tested. changed = 0x10
                 // takes the composer.skipToGroupEnd() branch when composer.skipping is true. Any other combination,
                 // such as 0x11 or 0x00, draws the card.
@@ -228,9 +228,9 @@ class ScreenLambda(
             }
             // Skills screen content
             2 -> {
-                val innerPadding = arg1 as PaddingValues
-                val composer = arg2 as ComposerImpl
-                val changed = (arg3 as Number).toInt()
+                val innerPadding = receiver as PaddingValues
+                val composer = composerArg as ComposerImpl
+                val changed = (changedArg as Number).toInt()
                 if ((if (changed and 6 == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -318,8 +318,8 @@ class ScreenLambda(
             }
             // Card with today's swipe counts per enabled app
             3 -> {
-                val composer = arg2 as ComposerImpl
-                val changed = (arg3 as Number).toInt()
+                val composer = composerArg as ComposerImpl
+                val changed = (changedArg as Number).toInt()
                 // This is the skill card's test inverted, so drawing comes first. composer.skipToGroupEnd() at
                 // the end is reached only when (changed and 0x11) == 0x10 and composer.skipping is
                 // true.
@@ -362,7 +362,7 @@ class ScreenLambda(
                         val stats = statsByApp[appName]
                         composer.startReplaceGroup(638266850)
                         // An enabled app with no entry in statsByApp, or a total of 0, gets no
-                        // row. The Q/end(false) pair around this check still runs once per enabled
+                        // row. The startReplaceGroup/end(false) pair around this check still runs once per enabled
                         // app.
                         if (stats != null && stats.total > 0) {
                             val rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
@@ -422,9 +422,9 @@ class ScreenLambda(
             }
             // Matches screen: match detail, or status filter chips with the match list
             else -> {
-                val innerPadding = arg1 as PaddingValues
-                val composer = arg2 as ComposerImpl
-                val changed = (arg3 as Number).toInt()
+                val innerPadding = receiver as PaddingValues
+                val composer = composerArg as ComposerImpl
+                val changed = (changedArg as Number).toInt()
                 if ((if (changed and 6 == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13 == 0x12 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {

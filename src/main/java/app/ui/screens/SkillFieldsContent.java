@@ -35,19 +35,19 @@ public final class SkillFieldsContent implements Function2 {
     public final MutableState stepsState;
     public final MutableState triggerState;
 
-    public SkillFieldsContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
-        this.nameState = mutableState;
-        this.descriptionState = mutableState2;
-        this.triggerState = mutableState3;
-        this.stepsState = mutableState4;
+    public SkillFieldsContent(MutableState nameState, MutableState descriptionState, MutableState triggerState, MutableState stepsState) {
+        this.nameState = nameState;
+        this.descriptionState = descriptionState;
+        this.triggerState = triggerState;
+        this.stepsState = stepsState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // When the changed flags report nothing new and the composer allows skipping, the whole
         // column is skipped and the previous output is kept.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -56,7 +56,7 @@ public final class SkillFieldsContent implements Function2 {
         Modifier.Companion companion = Modifier.Companion;
         // Fields are stacked vertically with a spacing of 8 between them.
         ColumnMeasurePolicy measure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Start, composer, 6);
-        int i = composer.compoundKeyHash;
+        int keyHash = composer.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
         ComposeUiNode.Companion.getClass();
@@ -73,13 +73,13 @@ public final class SkillFieldsContent implements Function2 {
         Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, currentCompositionLocalMap);
         NodeSetter nodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is written only for a new node or when it differs from the stored one.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-            CompositeKeyHash.update(i, composer, i, nodeSetter);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            CompositeKeyHash.update(keyHash, composer, keyHash, nodeSetter);
         }
         Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialize);
-        MutableState mutableState = this.nameState;
-        String str = (String) mutableState.getValue();
-        FillElement m = SizeKt.FillWholeMaxWidth;
+        MutableState nameState = this.nameState;
+        String name = (String) nameState.getValue();
+        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
         // Each field's change handler is remembered inside its own group key. This way the same
         // callback object survives recompositions, and the four remembered slots never get mixed
         // up.
@@ -88,42 +88,42 @@ public final class SkillFieldsContent implements Function2 {
         if (rememberedValue == Composer.Companion.getEmpty()) {
             // The second argument differs for each field (6 to 9), so each handler has its own
             // variant paired with its own state.
-            rememberedValue = new TextFieldHandler((MutableState) mutableState, 6);
+            rememberedValue = new TextFieldHandler(nameState, 6);
             composer.updateRememberedValue(rememberedValue);
         }
         composer.end(false);
-        // All four fields share the same fill modifier m.
-        OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue, m, false, false, null, SkillScreenLambdas.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
-        MutableState mutableState2 = this.descriptionState;
-        String str2 = (String) mutableState2.getValue();
+        // All four fields share the same fill modifier fillWidth.
+        OutlinedTextFieldKt.OutlinedTextField(name, (Function1) rememberedValue, fillWidth, false, false, null, SkillScreenLambdas.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+        MutableState descriptionState = this.descriptionState;
+        String description = (String) descriptionState.getValue();
         composer.startReplaceGroup(-1906554581);
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == Composer.Companion.getEmpty()) {
-            rememberedValue2 = new TextFieldHandler((MutableState) mutableState2, 7);
+            rememberedValue2 = new TextFieldHandler(descriptionState, 7);
             composer.updateRememberedValue(rememberedValue2);
         }
         composer.end(false);
-        OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) rememberedValue2, m, false, false, null, SkillScreenLambdas.descriptionLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
-        MutableState mutableState3 = this.triggerState;
-        String str3 = (String) mutableState3.getValue();
+        OutlinedTextFieldKt.OutlinedTextField(description, (Function1) rememberedValue2, fillWidth, false, false, null, SkillScreenLambdas.descriptionLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+        MutableState triggerState = this.triggerState;
+        String trigger = (String) triggerState.getValue();
         composer.startReplaceGroup(-1906546393);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == Composer.Companion.getEmpty()) {
-            rememberedValue3 = new TextFieldHandler((MutableState) mutableState3, 8);
+            rememberedValue3 = new TextFieldHandler(triggerState, 8);
             composer.updateRememberedValue(rememberedValue3);
         }
         composer.end(false);
-        OutlinedTextFieldKt.OutlinedTextField(str3, (Function1) rememberedValue3, m, false, false, null, SkillScreenLambdas.triggerLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
-        MutableState mutableState4 = this.stepsState;
-        String str4 = (String) mutableState4.getValue();
+        OutlinedTextFieldKt.OutlinedTextField(trigger, (Function1) rememberedValue3, fillWidth, false, false, null, SkillScreenLambdas.triggerLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+        MutableState stepsState = this.stepsState;
+        String steps = (String) stepsState.getValue();
         composer.startReplaceGroup(-1906537051);
         Object rememberedValue4 = composer.rememberedValue();
         if (rememberedValue4 == Composer.Companion.getEmpty()) {
-            rememberedValue4 = new TextFieldHandler((MutableState) mutableState4, 9);
+            rememberedValue4 = new TextFieldHandler(stepsState, 9);
             composer.updateRememberedValue(rememberedValue4);
         }
         composer.end(false);
-        OutlinedTextFieldKt.OutlinedTextField(str4, (Function1) rememberedValue4, m, false, false, null, SkillScreenLambdas.stepsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306368, 0, 7864248);
+        OutlinedTextFieldKt.OutlinedTextField(steps, (Function1) rememberedValue4, fillWidth, false, false, null, SkillScreenLambdas.stepsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306368, 0, 7864248);
         // Closes the column node opened above. It must balance the earlier open, or the following
         // siblings end up nested.
         composer.end(true);

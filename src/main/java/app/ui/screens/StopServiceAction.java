@@ -17,9 +17,9 @@ public final class StopServiceAction implements Function0 {
     public final int kind;
     public final ServiceController owner;
 
-    public StopServiceAction(ServiceController serviceController, int i) {
-        this.kind = i;
-        this.owner = serviceController;
+    public StopServiceAction(ServiceController owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class StopServiceAction implements Function0 {
                 serviceController.statusState.setValue(null);
                 // Also tells the background service to stop.
                 Context context = serviceController.context;
-                Intent intent = new Intent(context, (Class<?>) SynoToService.class);
+                Intent intent = new Intent(context, SynoToService.class);
                 intent.setAction("com.synoto.STOP");
                 context.startService(intent);
                 return Unit.INSTANCE;

@@ -14,37 +14,38 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Kind 0 sends the chat input. Kind 1 hands the current values of four string states to owner.o.
+ * Kind 0 sends the chat input. Kind 1 hands the current values of four string states (a skill's name,
+ * description, trigger and steps) to owner.invoke.
  */
 public final class SubmitAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final MutableState textState;
-    public final MutableState secondState;
-    public final Object extraState;
-    public final Object fourthState;
+    public final MutableState messagesOrDescription;
+    public final Object scopeOrTrigger;
+    public final Object listStateOrSteps;
 
     /**
-     * Parameter order differs from the field order. extraState is the scope the scroll job runs
-     * on, and fourthState is the list state that job gets.
+     * Parameter order differs from the field order. scope is the scope the scroll job runs
+     * on, and listState is the list state that job gets.
      */
-    public SubmitAction(ChatViewModel owner, CoroutineScope extraState, MutableState textState, LazyListState fourthState,
-            MutableState secondState) {
+    public SubmitAction(ChatViewModel owner, CoroutineScope scope, MutableState textState, LazyListState listState,
+            MutableState messages) {
         this.kind = 0;
         this.owner = owner;
-        this.extraState = extraState;
+        this.scopeOrTrigger = scope;
         this.textState = textState;
-        this.fourthState = fourthState;
-        this.secondState = secondState;
+        this.listStateOrSteps = listState;
+        this.messagesOrDescription = messages;
     }
 
-    public SubmitAction(Function4 owner, MutableState textState, MutableState secondState, MutableState extraState, MutableState fourthState) {
+    public SubmitAction(Function4 owner, MutableState name, MutableState description, MutableState trigger, MutableState steps) {
         this.kind = 1;
         this.owner = owner;
-        this.textState = textState;
-        this.secondState = secondState;
-        this.extraState = extraState;
-        this.fourthState = fourthState;
+        this.textState = name;
+        this.messagesOrDescription = description;
+        this.scopeOrTrigger = trigger;
+        this.listStateOrSteps = steps;
     }
 
     @Override
@@ -62,21 +63,21 @@ public final class SubmitAction implements Function0 {
                         Intrinsics.checkNotNullParameter(text, "text");
                         viewModel.chat.send(text);
                         textState.setValue("");
-                        ScrollToLatestJob scrollJob = new ScrollToLatestJob((LazyListState) this.fourthState,
-                                this.secondState, null);
-                        BuildersKt.launch((CoroutineScope) this.extraState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollJob);
+                        ScrollToLatestJob scrollJob = new ScrollToLatestJob((LazyListState) this.listStateOrSteps,
+                                this.messagesOrDescription, null);
+                        BuildersKt.launch((CoroutineScope) this.scopeOrTrigger, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollJob);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Values are read when the action runs, not when it was built, and passed in
-                    // the order textState, secondState, extraState, fourthState.
-                    String firstValue = (String) this.textState.getValue();
-                    String secondValue = (String) this.secondState.getValue();
-                    String thirdValue = (String) ((MutableState) this.extraState).getValue();
-                    String fourthValue = (String) ((MutableState) this.fourthState).getValue();
-                    ((Function4) this.owner).invoke(firstValue, secondValue, thirdValue, fourthValue);
+                    // the order name, description, trigger, steps.
+                    String name = (String) this.textState.getValue();
+                    String description = (String) this.messagesOrDescription.getValue();
+                    String trigger = (String) ((MutableState) this.scopeOrTrigger).getValue();
+                    String steps = (String) ((MutableState) this.listStateOrSteps).getValue();
+                    ((Function4) this.owner).invoke(name, description, trigger, steps);
                     return Unit.INSTANCE;
                 }
         }
