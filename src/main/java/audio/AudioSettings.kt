@@ -16,7 +16,7 @@ import app.ui.screens.ActionLambdas
 import app.ui.screens.OverlayPermissionEffect
 import app.ui.screens.OverlayStatusPoller
 import app.ui.screens.PermissionSettingsScreen
-import app.util.SpeechHelper
+import app.util.SystemSwitches
 import assistant.AssistantViewModel
 import assistant.state
 import androidx.compose.runtime.ComposerImpl
@@ -32,8 +32,8 @@ fun show(onBack: () -> Any?, onAppAccess: () -> Any?, viewModel: AssistantViewMo
     val context = composer.activity()
     val scope = rememberCoroutineScope()
     val overlayGranted = remember { state(Settings.canDrawOverlays(context)) }
-    val accessibilityGranted = remember { state(SpeechHelper.readCellBreakState(context)) }
-    val notificationGranted = remember { state(SpeechHelper.readBatteryState(context)) }
+    val accessibilityGranted = remember { state(SystemSwitches.isAccessibilityServiceEnabled(context)) }
+    val notificationGranted = remember { state(SystemSwitches.isNotificationListenerEnabled(context)) }
     val bubbleVisible = remember { state(false) }
     LaunchedEffect(vm) { OverlayStatusPoller(context, accessibilityGranted, overlayGranted, notificationGranted).poll() }
     val owner = context as LifecycleOwner

@@ -3,14 +3,14 @@ package app.ui.screens
 import android.content.Context
 import android.provider.Settings
 import androidx.compose.runtime.MutableState
-import app.util.SpeechHelper
+import app.util.SystemSwitches
 import kotlinx.coroutines.delay
 
 class OverlayStatusPoller(
     private val context: Context,
-    private val cellBreakState: MutableState<Boolean>,
-    private val overlayPermissionState: MutableState<Boolean>,
-    private val batteryState: MutableState<Boolean>,
+    private val accessibilityGranted: MutableState<Boolean>,
+    private val overlayGranted: MutableState<Boolean>,
+    private val notificationGranted: MutableState<Boolean>,
 ) {
     // Refreshes the three status flags every two seconds until cancelled.
     suspend fun poll() {
@@ -19,9 +19,9 @@ class OverlayStatusPoller(
         delay(2000)
         // Ends only through cancellation, which each delay checks.
         while (true) {
-            cellBreakState.value = SpeechHelper.readCellBreakState(context)
-            overlayPermissionState.value = Settings.canDrawOverlays(context)
-            batteryState.value = SpeechHelper.readBatteryState(context)
+            accessibilityGranted.value = SystemSwitches.isAccessibilityServiceEnabled(context)
+            overlayGranted.value = Settings.canDrawOverlays(context)
+            notificationGranted.value = SystemSwitches.isNotificationListenerEnabled(context)
             delay(2000)
         }
     }
