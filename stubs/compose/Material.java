@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class Material {
     private Material() {
@@ -200,7 +201,7 @@ public final class Material {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(dot, null, null, null);
             textView.setGravity(Gravity.CENTER_VERTICAL);
             String name = description != null ? description
-                    : imageVector instanceof vector.ImageVector ? ((vector.ImageVector) imageVector).name : null;
+                    : imageVector instanceof ImageVector ? ((ImageVector) imageVector).getName() : null;
             textView.setContentDescription(name);
             textView.setTextColor(Views.argb(resolved));
             textView.setText(name != null && iconButton ? " " + name : "");

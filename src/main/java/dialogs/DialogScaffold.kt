@@ -49,13 +49,14 @@ import kotlinx.coroutines.launch
 import viewmodel.SkillsViewModel
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The Material star and key icons, built on first use by the screens that show them. */
 @JvmField
-var star: vector.ImageVector? = null
+var star: ImageVector? = null
 
 @JvmField
-var key: vector.ImageVector? = null
+var key: ImageVector? = null
 
 /**
  * Route "skills": the saved skills under a top bar whose add icon opens the form (name, description, trigger, steps);

@@ -30,10 +30,11 @@ import viewmodels.OnboardingViewModel
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The Material info icon, built on first use by the screens that show it. */
 @JvmField
-var info: vector.ImageVector? = null
+var info: ImageVector? = null
 
 /**
  * Route "setup": step 1 asks the user's name (saved as user_name), step 2 the permissions the assistant uses

@@ -26,6 +26,7 @@ import compose.Material
 import compose.MeasurePolicy
 import compose.Units
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @RequiresOptIn
 annotation class ExperimentalMaterial3Api
@@ -53,7 +54,7 @@ fun Text(
     style: TextStyle? = null,
 ) = Material.text(currentComposer, text, modifier, color.packed, fontSize?.let { Units.sp(it.value) } ?: 0L, fontWeight, style, maxLines)
 
-fun Icon(imageVector: vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
     Material.icon(currentComposer, imageVector, contentDescription, modifier, tint.packed)
 
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =

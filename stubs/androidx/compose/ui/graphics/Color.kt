@@ -8,6 +8,7 @@ class Color internal constructor(val packed: Long, @Suppress("UNUSED_PARAMETER")
     val argb: Int get() = Views.argb(packed)
 
     companion object {
+        @JvmField
         val Black = Color(0xFF000000)
         val White = Color(0xFFFFFFFF)
         val LightGray = Color(0xFFCCCCCC)

@@ -9,24 +9,22 @@ import androidx.compose.material3.TextKt;
 import material.TypographyLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
-import arrows.Lazies;
-import icons.MiscIcons;
-import send.SendIcons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.material.icons.filled.StopKt;
+import androidx.compose.material.icons.automirrored.filled.SendKt;
 import dialogs.DialogScaffold;
 import speech.SpeechHelper;
-import search.SearchIcons;
-import settings.SettingsIcons;
-import units.UnitConverter;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorConstants;
-import vector.PathNodeMoveTo;
-import vector.LineTo;
-import vector.RelativeLineTo;
-import vector.PathNodeClose;
-import graphics.SolidBrush;
-import graphics.Colors;
-import paths.PathBuilder;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -115,7 +113,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // Branches 1, 6, 16 and 18 draw the same back arrow with the same "Back"
                     // description. A change to one of them will not reach the others.
-                    IconKt.Icon(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -137,13 +135,13 @@ public final class ScreenContent implements Function2 {
                     // The vector is built at most once and then reused. If the field is already
                     // set, whether here or by other code that shares it, that vector is drawn and
                     // the path below is never run.
-                    ImageVector icon = SearchIcons.search;
+                    ImageVector icon = SearchKt._search;
                     if (icon == null) {
                         // The size and viewport are 24 by 24 units, so every coordinate in the
                         // path below lies between 0 and 24.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ImageVectorConstants.defaultFillType;
-                        SolidBrush brush = new SolidBrush(Colors.defaultFill);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder(5, false);
                         // Relative steps accumulate from the current point. From (15.5, 14), -0.79
                         // across gives (14.71, 14), and (-0.28, -0.27) then gives (14.43, 13.73).
@@ -169,11 +167,11 @@ public final class ScreenContent implements Function2 {
                         pathBuilder.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
                         pathBuilder.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
+                        ImageVector.Builder.addPath(builder, pathBuilder.getNodes(), brush);
                         icon = builder.build();
                         // The stored vector is what later calls find, so they skip the build
                         // above.
-                        SearchIcons.search = icon;
+                        SearchKt._search = icon;
                     }
                     IconKt.Icon(icon, "Search", null, 0L, composer, 48, 12);
                 }
@@ -213,7 +211,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -232,10 +230,10 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The vector comes from MiscIcons.stop(), the size modifier from SizeKt.size with
+                    // The vector comes from StopKt.getStop, the size modifier from SizeKt.size with
                     // 18, and the tint from the provided colors. This call passes its own trailing
                     // ints, not the 48 and 12 used elsewhere.
-                    IconKt.Icon(MiscIcons.stop(), "Stop", SizeKt.size(Modifier.Companion, 18),
+                    IconKt.Icon(StopKt.getStop(Icons.Filled.INSTANCE), "Stop", SizeKt.size(Modifier.Companion, 18),
                             ((AppColors) composer.consume(LocalAppColors.key)).stopIconTint, composer, 432, 0);
                 }
                 return unit;
@@ -247,29 +245,29 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // The cache pattern is the same as in the other icons, but the path is given
                     // as an explicit node list rather than built through a PathBuilder.
-                    ImageVector icon = SendIcons.send;
+                    ImageVector icon = SendKt._send;
                     if (icon == null) {
                         // Among the builders here, this is the only one that passes true in that
                         // slot, alongside a name prefixed with AutoMirrored.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
-                        int fillType = ImageVectorConstants.defaultFillType;
-                        SolidBrush brush = new SolidBrush(Colors.defaultFill);
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor brush = new SolidColor(Color.Black);
                         ArrayList list = new ArrayList<>(32);
                         // The outline runs (2.01, 21) to (23, 12) to (2.01, 3) to (2, 10). The
                         // relative steps then reach (17, 12) and (2, 14), and close returns to the
                         // start.
-                        list.add(new PathNodeMoveTo(2.01F, 21.0F));
-                        list.add(new LineTo(23.0F, 12.0F));
-                        list.add(new LineTo(2.01F, 3.0F));
-                        list.add(new LineTo(2.0F, 10.0F));
-                        list.add(new RelativeLineTo(15.0F, 2.0F));
-                        list.add(new RelativeLineTo(-15.0F, 2.0F));
-                        list.add(PathNodeClose.instance);
-                        ImageVectorBuilder.addPath(builder, list, brush);
+                        list.add(new PathNode.MoveTo(2.01F, 21.0F));
+                        list.add(new PathNode.LineTo(23.0F, 12.0F));
+                        list.add(new PathNode.LineTo(2.01F, 3.0F));
+                        list.add(new PathNode.LineTo(2.0F, 10.0F));
+                        list.add(new PathNode.RelativeLineTo(15.0F, 2.0F));
+                        list.add(new PathNode.RelativeLineTo(-15.0F, 2.0F));
+                        list.add(PathNode.Close.INSTANCE);
+                        ImageVector.Builder.addPath(builder, list, brush);
                         // The chained assignment stores the vector in the shared field and uses it
                         // at once, the same effect as the separate store in branch 3.
-                        icon = SendIcons.send = builder.build();
+                        icon = SendKt._send = builder.build();
                     }
                     IconKt.Icon(icon, "Send", null, 0L, composer, 48, 12);
                 }
@@ -280,13 +278,13 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // MiscIcons supplies the stop vector by call but holds this vector in a field,
+                    // StopKt supplies the stop vector by call, but NotificationsKt holds this vector in a field,
                     // which is filled here on first use.
-                    ImageVector icon = MiscIcons.notifications;
+                    ImageVector icon = NotificationsKt._notifications;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ImageVectorConstants.defaultFillType;
-                        SolidBrush brush = new SolidBrush(Colors.defaultFill);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder(5, false);
                         // The first subpath is the small shape at the bottom, from (12, 22) up to
                         // y 20. The second, from (18, 16), is the larger body.
@@ -310,8 +308,8 @@ public final class ScreenContent implements Function2 {
                         pathBuilder.verticalLineToRelative(-1.0F);
                         pathBuilder.lineToRelative(-2.0F, -2.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
-                        icon = MiscIcons.notifications = builder.build();
+                        ImageVector.Builder.addPath(builder, pathBuilder.getNodes(), brush);
+                        icon = NotificationsKt._notifications = builder.build();
                     }
                     IconKt.Icon(icon, "Approvals", null, 0L, composer, 48, 12);
                 }
@@ -337,9 +335,9 @@ public final class ScreenContent implements Function2 {
                 } else {
                     ImageVector icon = SpeechHelper.info;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ImageVectorConstants.defaultFillType;
-                        SolidBrush brush = new SolidBrush(Colors.defaultFill);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder(5, false);
                         // The first subpath is the full circle of radius 10 around (12, 12).
                         pathBuilder.moveTo(12.0F, 2.0F);
@@ -363,7 +361,7 @@ public final class ScreenContent implements Function2 {
                         pathBuilder.horizontalLineToRelative(2.0F);
                         pathBuilder.verticalLineToRelative(2.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
+                        ImageVector.Builder.addPath(builder, pathBuilder.getNodes(), brush);
                         icon = SpeechHelper.info = builder.build();
                     }
                     IconKt.Icon(icon, "Guide", null, 0L, composer, 48, 12);
@@ -379,9 +377,9 @@ public final class ScreenContent implements Function2 {
                     // 24.
                     ImageVector icon = DialogScaffold.star;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ImageVectorConstants.defaultFillType;
-                        SolidBrush brush = new SolidBrush(Colors.defaultFill);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder(5, false);
                         // A single closed outline of ten points, with the relative steps resolved,
                         // for example (18.18, 21) plus (-1.64, -7.03) gives (16.54, 13.97).
@@ -396,7 +394,7 @@ public final class ScreenContent implements Function2 {
                         pathBuilder.lineToRelative(5.46F, 4.73F);
                         pathBuilder.lineTo(5.82F, 21.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
+                        ImageVector.Builder.addPath(builder, pathBuilder.getNodes(), brush);
                         icon = DialogScaffold.star = builder.build();
                     }
                     IconKt.Icon(icon, "Skills", null, 0L, composer, 48, 12);
@@ -410,7 +408,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // Unlike the other cached icons, this vector comes from a call, with no build
                     // in this class.
-                    IconKt.Icon(SettingsIcons.settings(), "Settings", null, 0L, composer, 48, 12);
+                    IconKt.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Settings", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -429,7 +427,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -448,7 +446,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(Lazies.arrowBack(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -510,9 +508,9 @@ public final class ScreenContent implements Function2 {
                 } else {
                     ImageVector icon = DialogScaffold.key;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ImageVectorConstants.defaultFillType;
-                        SolidBrush brush = new SolidBrush(Colors.defaultFill);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder(5, false);
                         // The outer contour runs from (21, 10). Its relative steps then form the
                         // notched edge: (13, 14) to (15, 16) to (17, 14) to (19, 16) to (23,
@@ -537,7 +535,7 @@ public final class ScreenContent implements Function2 {
                         pathBuilder.reflectiveCurveToRelative(3.0F, 1.35F, 3.0F, 3.0F);
                         pathBuilder.curveTo(10.0F, 13.65F, 8.65F, 15.0F, 7.0F, 15.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
+                        ImageVector.Builder.addPath(builder, pathBuilder.getNodes(), brush);
                         icon = DialogScaffold.key = builder.build();
                     }
                     // No description string is passed here, unlike the labelled icons in the other
@@ -561,13 +559,13 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // This cached vector lives in a field of UnitConverter, the same class that
-                    // supplies sp in branch 11.
-                    ImageVector icon = UnitConverter.person;
+                    // This cached vector lives in a field of PersonKt, which the Kotlin screens'
+                    // Icons.Filled.Person also reads.
+                    ImageVector icon = PersonKt._person;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ImageVectorConstants.defaultFillType;
-                        SolidBrush brush = new SolidBrush(Colors.defaultFill);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder(5, false);
                         pathBuilder.moveTo(12.0F, 12.0F);
                         pathBuilder.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
@@ -583,8 +581,8 @@ public final class ScreenContent implements Function2 {
                         pathBuilder.verticalLineToRelative(-2.0F);
                         pathBuilder.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
-                        icon = UnitConverter.person = builder.build();
+                        ImageVector.Builder.addPath(builder, pathBuilder.getNodes(), brush);
+                        icon = PersonKt._person = builder.build();
                     }
                     // Like the key icon, this one is drawn with no description string.
                     IconKt.Icon(icon, null, null, 0L, composer, 48, 12);

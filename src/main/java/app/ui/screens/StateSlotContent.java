@@ -13,6 +13,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Slots of the sign-up form by kind (sign-in uses 9 too): 9 is the password field's visibility toggle (an icon button that flips the
@@ -50,7 +51,7 @@ public final class StateSlotContent implements Function2 {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            IconKt.Icon(vector.ImageVector.named(visible ? "Filled.VisibilityOff" : "Filled.Visibility"),
+            IconKt.Icon(ImageVector.named(visible ? "Filled.VisibilityOff" : "Filled.Visibility"),
                     visible ? "Hide" : "Show", null, 0L, (Composer) composer, 0, 12);
             return Unit.INSTANCE;
         }

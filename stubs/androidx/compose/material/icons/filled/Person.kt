@@ -1,6 +1,11 @@
-// Compose stand-in: the Material person icon (a named placeholder: its art is not carried).
+// Compose stand-in: the Material person icon: its cache (_person, built on first use by the code, the getter
+// inlined) and its getter (a named placeholder until built: its art is not carried).
 package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
 
-val Icons.Filled.Person: vector.ImageVector get() = units.UnitConverter.person ?: vector.ImageVector.named("Filled.Person")
+@JvmField
+var _person: ImageVector? = null
+
+val Icons.Filled.Person: ImageVector get() = _person ?: ImageVector.named("Filled.Person")

@@ -1,6 +1,13 @@
-// Compose stand-in: the Material back arrow icon (a named placeholder: its art is not carried).
+// Compose stand-in: the Material auto-mirrored back arrow icon (a named placeholder: its art is not carried).
 package androidx.compose.material.icons.automirrored.filled
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
 
-val Icons.AutoMirrored.Filled.ArrowBack: vector.ImageVector get() = arrows.Lazies.arrowBack()
+private var _arrowBack: ImageVector? = null
+
+val Icons.AutoMirrored.Filled.ArrowBack: ImageVector
+    get() {
+        if (_arrowBack == null) _arrowBack = ImageVector.named("AutoMirrored.Filled.ArrowBack")
+        return _arrowBack!!
+    }

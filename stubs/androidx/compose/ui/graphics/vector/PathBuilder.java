@@ -1,16 +1,21 @@
-// Compose stand-in: PathBuilder under a readable name; it records the path commands as nodes.
-package paths;
+// Compose stand-in: PathBuilder; it records the path commands as nodes (as text: the stand-in draws no art).
+package androidx.compose.ui.graphics.vector;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class PathBuilder {
-    public final ArrayList<Object> nodes = new ArrayList<>();
+    private final ArrayList<Object> _nodes = new ArrayList<>();
 
     public PathBuilder(int capacity, boolean unused) {
     }
 
+    public List<Object> getNodes() {
+        return _nodes;
+    }
+
     private PathBuilder add(String command, float... values) {
-        nodes.add(command + java.util.Arrays.toString(values));
+        _nodes.add(command + java.util.Arrays.toString(values));
         return this;
     }
 
