@@ -11,7 +11,7 @@ public abstract class AbstractClickableNode {
     public final boolean clickEnabled;
     public final Function0 onClick;
 
-    public AbstractClickableNode(MutableInteractionSource interactionSource, v.V_2 indication, boolean enabled,
+    public AbstractClickableNode(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled,
                                  String onClickLabel, Role role, Function0 onClick) {
         this.clickEnabled = enabled;
         this.onClick = onClick;

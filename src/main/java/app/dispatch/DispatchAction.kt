@@ -21,6 +21,8 @@ import app.settings.PresenceOption
 
 import F.X_2
 import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
 import androidx.compose.foundation.gestures.Orientation
 import kotlin.jvm.internal.TypeIntrinsics
 
@@ -392,7 +394,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
 
         1 -> LazySaveableStateHolder(target as SaveableStateRegistry, emptyMap<Any?, Any?>())
 
-        16 -> ((target as H.v_2).a_3 as View).context.getSystemService("input_method") as InputMethodManager
+        16 -> (target as InputMethodManagerImpl).view.context.getSystemService("input_method") as InputMethodManager
 
         26 -> ((target as () -> Any?).invoke() as Number).toFloat().coerceIn(
             0f,
@@ -405,7 +407,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
 
         18 -> (target as SharedSQLiteStatement).createNewStatement()
         17 -> run {
-            val view = (target as H.B_2).a
+            val view = (target as LegacyTextInputMethodRequest).view
             return@run BaseInputConnection(view, false)
 
         }

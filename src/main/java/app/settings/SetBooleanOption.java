@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.reflect.KProperty;
 
-import v.V_2;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -17,7 +17,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 public final class SetBooleanOption extends AbstractClickableNode {
     public boolean selected;
 
-    public SetBooleanOption(MutableInteractionSource interactionSource, V_2 indication, boolean isEnabled, String onClickLabel, Role role, Function0 onClick) {
+    public SetBooleanOption(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean isEnabled, String onClickLabel, Role role, Function0 onClick) {
         super(interactionSource, indication, isEnabled, onClickLabel, role, onClick);
     }
 

@@ -35,7 +35,6 @@ import androidx.emoji2.text.MetadataRepo;
 import kotlin.ranges.RangesKt;
 
 import resolve.ResultCollector;
-import resolve.TypeResolver;
 
 import kotlin.Lazy;
 
@@ -62,6 +61,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver;
 
 /**
  * The four fields are untyped, and each constructor gives them a different meaning. Each method
@@ -198,7 +198,7 @@ public final class DatingDatabaseHelper implements ClassDataFinder, AnnotationAr
         this.velocityVector = delegateForDefaultTypeQualifiers;
         // Created last, so the resolver receives this with the other three fields already
         // assigned.
-        this.endVelocityVector = new TypeResolver(this, typeParameterResolver);
+        this.endVelocityVector = new JavaTypeResolver(this, typeParameterResolver);
     }
 
     /**

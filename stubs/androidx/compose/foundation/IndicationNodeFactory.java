@@ -1,0 +1,5 @@
+// Declaration-only: IndicationNodeFactory (the views draw no indication).
+package androidx.compose.foundation;
+
+public interface IndicationNodeFactory {
+}
