@@ -46,7 +46,7 @@ private val PREFERENCES = listOf(Triple(0, "age_min", "Minimum age"), Triple(4, 
 
 /** Route "preferences": the stored swipe preferences, each stored again as it is edited. */
 fun show(onBack: () -> Unit, viewModel: Any?, composer: ComposerImpl, changed: Int) {
-    val store = (composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as MainActivity).prefsRepo
+    val store = (composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as MainActivity).swipePreferenceStore
     val scope = rememberCoroutineScope()
     val writer = remember { PreferenceWriter(store, scope) }
     LaunchedEffect(store) { store.getAllPreferences().forEach { (key, value) -> writer.values[key] = value } }

@@ -61,16 +61,16 @@ public final class AppRootContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         String argument = this.argument;
         MainActivity activity = this.activity;
         switch (index) {
             case 0:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     // skip when nothing changed since the last composition
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Navigator[] navigators = new Navigator[0];
@@ -98,11 +98,11 @@ public final class AppRootContent implements Function2 {
                             // onboarding_complete picks "setup" over "onboarding". Missing keys
                             // read as false, so a fresh install starts at "onboarding".
                             if (activity.getSetupConfig().prefs.getBoolean("setup_complete", false)) {
-                                // datingConfig is required only once setup is complete.
+                                // chatStore is required only once setup is complete.
                                 // cellBreakConfig is required only before that.
-                                ChatStore chatStore = activity.datingConfig;
+                                ChatStore chatStore = activity.chatStore;
                                 if (chatStore == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("datingConfig");
+                                    Intrinsics.throwUninitializedPropertyAccessException("chatStore");
                                     throw null;
                                 }
                                 if (chatStore.prefs.getBoolean("dating_onboarding_complete", false)) {
@@ -130,17 +130,17 @@ public final class AppRootContent implements Function2 {
                             rememberedBuilder = new NavHostLambda(activity, navController, argument, 0);
                             composer.updateRememberedValue(rememberedBuilder);
                         }
-                        Function1 function1 = (Function1) rememberedBuilder;
+                        Function1 builder = (Function1) rememberedBuilder;
                         composer.end(false);
-                        NavHostKt.NavHost(navController, routeName, null, null, null, null, null, null, null, null, function1, composer, 0, 0);
+                        NavHostKt.NavHost(navController, routeName, null, null, null, null, null, null, null, null, builder, composer, 0, 0);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     // Same skip check as index 0.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Nests a new index-0 instance that carries the same activity and argument
@@ -152,8 +152,8 @@ public final class AppRootContent implements Function2 {
                 }
             default:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Top level: index 1 is wrapped here, and index 1 in turn wraps index 0.

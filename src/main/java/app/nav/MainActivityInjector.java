@@ -57,8 +57,8 @@ public final class MainActivityInjector implements OnContextAvailableListener {
             mainActivity.voiceSession = (EventCoordinator) appComponent.eventCoordinator.get();
             mainActivity.authSession = (AuthSession) appComponent.authSession.get();
             mainActivity.profileStore = (ProfileStore) appComponent.profileStore.get();
-            mainActivity.datingConfig = (ChatStore) appComponent.chatStore.get();
-            mainActivity.prefsRepo = (SwipePreferenceStore) appComponent.swipePreferenceStore.get();
+            mainActivity.chatStore = (ChatStore) appComponent.chatStore.get();
+            mainActivity.swipePreferenceStore = (SwipePreferenceStore) appComponent.swipePreferenceStore.get();
             mainActivity.authRepository = (AuthRepository) appComponent.authRepository.get();
         }
     }

@@ -47,7 +47,7 @@ public final class MainScreenContent implements Function4 {
     public final Object value;
 
     /**
-     * Fixes the index at 4 so o always takes the default branch, the only branch that reads value
+     * Fixes the index at 4 so invoke always takes the default branch, the only branch that reads value
      * as a String.
      */
     public MainScreenContent(NavHostController navController, String value) {
@@ -67,14 +67,14 @@ public final class MainScreenContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (index) {
             case 0:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894030551);
@@ -92,17 +92,17 @@ public final class MainScreenContent implements Function4 {
                         rememberedValue = new SetupCompleteAction(mainActivity, navController, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 finishOnboarding = (Function0) rememberedValue;
                     composer.end(false);
-                    SetupScreens.showIntro(function0, composer, 0);
+                    SetupScreens.showIntro(finishOnboarding, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894091422);
@@ -115,24 +115,24 @@ public final class MainScreenContent implements Function4 {
                         rememberedValue = new SetupCompleteAction(mainActivity, navController, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 finishSetup = (Function0) rememberedValue;
                     composer.end(false);
-                    SpeechHelper.show(function0, null, null, composer, 0);
+                    SpeechHelper.show(finishSetup, null, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    // Read before anything is stored, so a null datingConfig throws before this
+                    // Read before anything is stored, so a null chatStore throws before this
                     // pass remembers a callback.
-                    ChatStore chatStore = ((MainActivity) value).datingConfig;
+                    ChatStore chatStore = ((MainActivity) value).chatStore;
                     if (chatStore == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("datingConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatStore");
                         throw null;
                     }
                     composer.startReplaceGroup(1894110962);
@@ -145,30 +145,30 @@ public final class MainScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 16);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 openSwipePrefsSetup = (Function0) rememberedValue;
                     composer.end(false);
-                    InsetsHelper.show(chatStore, function0, composer, 0);
+                    InsetsHelper.show(chatStore, openSwipePrefsSetup, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     MainActivity mainActivity = (MainActivity) value;
-                    // Both stores must be set before the screen can compose. prefsRepo is checked
+                    // Both stores must be set before the screen can compose. swipePreferenceStore is checked
                     // first.
-                    SwipePreferenceStore swipePreferenceStore = mainActivity.prefsRepo;
+                    SwipePreferenceStore swipePreferenceStore = mainActivity.swipePreferenceStore;
                     if (swipePreferenceStore == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("prefsRepo");
+                        Intrinsics.throwUninitializedPropertyAccessException("swipePreferenceStore");
                         throw null;
                     }
-                    ChatStore chatStore = mainActivity.datingConfig;
+                    ChatStore chatStore = mainActivity.chatStore;
                     if (chatStore == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("datingConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatStore");
                         throw null;
                     }
                     composer.startReplaceGroup(1894129294);
@@ -179,17 +179,17 @@ public final class MainScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 17);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 openDashboard = (Function0) rememberedValue;
                     composer.end(false);
-                    ContentHost.show(swipePreferenceStore, chatStore, function0, composer, 0);
+                    ContentHost.show(swipePreferenceStore, chatStore, openDashboard, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894178055);
@@ -203,7 +203,7 @@ public final class MainScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 openSettings = (Function0) rememberedValue;
                     composer.end(false);
                     composer.startReplaceGroup(1894181029);
                     boolean changedInstance2 = composer.changedInstance(navController);
@@ -212,7 +212,7 @@ public final class MainScreenContent implements Function4 {
                         rememberedValue2 = new NavigateAction(navController, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 function02 = (Function0) rememberedValue2;
+                    Function0 openSkills = (Function0) rememberedValue2;
                     composer.end(false);
                     composer.startReplaceGroup(1894186888);
                     boolean changedInstance3 = composer.changedInstance(navController);
@@ -221,7 +221,7 @@ public final class MainScreenContent implements Function4 {
                         rememberedValue3 = new NavigateAction(navController, 3);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function0 function03 = (Function0) rememberedValue3;
+                    Function0 openApprovals = (Function0) rememberedValue3;
                     composer.end(false);
                     // The four callbacks only need distinct stored values. They are bound to
                     // arguments by order, not by the number passed before each.
@@ -232,9 +232,9 @@ public final class MainScreenContent implements Function4 {
                         rememberedValue4 = new NavigateAction(navController, 4);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Function0 function04 = (Function0) rememberedValue4;
+                    Function0 openGuide = (Function0) rememberedValue4;
                     composer.end(false);
-                    LlmProvider.show(function0, function02, function03, function04, (String) value, null, composer, 0);
+                    LlmProvider.show(openSettings, openSkills, openApprovals, openGuide, (String) value, null, composer, 0);
                     return Unit.INSTANCE;
                 }
         }

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import io.github.jan.supabase.network.AuthenticatedSupabaseApi;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.UtilsKt;
-import io.ktor.http.HttpHeaders;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.ItemsKeyLambda;
@@ -63,27 +62,27 @@ public final class NavHostLambda implements Function1 {
             case 0:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-                NavHostController navigator = (NavHostController) second;
-                // These route strings must match the ones passed to the navigator in
+                NavHostController navController = (NavHostController) second;
+                // These route strings must match the ones passed to the nav controller in
                 // NavigateAction and SetupCompleteAction, or navigation to them has no
                 // destination.
-                NavGraphBuilderKt.composable(navGraphBuilder, "onboarding", new ComposableLambdaImpl(-1752196575, new MainScreenContent((MainActivity) first, navigator, 0), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "signin", new ComposableLambdaImpl(1797979978, new ScreenContent(navigator, 6), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "signup", new ComposableLambdaImpl(-1295845975, new ScreenContent(navigator, 7), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "setup", new ComposableLambdaImpl(-94704632, new MainScreenContent((MainActivity) first, navigator, 1), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "app_selection", new ComposableLambdaImpl(1106436711, new MainScreenContent((MainActivity) first, navigator, 2), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "swipe_prefs_setup", new ComposableLambdaImpl(-1987389242, new MainScreenContent((MainActivity) first, navigator, 3), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "dashboard", new ComposableLambdaImpl(-786247899, new ScreenContent(navigator, 8), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "preferences", new ComposableLambdaImpl(414893444, new ScreenContent(navigator, 9), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "matches", new ComposableLambdaImpl(1616034787, new ScreenContent(navigator, 10), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "dates", new ComposableLambdaImpl(-1477791166, new ScreenContent(navigator, 0), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "onboarding", new ComposableLambdaImpl(-1752196575, new MainScreenContent((MainActivity) first, navController, 0), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "signin", new ComposableLambdaImpl(1797979978, new ScreenContent(navController, 6), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "signup", new ComposableLambdaImpl(-1295845975, new ScreenContent(navController, 7), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "setup", new ComposableLambdaImpl(-94704632, new MainScreenContent((MainActivity) first, navController, 1), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "app_selection", new ComposableLambdaImpl(1106436711, new MainScreenContent((MainActivity) first, navController, 2), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "swipe_prefs_setup", new ComposableLambdaImpl(-1987389242, new MainScreenContent((MainActivity) first, navController, 3), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "dashboard", new ComposableLambdaImpl(-786247899, new ScreenContent(navController, 8), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "preferences", new ComposableLambdaImpl(414893444, new ScreenContent(navController, 9), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "matches", new ComposableLambdaImpl(1616034787, new ScreenContent(navController, 10), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "dates", new ComposableLambdaImpl(-1477791166, new ScreenContent(navController, 0), true));
                 // chat is the only route that gets the String held in third.
-                NavGraphBuilderKt.composable(navGraphBuilder, "chat", new ComposableLambdaImpl(-30354730, new MainScreenContent(navigator, (String) third), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "settings", new ComposableLambdaImpl(1170786613, new ScreenContent(navigator, 1), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "app_access", new ComposableLambdaImpl(-1923039340, new ScreenContent(navigator, 2), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "skills", new ComposableLambdaImpl(-721897997, new ScreenContent(navigator, 3), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "approvals", new ComposableLambdaImpl(479243346, new ScreenContent(navigator, 4), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "guide", new ComposableLambdaImpl(1680384689, new ScreenContent(navigator, 5), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "chat", new ComposableLambdaImpl(-30354730, new MainScreenContent(navController, (String) third), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "settings", new ComposableLambdaImpl(1170786613, new ScreenContent(navController, 1), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "app_access", new ComposableLambdaImpl(-1923039340, new ScreenContent(navController, 2), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "skills", new ComposableLambdaImpl(-721897997, new ScreenContent(navController, 3), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "approvals", new ComposableLambdaImpl(479243346, new ScreenContent(navController, 4), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "guide", new ComposableLambdaImpl(1680384689, new ScreenContent(navController, 5), true));
                 return kotlinUnit;
             case 1:
                 LazyListScope lazyListScope = (LazyListScope) arg;
@@ -98,15 +97,14 @@ public final class NavHostLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(requestBuilder, "$this$rawRequest");
                 // In this branch third must be a String, or the cast throws.
                 String token = (String) third;
-                List headerList = HttpHeaders.UnsafeHeadersList;
                 // The Authorization header is set before the caller's block runs and before the
                 // API's defaultRequest block runs, so both see it already in place.
                 UtilsKt.header(requestBuilder, "Authorization", "Bearer ".concat(token));
                 ((Function1) first).invoke(requestBuilder);
-                Function1 function1 = ((AuthenticatedSupabaseApi) second).defaultRequest;
+                Function1 defaultRequest = ((AuthenticatedSupabaseApi) second).defaultRequest;
                 // defaultRequest is optional, and a null value is skipped.
-                if (function1 != null) {
-                    function1.invoke(requestBuilder);
+                if (defaultRequest != null) {
+                    defaultRequest.invoke(requestBuilder);
                 }
                 return kotlinUnit;
         }

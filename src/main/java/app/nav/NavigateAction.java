@@ -9,105 +9,105 @@ import androidx.navigation.NavHostController;
 
 /**
  * kind selects the target. Kinds 0, 5, 7–10, 14, 23 and every unlisted value only call
- * navigator.popBackStack(). Kinds 11, 12 and 15–17 use navigate() with option objects built by ConfigLambda.
+ * navController.popBackStack(). Kinds 11, 12 and 15–17 use navigate() with option objects built by ConfigLambda.
  * The rest use navigate$default() with null options and flag value 6.
  */
 public final class NavigateAction implements Function0 {
     public final int kind;
-    public final NavHostController navigator;
+    public final NavHostController navController;
 
-    public NavigateAction(NavHostController navigator, int kind) {
+    public NavigateAction(NavHostController navController, int kind) {
         this.kind = kind;
-        this.navigator = navigator;
+        this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
         Unit kotlinUnit = Unit.INSTANCE;
-        NavHostController navigator = this.navigator;
+        NavHostController navController = this.navController;
         switch (this.kind) {
             case 0:
-                navigator.popBackStack();
+                navController.popBackStack();
                 return kotlinUnit;
             case 1:
                 // Kinds 1 and 22 both open settings.
-                NavController.navigate$default(navigator, "settings", null, 6);
+                NavController.navigate$default(navController, "settings", null, 6);
                 return kotlinUnit;
             case 2:
-                NavController.navigate$default(navigator, "skills", null, 6);
+                NavController.navigate$default(navController, "skills", null, 6);
                 return kotlinUnit;
             case 3:
-                NavController.navigate$default(navigator, "approvals", null, 6);
+                NavController.navigate$default(navController, "approvals", null, 6);
                 return kotlinUnit;
             case 4:
-                NavController.navigate$default(navigator, "guide", null, 6);
+                NavController.navigate$default(navController, "guide", null, 6);
                 return kotlinUnit;
             case 5:
-                navigator.popBackStack();
+                navController.popBackStack();
                 return kotlinUnit;
             case 6:
-                NavController.navigate$default(navigator, "app_access", null, 6);
+                NavController.navigate$default(navController, "app_access", null, 6);
                 return kotlinUnit;
             case 7:
-                navigator.popBackStack();
+                navController.popBackStack();
                 return kotlinUnit;
             case 8:
-                navigator.popBackStack();
+                navController.popBackStack();
                 return kotlinUnit;
             case 9:
-                navigator.popBackStack();
+                navController.popBackStack();
                 return kotlinUnit;
             case 10:
-                navigator.popBackStack();
+                navController.popBackStack();
                 return kotlinUnit;
             case 11:
                 ConfigLambda onboardingOptions = new ConfigLambda(18);
                 // Route names here must match those registered by NavHostLambda kind 0.
-                navigator.navigate("onboarding", onboardingOptions);
+                navController.navigate("onboarding", onboardingOptions);
                 return kotlinUnit;
             case 12:
                 ConfigLambda setupOptions = new ConfigLambda(19);
-                navigator.navigate("setup", setupOptions);
+                navController.navigate("setup", setupOptions);
                 return kotlinUnit;
             case 13:
-                NavController.navigate$default(navigator, "signup", null, 6);
+                NavController.navigate$default(navController, "signup", null, 6);
                 return kotlinUnit;
             case 14:
-                navigator.popBackStack();
+                navController.popBackStack();
                 return kotlinUnit;
             case 15:
                 ConfigLambda setupAgainOptions = new ConfigLambda(22);
                 // Kinds 12 and 15 both open setup, but with different option objects.
-                navigator.navigate("setup", setupAgainOptions);
+                navController.navigate("setup", setupAgainOptions);
                 return kotlinUnit;
             case 16:
                 ConfigLambda swipePrefsOptions = new ConfigLambda(26);
-                navigator.navigate("swipe_prefs_setup", swipePrefsOptions);
+                navController.navigate("swipe_prefs_setup", swipePrefsOptions);
                 return kotlinUnit;
             case 17:
                 ConfigLambda dashboardOptions = new ConfigLambda(28);
-                navigator.navigate("dashboard", dashboardOptions);
+                navController.navigate("dashboard", dashboardOptions);
                 return kotlinUnit;
             case 18:
-                NavController.navigate$default(navigator, "chat", null, 6);
+                NavController.navigate$default(navController, "chat", null, 6);
                 return kotlinUnit;
             case 19:
-                NavController.navigate$default(navigator, "preferences", null, 6);
+                NavController.navigate$default(navController, "preferences", null, 6);
                 return kotlinUnit;
             case 20:
-                NavController.navigate$default(navigator, "matches", null, 6);
+                NavController.navigate$default(navController, "matches", null, 6);
                 return kotlinUnit;
             case 21:
-                NavController.navigate$default(navigator, "dates", null, 6);
+                NavController.navigate$default(navController, "dates", null, 6);
                 return kotlinUnit;
             case 22:
-                NavController.navigate$default(navigator, "settings", null, 6);
+                NavController.navigate$default(navController, "settings", null, 6);
                 return kotlinUnit;
             case 23:
-                navigator.popBackStack();
+                navController.popBackStack();
                 return kotlinUnit;
             default:
-                navigator.popBackStack();
+                navController.popBackStack();
                 return kotlinUnit;
         }
     }

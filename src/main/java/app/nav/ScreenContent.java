@@ -34,7 +34,7 @@ import androidx.navigation.NavBackStackEntry;
 /** Renders one navigation destination, selected by {@link #index}. */
 public final class ScreenContent implements Function4 {
     /**
-     * Picks the branch in o. Values 0 to 9 select a fixed screen. Every other value, negative ones
+     * Picks the branch in invoke. Values 0 to 9 select a fixed screen. Every other value, negative ones
      * included, renders MatchDetailScreen through the default branch.
      */
     public final int index;
@@ -58,14 +58,14 @@ public final class ScreenContent implements Function4 {
      * ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (index) {
             case 0:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894171649);
@@ -80,17 +80,17 @@ public final class ScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     composer.end(false);
-                    BackButtons.backButton(function0, null, composer, 0);
+                    BackButtons.backButton(onBack, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894196321);
@@ -105,7 +105,7 @@ public final class ScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     composer.end(false);
                     composer.startReplaceGroup(1894199209);
                     // This second callback has its own stored value but the same rebuild
@@ -116,17 +116,17 @@ public final class ScreenContent implements Function4 {
                         rememberedValue2 = new NavigateAction(navController, 6);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 function02 = (Function0) rememberedValue2;
+                    Function0 openAppAccess = (Function0) rememberedValue2;
                     composer.end(false);
-                    AudioSettings.show(function0, function02, null, composer, 0);
+                    AudioSettings.show(onBack, openAppAccess, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894205633);
@@ -139,17 +139,17 @@ public final class ScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 7);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     composer.end(false);
-                    ActionBar.show(function0, null, composer, 0);
+                    ActionBar.show(onBack, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894210657);
@@ -162,17 +162,17 @@ public final class ScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     composer.end(false);
-                    DialogScaffold.dialog(function0, null, composer, 0);
+                    DialogScaffold.dialog(onBack, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894215841);
@@ -184,17 +184,17 @@ public final class ScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     composer.end(false);
-                    FeedScreen.show(function0, null, composer, 0);
+                    FeedScreen.show(onBack, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894220801);
@@ -207,17 +207,17 @@ public final class ScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     composer.end(false);
-                    UnitConverter.show(function0, composer, 0);
+                    UnitConverter.show(onBack, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894048356);
@@ -232,7 +232,7 @@ public final class ScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 openOnboarding = (Function0) rememberedValue;
                     composer.end(false);
                     composer.startReplaceGroup(1894057279);
                     boolean changedInstance2 = composer.changedInstance(navController);
@@ -241,7 +241,7 @@ public final class ScreenContent implements Function4 {
                         rememberedValue2 = new NavigateAction(navController, 12);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 function02 = (Function0) rememberedValue2;
+                    Function0 openSetup = (Function0) rememberedValue2;
                     composer.end(false);
                     composer.startReplaceGroup(1894066025);
                     boolean changedInstance3 = composer.changedInstance(navController);
@@ -250,17 +250,17 @@ public final class ScreenContent implements Function4 {
                         rememberedValue3 = new NavigateAction(navController, 13);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function0 function03 = (Function0) rememberedValue3;
+                    Function0 openSignup = (Function0) rememberedValue3;
                     composer.end(false);
-                    DialogScaffold.dialogWithActions(function0, function02, function03, null, composer, 0);
+                    DialogScaffold.dialogWithActions(openOnboarding, openSetup, openSignup, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894075265);
@@ -275,7 +275,7 @@ public final class ScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     composer.end(false);
                     composer.startReplaceGroup(1894078143);
                     boolean changedInstance2 = composer.changedInstance(navController);
@@ -284,17 +284,17 @@ public final class ScreenContent implements Function4 {
                         rememberedValue2 = new NavigateAction(navController, 15);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 function02 = (Function0) rememberedValue2;
+                    Function0 openSetup = (Function0) rememberedValue2;
                     composer.end(false);
-                    DialogScaffold.dialogWithContent(function0, function02, null, composer, 0);
+                    DialogScaffold.dialogWithContent(onBack, openSetup, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894143171);
@@ -310,7 +310,7 @@ public final class ScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 openChat = (Function0) rememberedValue;
                     composer.end(false);
                     composer.startReplaceGroup(1894146186);
                     boolean changedInstance2 = composer.changedInstance(navController);
@@ -319,7 +319,7 @@ public final class ScreenContent implements Function4 {
                         rememberedValue2 = new NavigateAction(navController, 19);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 function02 = (Function0) rememberedValue2;
+                    Function0 openPreferences = (Function0) rememberedValue2;
                     composer.end(false);
                     composer.startReplaceGroup(1894149286);
                     boolean changedInstance3 = composer.changedInstance(navController);
@@ -328,7 +328,7 @@ public final class ScreenContent implements Function4 {
                         rememberedValue3 = new NavigateAction(navController, 20);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function0 function03 = (Function0) rememberedValue3;
+                    Function0 openMatches = (Function0) rememberedValue3;
                     composer.end(false);
                     composer.startReplaceGroup(1894152196);
                     boolean changedInstance4 = composer.changedInstance(navController);
@@ -337,7 +337,7 @@ public final class ScreenContent implements Function4 {
                         rememberedValue4 = new NavigateAction(navController, 21);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Function0 function04 = (Function0) rememberedValue4;
+                    Function0 openDates = (Function0) rememberedValue4;
                     composer.end(false);
                     composer.startReplaceGroup(1894155143);
                     boolean changedInstance5 = composer.changedInstance(navController);
@@ -346,17 +346,17 @@ public final class ScreenContent implements Function4 {
                         rememberedValue5 = new NavigateAction(navController, 22);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    Function0 function05 = (Function0) rememberedValue5;
+                    Function0 openSettings = (Function0) rememberedValue5;
                     composer.end(false);
-                    DatingScreens.show(function0, function02, function03, function04, function05, null, composer, 0);
+                    DatingScreens.show(openChat, openPreferences, openMatches, openDates, openSettings, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894161601);
@@ -369,18 +369,18 @@ public final class ScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 23);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     composer.end(false);
-                    SetupScreens.show(function0, null, composer, 0);
+                    SetupScreens.show(onBack, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             // Reached for index 10 and for any index outside 0 to 9.
             default:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                    ComposerImpl composer = (ComposerImpl) obj3;
-                    ((Number) obj4).intValue();
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     composer.startReplaceGroup(1894166689);
@@ -393,9 +393,9 @@ public final class ScreenContent implements Function4 {
                         rememberedValue = new NavigateAction(navController, 24);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 onBack = (Function0) rememberedValue;
                     composer.end(false);
-                    MatchUiKt.MatchDetailScreen(function0);
+                    MatchUiKt.MatchDetailScreen(onBack);
                     return Unit.INSTANCE;
                 }
         }

@@ -21,18 +21,18 @@ import androidx.navigation.NavOptionsBuilderKt;
 public final class SetupCompleteAction implements Function0 {
     public final int kind;
     public final MainActivity activity;
-    public final NavHostController navigator;
+    public final NavHostController navController;
 
-    public SetupCompleteAction(MainActivity mainActivity, NavHostController navigator, int kind) {
+    public SetupCompleteAction(MainActivity mainActivity, NavHostController navController, int kind) {
         this.kind = kind;
         this.activity = mainActivity;
-        this.navigator = navigator;
+        this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
         Unit kotlinUnit = Unit.INSTANCE;
-        NavHostController navigator = this.navigator;
+        NavHostController navController = this.navController;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             // Kind 0: apply the mode, persist onboarding_complete, then go to signin. A missing
@@ -49,8 +49,8 @@ public final class SetupCompleteAction implements Function0 {
                         // navigation starts.
                         cellBreakConfig.prefs.edit().putBoolean("onboarding_complete", true).apply();
                         ConfigLambda signinOptions = new ConfigLambda(16);
-                        navigator.getClass();
-                        NavController.navigate$default(navigator, "signin", NavOptionsBuilderKt.navOptions(signinOptions), 4);
+                        navController.getClass();
+                        NavController.navigate$default(navController, "signin", NavOptionsBuilderKt.navOptions(signinOptions), 4);
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("cellBreakConfig");
@@ -70,8 +70,8 @@ public final class SetupCompleteAction implements Function0 {
                 // the system stops it.
                 mainActivity.startForegroundService(intent);
                 ConfigLambda appSelectionOptions = new ConfigLambda(24);
-                navigator.getClass();
-                NavController.navigate$default(navigator, "app_selection", NavOptionsBuilderKt.navOptions(appSelectionOptions), 4);
+                navController.getClass();
+                NavController.navigate$default(navController, "app_selection", NavOptionsBuilderKt.navOptions(appSelectionOptions), 4);
                 break;
         }
         return kotlinUnit;

@@ -48,8 +48,8 @@ public class MainActivity extends ComponentActivity implements GeneratedComponen
     public EventCoordinator voiceSession;
     public AuthSession authSession;
     public ProfileStore profileStore;
-    public ChatStore datingConfig;
-    public SwipePreferenceStore prefsRepo;
+    public ChatStore chatStore;
+    public SwipePreferenceStore swipePreferenceStore;
     public AuthRepository authRepository;
     private AppComponentHolder component;
 

@@ -27,17 +27,17 @@ public class StartTest {
         AppComponent graph = (AppComponent) app.generatedComponent();
         Object[] fields = {activity.chatClient, activity.geminiClient, activity.profileRepository, activity.cellBreakConfig,
                 activity.modeManager, activity.shakeSettings, activity.authSession, activity.profileStore,
-                activity.datingConfig, activity.prefsRepo, activity.authRepository};
+                activity.chatStore, activity.swipePreferenceStore, activity.authRepository};
         for (Object field : fields) assertNotNull(field);
         // The objects that AppRootContent and MainScreenContent read are the graph's singletons.
-        assertSame(graph.chatStore.get(), activity.datingConfig);
-        assertSame(graph.swipePreferenceStore.get(), activity.prefsRepo);
+        assertSame(graph.chatStore.get(), activity.chatStore);
+        assertSame(graph.swipePreferenceStore.get(), activity.swipePreferenceStore);
         assertSame(graph.cellBreakConfig.get(), activity.cellBreakConfig);
         assertSame(activity.cellBreakConfig, activity.getSetupConfig());
         assertFalse(activity.getSetupConfig().prefs.getBoolean("setup_complete", false));
 
-        activity.datingConfig = null;
+        activity.chatStore = null;
         new MainActivityInjector(activity).onContextAvailable(activity);
-        assertSame(null, activity.datingConfig);
+        assertSame(null, activity.chatStore);
     }
 }
