@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.dashboard.OnboardingStarter
 import app.dashboard.PreferenceFieldSaver
 import app.dashboard.PreferenceWriter
-import app.matchui.c
+import app.matchui.preferenceField
 import app.ui.screens.JoinActionTask
 import app.ui.screens.SetupLambdas
 import chat.ChatStore
@@ -55,10 +55,10 @@ fun show(swipePreferenceStore: SwipePreferenceStore, chatStore: ChatStore, onFin
         Text("Swipe preferences", style = MaterialTheme.typography.titleLarge)
         BASICS.forEachIndexed { i, (_, label) ->
             val state = basics[i]
-            c(label, state.value, { state.value = it as String; Unit }, null, "", true, composer, 0, 0)
+            preferenceField(label, state.value, { state.value = it as String; Unit }, null, "", true, composer, 0, 0)
         }
         DETAILS.forEach { (index, label) ->
-            c(label, writer.values[DETAIL_KEYS.getValue(index)] ?: "", PreferenceFieldSaver(writer, index), null, "", true, composer, 0, 0)
+            preferenceField(label, writer.values[DETAIL_KEYS.getValue(index)] ?: "", PreferenceFieldSaver(writer, index), null, "", true, composer, 0, 0)
         }
         Row {
             val s = basics.map { it as MutableState<*> }

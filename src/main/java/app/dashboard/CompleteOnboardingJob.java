@@ -35,7 +35,6 @@ public final class CompleteOnboardingJob extends SuspendLambda implements Functi
 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // apply() updates the in-memory preferences at once, so onFinished already reads the flag
         // as true.

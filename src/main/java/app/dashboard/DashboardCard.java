@@ -53,17 +53,17 @@ public final class DashboardCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ColumnScope cardScope = (ColumnScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // With mask 17, only the value 16 combined with getSkipping() returning true ends early
                 // after skipToGroupEnd(), so nothing below is emitted. Flag values 0, 1 or 17 always fall
                 // through.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -93,15 +93,15 @@ public final class DashboardCard implements Function3 {
                     CompositeKeyHash.update(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
                 }
                 Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialize);
-                Typography assistantTypography = (Typography) composer.consume(TypographyKt.LocalTypography);
-                TextKt.Text("Upcoming Dates", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography.titleMedium, composer, 196614, 0, 65502);
+                Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
+                TextKt.Text("Upcoming Dates", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleMedium, composer, 196614, 0, 65502);
                 SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8));
                 // Opens a group that the end(false) after the loop closes, so all rows sit inside
                 // it. An empty list leaves only the heading and the 8-unit spacer.
                 composer.startReplaceGroup(638333458);
                 // The list is read again on every pass through this body and is not copied here.
-                List<ScheduledDateEntity> list = (List<ScheduledDateEntity>) this.viewModel.pendingMatches.getValue();
-                Iterator<ScheduledDateEntity> iterator = list.iterator();
+                List<ScheduledDateEntity> dates = (List<ScheduledDateEntity>) this.viewModel.upcomingDates.getValue();
+                Iterator<ScheduledDateEntity> iterator = dates.iterator();
                 while (iterator.hasNext()) {
                     ScheduledDateEntity scheduledDate = iterator.next();
                     Modifier itemModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0f, 4, 1);
@@ -126,18 +126,18 @@ public final class DashboardCard implements Function3 {
                         CompositeKeyHash.update(compoundKeyHash2, composer, compoundKeyHash2, nodeSetter2);
                     }
                     Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialize2);
-                    String str = scheduledDate.location;
+                    String location = scheduledDate.location;
                     // A null location is shown as "TBD" rather than left blank.
-                    if (str == null) {
-                        str = "TBD";
+                    if (location == null) {
+                        location = "TBD";
                     }
-                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65534);
-                    // The second line of a row uses colour s and typography l, to set it apart
+                    TextKt.Text(location, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65534);
+                    // The second line of a row uses colour onSurfaceVariant and typography bodySmall, to set it apart
                     // from the location above.
-                    String format = DateFormatter.format(scheduledDate.dateTime);
-                    Typography assistantTypography2 = (Typography) composer.consume(TypographyKt.LocalTypography);
+                    String dateText = DateFormatter.format(scheduledDate.dateTime);
+                    Typography typography2 = (Typography) composer.consume(TypographyKt.LocalTypography);
                     ColorScheme appColors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-                    TextKt.Text(format, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography2.bodySmall, composer, 0, 0, 65530);
+                    TextKt.Text(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.bodySmall, composer, 0, 0, 65530);
                     composer.end(true);
                 }
                 // Closing order matters: end(false) ends the list group from startReplaceGroup(638333458), then
@@ -146,11 +146,11 @@ public final class DashboardCard implements Function3 {
                 composer.end(true);
                 return Unit.INSTANCE;
             default:
-                ColumnScope cardScope2 = (ColumnScope) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                ColumnScope cardScope2 = (ColumnScope) scopeArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -175,14 +175,14 @@ public final class DashboardCard implements Function3 {
                     CompositeKeyHash.update(compoundKeyHash3, composer2, compoundKeyHash3, nodeSetter3);
                 }
                 Updater.set(ComposeUiNode.Companion.SetModifier, composer2, materialize3);
-                Typography assistantTypography3 = (Typography) composer2.consume(TypographyKt.LocalTypography);
-                TextKt.Text("New Matches", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography3.titleMedium, composer2, 196614, 0, 65502);
+                Typography typography3 = (Typography) composer2.consume(TypographyKt.LocalTypography);
+                TextKt.Text("New Matches", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography3.titleMedium, composer2, 196614, 0, 65502);
                 SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion2, 8));
                 composer2.startReplaceGroup(638381742);
                 // Each entry of this list is treated as a MatchEntity; a different element type
                 // fails at the cast on next().
-                List<MatchEntity> list2 = (List<MatchEntity>) this.viewModel.scheduledDates.getValue();
-                Iterator<MatchEntity> iterator2 = list2.iterator();
+                List<MatchEntity> matches = (List<MatchEntity>) this.viewModel.newMatches.getValue();
+                Iterator<MatchEntity> iterator2 = matches.iterator();
                 while (iterator2.hasNext()) {
                     MatchEntity match = iterator2.next();
                     Modifier itemModifier2 = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0f, 4, 1);
@@ -211,14 +211,14 @@ public final class DashboardCard implements Function3 {
                     // Group around the optional age line. It is always closed by end(false) below,
                     // whether or not the age is null.
                     composer2.startReplaceGroup(1969763841);
-                    Number number = match.age;
+                    Number age = match.age;
                     // A null age drops the line entirely. A non-integer Number is truncated by
                     // intValue(), so 27.9 is shown with 27.
-                    if (number != null) {
-                        String ageText = S1.J_2.j("Age ", number.intValue());
-                        Typography assistantTypography4 = (Typography) composer2.consume(TypographyKt.LocalTypography);
+                    if (age != null) {
+                        String ageText = S1.J_2.j("Age ", age.intValue());
+                        Typography typography4 = (Typography) composer2.consume(TypographyKt.LocalTypography);
                         ColorScheme appColors2 = (ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme);
-                        TextKt.Text(ageText, null, appColors2.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, assistantTypography4.bodySmall, composer2, 0, 0, 65530);
+                        TextKt.Text(ageText, null, appColors2.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography4.bodySmall, composer2, 0, 0, 65530);
                     }
                     composer2.end(false);
                     composer2.end(true);

@@ -1,7 +1,6 @@
 package app.dashboard;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import chat.ChatStore;
@@ -9,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.collections.EmptySet;
 
-import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,14 +39,13 @@ public final class EnabledAppsLoader extends SuspendLambda implements Function2<
 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        for (String app : (List<String>) ChatStore.appNames) {
+        for (String app : ChatStore.appNames) {
             SnapshotStateMap states = this.enabledStates;
             ChatStore chatStore = this.chatStore;
             Intrinsics.checkNotNullParameter(app, "app");
             // The set is read again on every pass through the loop.
-            Set<String> enabledApps = (Set) chatStore.prefs.getStringSet("enabled_apps", (Set) EmptySet.INSTANCE);
+            Set<String> enabledApps = chatStore.prefs.getStringSet("enabled_apps", (Set) EmptySet.INSTANCE);
             // A null read also falls back to EmptySet.INSTANCE.
             if (enabledApps == null) {
                 enabledApps = (Set) EmptySet.INSTANCE;

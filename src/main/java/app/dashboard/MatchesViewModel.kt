@@ -18,8 +18,8 @@ class MatchesViewModel(
 ) : MatchStatusUpdater(matchTracker.chatStore) {
   @JvmField val currentMatch = mutableStateOf<MatchProfile?>(null)
   @JvmField val statusByMatch = mutableStateOf<Map<String, String>>(emptyMap())
-  @JvmField val pendingMatches = mutableStateOf<List<ScheduledDateEntity>>(emptyList())
-  @JvmField val scheduledDates = mutableStateOf<List<MatchEntity>>(emptyList())
+  @JvmField val upcomingDates = mutableStateOf<List<ScheduledDateEntity>>(emptyList())
+  @JvmField val newMatches = mutableStateOf<List<MatchEntity>>(emptyList())
 
   /**
    * Each field is overwritten in turn, so observers can briefly see a new match beside older
@@ -29,8 +29,8 @@ class MatchesViewModel(
     val profile = matchTracker.track()
     currentMatch.value = profile
     statusByMatch.value = swipeEngine.collectStatuses()
-    pendingMatches.value = dateRepo.loadDates()
+    upcomingDates.value = dateRepo.loadDates()
     // Only the first five entries fetched for "new" are kept.
-    scheduledDates.value = matchTracker.chatStore.fetch("new").take(5)
+    newMatches.value = matchTracker.chatStore.fetch("new").take(5)
   }
 }

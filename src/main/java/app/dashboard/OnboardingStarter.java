@@ -19,24 +19,24 @@ public final class OnboardingStarter implements Function0 {
     public final SwipePreferenceStore swipePreferenceStore;
     public final ChatStore chatStore;
     public final Function0 onFinished;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
-    public final MutableState fourthState;
-    public final MutableState fifthState;
-    public final MutableState sixthState;
+    public final MutableState ageMin;
+    public final MutableState ageMax;
+    public final MutableState gender;
+    public final MutableState distance;
+    public final MutableState vibe;
+    public final MutableState interests;
 
-    public OnboardingStarter(CoroutineScope scope, SwipePreferenceStore swipePrefs, ChatStore chatStore, Function0 onFinished, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
+    public OnboardingStarter(CoroutineScope scope, SwipePreferenceStore swipePreferenceStore, ChatStore chatStore, Function0 onFinished, MutableState ageMin, MutableState ageMax, MutableState gender, MutableState distance, MutableState vibe, MutableState interests) {
         this.scope = scope;
-        this.swipePreferenceStore = swipePrefs;
+        this.swipePreferenceStore = swipePreferenceStore;
         this.chatStore = chatStore;
         this.onFinished = onFinished;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-        this.fourthState = fourthState;
-        this.fifthState = fifthState;
-        this.sixthState = sixthState;
+        this.ageMin = ageMin;
+        this.ageMax = ageMax;
+        this.gender = gender;
+        this.distance = distance;
+        this.vibe = vibe;
+        this.interests = interests;
     }
 
     @Override // Function0
@@ -45,13 +45,13 @@ public final class OnboardingStarter implements Function0 {
         SwipePreferenceStore swipePreferenceStore = this.swipePreferenceStore;
         ChatStore chatStore = this.chatStore;
         Function0 finished = this.onFinished;
-        MutableState state1 = this.firstState;
-        MutableState state2 = this.secondState;
-        MutableState state3 = this.thirdState;
-        MutableState state4 = this.fourthState;
-        MutableState state5 = this.fifthState;
-        MutableState state6 = this.sixthState;
-        OnboardingJob onboardingJob = new OnboardingJob(swipePreferenceStore, chatStore, finished, state1, state2, state3, state4, state5, state6, null);
+        MutableState ageMin = this.ageMin;
+        MutableState ageMax = this.ageMax;
+        MutableState gender = this.gender;
+        MutableState distance = this.distance;
+        MutableState vibe = this.vibe;
+        MutableState interests = this.interests;
+        OnboardingJob onboardingJob = new OnboardingJob(swipePreferenceStore, chatStore, finished, ageMin, ageMax, gender, distance, vibe, interests, null);
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, onboardingJob);
         return Unit.INSTANCE;
     }

@@ -24,11 +24,11 @@ public final class PreviewContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        ComposerImpl composer = (ComposerImpl) obj;
-        ((Integer) obj2).intValue();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
             case 0:
                 String str = this.text;
                 // The low bit is always set on $$changed before it is passed through T.

@@ -11,9 +11,9 @@ public final class StatusClickHandler implements Function0 {
     public final int kind;
     public final MatchStatusUpdater viewModel;
 
-    public StatusClickHandler(MatchStatusUpdater matchesViewModel, int i) {
-        this.kind = i;
-        this.viewModel = matchesViewModel;
+    public StatusClickHandler(MatchStatusUpdater viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
      * this object; the lower bits stay untouched.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         MatchesViewModel matchesViewModel = this.this$0;
         return matchesViewModel.refresh(this);

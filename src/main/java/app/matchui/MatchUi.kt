@@ -116,18 +116,18 @@ fun MatchItemCard(
 @JvmOverloads
 fun MatchDetailScreen(
     onBack: () -> Unit,
-    matchDetailViewModel: MatchesViewModel = hiltViewModel()
+    viewModel: MatchesViewModel = hiltViewModel()
 ) {
     // This is read once per composition: the selected match, or null while the list shows.
-    val currentUser = matchDetailViewModel.selection.value
-    LaunchedEffect(matchDetailViewModel) {
-        matchDetailViewModel.selection.value = null
-        matchDetailViewModel.updateStatus(null, null)
+    val selectedMatch = viewModel.selection.value
+    LaunchedEffect(viewModel) {
+        viewModel.selection.value = null
+        viewModel.updateStatus(null, null)
     }
 
     Scaffold(
-        topBar = { MatchSheetContent(currentUser, matchDetailViewModel, { onBack() }, 1).invoke(currentComposer, 0) },
-        content = { ScreenLambda(currentUser, 4, matchDetailViewModel).invoke(PaddingValues(0f, 0f, 0f, 0f), currentComposer, 0) }
+        topBar = { MatchSheetContent(selectedMatch, viewModel, { onBack() }, 1).invoke(currentComposer, 0) },
+        content = { ScreenLambda(selectedMatch, 4, viewModel).invoke(PaddingValues(0f, 0f, 0f, 0f), currentComposer, 0) }
     )
 }
 

@@ -1,4 +1,4 @@
-@file:JvmName("s_2")
+@file:JvmName("PreferenceField")
 
 package app.matchui
 
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ComposerImpl
 
 /** A labelled text field of the preference forms; the hint shows under it while it is empty. */
-fun c(label: String, value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, hint: String, enabled: Boolean,
+fun preferenceField(label: String, value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, hint: String, enabled: Boolean,
       composer: ComposerImpl, changed: Int, default: Int) {
     OutlinedTextField(value, { onValueChange(it) }, (modifier ?: Modifier).fillMaxWidth(), enabled, label = { Text(label) }, singleLine = true)
     if (value.isEmpty() && hint.isNotEmpty()) Text(hint)

@@ -54,7 +54,7 @@ fun show(onBack: () -> Unit, viewModel: Any?, composer: ComposerImpl, changed: I
         TopAppBar(title = { Text("Preferences") }, navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } })
         Column(Modifier.padding(horizontal = 24.dp), Arrangement.spacedBy(8.dp)) {
             PREFERENCES.forEach { (index, key, label) ->
-                c(label, writer.values[key] ?: "", PreferenceFieldSaver(writer, index), null, "", true, composer, 0, 0)
+                preferenceField(label, writer.values[key] ?: "", PreferenceFieldSaver(writer, index), null, "", true, composer, 0, 0)
             }
         }
     }

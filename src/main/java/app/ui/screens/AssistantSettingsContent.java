@@ -502,14 +502,14 @@ public final class AssistantSettingsContent implements Function3 {
                     }
                     composer5.end(false);
                     composer5.startReplaceGroup(1845222369);
-                    // pendingMatches (the upcoming dates) and scheduledDates (the new matches) share
+                    // upcomingDates and newMatches share
                     // DashboardCard: kind 0 is the Upcoming Dates card and kind 1 the New Matches card.
-                    if (!((List) matchesViewModel.pendingMatches.getValue()).isEmpty()) {
+                    if (!((List) matchesViewModel.upcomingDates.getValue()).isEmpty()) {
                         CardKt.Card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1648170162, new app.dashboard.DashboardCard(matchesViewModel, 0), composer5), composer5, 196614, 30);
                     }
                     composer5.end(false);
                     composer5.startReplaceGroup(1845270746);
-                    if (!((List) matchesViewModel.scheduledDates.getValue()).isEmpty()) {
+                    if (!((List) matchesViewModel.newMatches.getValue()).isEmpty()) {
                         CardKt.Card(fillWidth3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1570049073, new app.dashboard.DashboardCard(matchesViewModel, 1), composer5), composer5, 196614, 30);
                     }
                     composer5.end(false);

@@ -6,6 +6,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** The match detail's navigation icon: the back arrow. */
-object AppComponent {
+object BackArrowIcon {
     @JvmField val Instance = ComposableLambdaImpl(1284651390, { _: Any?, _: Any? -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }, false)
 }
