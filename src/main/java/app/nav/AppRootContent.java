@@ -30,7 +30,7 @@ import com.synoto.ui.MainActivity;
 
 import java.util.Arrays;
 
-import settings.SettingsDialog;
+import settings.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +157,7 @@ public final class AppRootContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Top level: index 1 is wrapped here, and index 1 in turn wraps index 0.
-                        SettingsDialog.show(false, false, ComposableLambdaKt.rememberComposableLambda(1123312457, new AppRootContent(activity, argument, 1), composer), composer, 384);
+                        AppTheme.show(false, false, ComposableLambdaKt.rememberComposableLambda(1123312457, new AppRootContent(activity, argument, 1), composer), composer, 384);
                     }
                     return unit;
                 }

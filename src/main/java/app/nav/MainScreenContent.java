@@ -7,16 +7,16 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.matchui.InsetsHelper;
+import app.matchui.AppSelectionScreen;
 import app.matchui.SetupScreens;
 
 import chat.ChatStore;
 
 import com.synoto.ui.MainActivity;
 
-import content.ContentHost;
+import content.SwipePrefsSetupScreen;
 
-import llm.LlmProvider;
+import llm.ChatScreen;
 
 import prefs.SwipePreferenceStore;
 
@@ -147,7 +147,7 @@ public final class MainScreenContent implements Function4 {
                     }
                     Function0 openSwipePrefsSetup = (Function0) rememberedValue;
                     composer.end(false);
-                    InsetsHelper.show(chatStore, openSwipePrefsSetup, composer, 0);
+                    AppSelectionScreen.show(chatStore, openSwipePrefsSetup, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -181,7 +181,7 @@ public final class MainScreenContent implements Function4 {
                     }
                     Function0 openDashboard = (Function0) rememberedValue;
                     composer.end(false);
-                    ContentHost.show(swipePreferenceStore, chatStore, openDashboard, composer, 0);
+                    SwipePrefsSetupScreen.show(swipePreferenceStore, chatStore, openDashboard, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:
@@ -198,7 +198,7 @@ public final class MainScreenContent implements Function4 {
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changedInstance || rememberedValue == empty) {
-                        // Codes 1 to 4 go to LlmProvider.show in argument order, followed by the
+                        // Codes 1 to 4 go to ChatScreen.show in argument order, followed by the
                         // String from value.
                         rememberedValue = new NavigateAction(navController, 1);
                         composer.updateRememberedValue(rememberedValue);
@@ -234,7 +234,7 @@ public final class MainScreenContent implements Function4 {
                     }
                     Function0 openGuide = (Function0) rememberedValue4;
                     composer.end(false);
-                    LlmProvider.show(openSettings, openSkills, openApprovals, openGuide, (String) value, null, composer, 0);
+                    ChatScreen.show(openSettings, openSkills, openApprovals, openGuide, (String) value, null, composer, 0);
                     return Unit.INSTANCE;
                 }
         }

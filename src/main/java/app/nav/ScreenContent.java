@@ -7,16 +7,16 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import actionbar.ActionBar;
+import actionbar.AppAccessScreen;
 
 import app.matchui.MatchUiKt;
 import app.matchui.SetupScreens;
 
-import audio.AudioSettings;
+import audio.SettingsScreen;
 
-import buttons.BackButtons;
+import buttons.DatesScreen;
 
-import converter.UnitConverter;
+import converter.GuideScreen;
 
 import dating.DatingScreens;
 
@@ -75,14 +75,14 @@ public final class ScreenContent implements Function4 {
                     // The stored callback is reused unless navController changed or nothing has
                     // been stored yet. Reuse hands the screen the same instance on every pass.
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        // Code 0 is the only callback this branch builds, and BackButtons gets it
+                        // Code 0 is the only callback this branch builds, and DatesScreen gets it
                         // as its first argument.
                         rememberedValue = new NavigateAction(navController, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onBack = (Function0) rememberedValue;
                     composer.end(false);
-                    BackButtons.backButton(onBack, null, composer, 0);
+                    DatesScreen.show(onBack, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -100,7 +100,7 @@ public final class ScreenContent implements Function4 {
                     // Read once here and compared against by both stored-value checks below.
                     Object empty = Composer.Companion.getEmpty();
                     if (changedInstance || rememberedValue == empty) {
-                        // Codes 5 and 6 go to AudioSettings.show in this order. Swapping the codes
+                        // Codes 5 and 6 go to SettingsScreen.show in this order. Swapping the codes
                         // swaps which action each argument triggers.
                         rememberedValue = new NavigateAction(navController, 5);
                         composer.updateRememberedValue(rememberedValue);
@@ -118,7 +118,7 @@ public final class ScreenContent implements Function4 {
                     }
                     Function0 openAppAccess = (Function0) rememberedValue2;
                     composer.end(false);
-                    AudioSettings.show(onBack, openAppAccess, null, composer, 0);
+                    SettingsScreen.show(onBack, openAppAccess, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -141,7 +141,7 @@ public final class ScreenContent implements Function4 {
                     }
                     Function0 onBack = (Function0) rememberedValue;
                     composer.end(false);
-                    ActionBar.show(onBack, null, composer, 0);
+                    AppAccessScreen.show(onBack, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -202,14 +202,14 @@ public final class ScreenContent implements Function4 {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        // UnitConverter.show takes the callback and the composer but no null slot,
+                        // GuideScreen.show takes the callback and the composer but no null slot,
                         // unlike its neighbours.
                         rememberedValue = new NavigateAction(navController, 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onBack = (Function0) rememberedValue;
                     composer.end(false);
-                    UnitConverter.show(onBack, composer, 0);
+                    GuideScreen.show(onBack, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 6:

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import com.meltalor.dating.db.MatchEntity;
 
-import content.ContentHost;
+import content.SwipePrefsSetupScreen;
 
 import java.util.List;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class ComposableDelegate implements Function2 {
                 Function0 onBack = (Function0) this.content;
                 Function0 onAppAccess = (Function0) this.first;
                 assistant.AssistantViewModel assistantViewModel = (assistant.AssistantViewModel) this.second;
-                audio.AudioSettings.show(onBack, onAppAccess, assistantViewModel, (ComposerImpl) composer, changed);
+                audio.SettingsScreen.show(onBack, onAppAccess, assistantViewModel, (ComposerImpl) composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
@@ -89,7 +89,7 @@ public final class ComposableDelegate implements Function2 {
                 ComposerImpl composer5 = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
                 int changed5 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ContentHost.show((prefs.SwipePreferenceStore) this.first, (chat.ChatStore) this.second, (Function0) this.content, (ComposerImpl) composer5, changed5);
+                SwipePrefsSetupScreen.show((prefs.SwipePreferenceStore) this.first, (chat.ChatStore) this.second, (Function0) this.content, (ComposerImpl) composer5, changed5);
                 return Unit.INSTANCE;
         }
     }

@@ -9,8 +9,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 /** The app theme: the Material light colour scheme and typography around the content (no dark or dynamic colours). */
-public final class SettingsDialog {
-    private SettingsDialog() {
+public final class AppTheme {
+    private AppTheme() {
     }
 
     public static void show(boolean darkTheme, boolean dynamicColor, ComposableLambdaImpl content, ComposerImpl composer, int changed) {

@@ -1,4 +1,4 @@
-@file:JvmName("LlmProvider")
+@file:JvmName("ChatScreen")
 
 package llm
 

@@ -1,4 +1,4 @@
-@file:JvmName("InsetsHelper")
+@file:JvmName("AppSelectionScreen")
 
 package app.matchui
 

@@ -1,4 +1,4 @@
-@file:JvmName("BackButtons")
+@file:JvmName("DatesScreen")
 
 package buttons
 
@@ -22,7 +22,7 @@ import app.util.DateFormatter
 import androidx.compose.runtime.ComposerImpl
 
 /** Route "dates": the upcoming dates, then the past ones (due, or no longer scheduled), each with its match's name. */
-fun backButton(onBack: () -> Unit, viewModel: ScheduleViewModel?, composer: ComposerImpl, changed: Int) {
+fun show(onBack: () -> Unit, viewModel: ScheduleViewModel?, composer: ComposerImpl, changed: Int) {
     val vm = viewModel ?: hiltViewModel<ScheduleViewModel>()
     Column(Modifier.fillMaxSize().verticalScroll()) {
         TopAppBar(title = { Text("Dates") }, navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } })

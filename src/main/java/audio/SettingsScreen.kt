@@ -1,4 +1,4 @@
-@file:JvmName("AudioSettings")
+@file:JvmName("SettingsScreen")
 
 package audio
 

@@ -1,4 +1,4 @@
-@file:JvmName("UnitConverter")
+@file:JvmName("GuideScreen")
 
 package converter
 

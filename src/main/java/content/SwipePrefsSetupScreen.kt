@@ -1,4 +1,4 @@
-@file:JvmName("ContentHost")
+@file:JvmName("SwipePrefsSetupScreen")
 
 package content
 

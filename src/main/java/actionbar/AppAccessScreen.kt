@@ -1,4 +1,4 @@
-@file:JvmName("ActionBar")
+@file:JvmName("AppAccessScreen")
 
 package actionbar
 
