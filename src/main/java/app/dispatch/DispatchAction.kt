@@ -116,7 +116,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
 
         9 -> run {
             val holder = target as PresenceOption
-            holder.callback(!holder.value)
+            holder.onValueChange(!holder.value)
             Unit
         }
 

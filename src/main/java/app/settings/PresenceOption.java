@@ -3,12 +3,9 @@ package app.settings;
 import androidx.compose.foundation.AbstractClickableNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.state.ToggleableState;
-
-import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -16,25 +13,23 @@ import app.dispatch.DispatchAction;
 
 public final class PresenceOption extends AbstractClickableNode {
     public boolean value;
-    public Function1 callback;
-    public final DispatchAction timer;
+    public Function1 onValueChange;
+    public final DispatchAction onToggle;
 
     public PresenceOption(boolean on, MutableInteractionSource interactionSource, boolean isEnabled, Role role, Function1 onChange) {
         // The click action captures on at construction and reports !on to onChange. Later changes
         // to value do not alter what a click reports.
         super(interactionSource, null, isEnabled, null, role, new ToggleAction(onChange, on));
         this.value = on;
-        this.callback = onChange;
-        this.timer = new DispatchAction(9, this);
+        this.onValueChange = onChange;
+        this.onToggle = new DispatchAction(9, this);
     }
 
     @Override
     public final void applyAdditionalSemantics(SemanticsPropertyReceiver receiver) {
         // Converts the flag to On or Off before storing it under key SemanticsProperties.ToggleableState.
         ToggleableState toggleableState = this.value ? ToggleableState.On : ToggleableState.Off;
-        KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
         SemanticsPropertyKey key = SemanticsProperties.ToggleableState;
-        KProperty property = SemanticsPropertiesKt.$$delegatedProperties[22];
         key.setValue(receiver, toggleableState);
     }
 }

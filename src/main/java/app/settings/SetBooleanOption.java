@@ -3,11 +3,8 @@ package app.settings;
 import androidx.compose.foundation.AbstractClickableNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
-import kotlin.reflect.KProperty;
 
 import androidx.compose.foundation.IndicationNodeFactory;
 
@@ -26,9 +23,7 @@ public final class SetBooleanOption extends AbstractClickableNode {
         // Reads selected when the write happens, so whatever was last assigned is stored under key
         // SemanticsProperties.Selected.
         boolean current = this.selected;
-        KProperty[] properties = SemanticsPropertiesKt.$$delegatedProperties;
         SemanticsPropertyKey key = SemanticsProperties.Selected;
-        KProperty property = SemanticsPropertiesKt.$$delegatedProperties[19];
         key.setValue(receiver, current);
     }
 }

@@ -44,7 +44,7 @@ public final class ToggleAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if (this.value) {
-                    ((Function0) (Lambda) this.target).invoke();
+                    ((Function0) this.target).invoke();
                 }
                 return Unit.INSTANCE;
         }
