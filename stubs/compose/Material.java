@@ -96,13 +96,13 @@ public final class Material {
     }
 
     /**
-     * A switch: checked state shown; a tap runs its toggleable node (app.settings.PresenceOption), which reports the
+     * A switch: checked state shown; a tap runs its toggleable node (app.settings.ToggleableNode), which reports the
      * new state to onCheckedChange (none: display only).
      */
     public static void toggle(ComposerImpl composer, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
                               Object modifier, boolean enabled) {
-        app.settings.PresenceOption node = onCheckedChange == null ? null
-                : new app.settings.PresenceOption(checked, null, enabled, null, onCheckedChange::invoke);
+        app.settings.ToggleableNode node = onCheckedChange == null ? null
+                : new app.settings.ToggleableNode(checked, null, enabled, null, onCheckedChange::invoke);
         composer.emit(android.widget.Switch::new, view -> {
             android.widget.Switch toggle = (android.widget.Switch) view;
             toggle.setOnCheckedChangeListener(null);

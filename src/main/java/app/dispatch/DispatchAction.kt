@@ -17,7 +17,7 @@ import C0.f0_2
 import E1.F_2
 import E1.v_2
 import androidx.navigation.compose.NavHostControllerKt
-import app.settings.PresenceOption
+import app.settings.ToggleableNode
 
 import F.X_2
 import androidx.compose.foundation.text.TextFieldScrollerPosition
@@ -115,7 +115,7 @@ class DispatchAction(val kind: Int, val target: Any?) : () -> Any? {
             }
 
         9 -> run {
-            val holder = target as PresenceOption
+            val holder = target as ToggleableNode
             holder.onValueChange(!holder.value)
             Unit
         }

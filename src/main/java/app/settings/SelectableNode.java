@@ -11,10 +11,10 @@ import androidx.compose.foundation.IndicationNodeFactory;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public final class SetBooleanOption extends AbstractClickableNode {
+public final class SelectableNode extends AbstractClickableNode {
     public boolean selected;
 
-    public SetBooleanOption(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean isEnabled, String onClickLabel, Role role, Function0 onClick) {
+    public SelectableNode(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean isEnabled, String onClickLabel, Role role, Function0 onClick) {
         super(interactionSource, indication, isEnabled, onClickLabel, role, onClick);
     }
 

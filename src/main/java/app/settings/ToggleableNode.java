@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.dispatch.DispatchAction;
 
-public final class PresenceOption extends AbstractClickableNode {
+public final class ToggleableNode extends AbstractClickableNode {
     public boolean value;
     public Function1 onValueChange;
     public final DispatchAction onToggle;
 
-    public PresenceOption(boolean on, MutableInteractionSource interactionSource, boolean isEnabled, Role role, Function1 onChange) {
+    public ToggleableNode(boolean on, MutableInteractionSource interactionSource, boolean isEnabled, Role role, Function1 onChange) {
         // The click action captures on at construction and reports !on to onChange. Later changes
         // to value do not alter what a click reports.
         super(interactionSource, null, isEnabled, null, role, new ToggleAction(onChange, on));
