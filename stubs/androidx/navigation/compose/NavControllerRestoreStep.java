@@ -15,6 +15,6 @@ public final class NavControllerRestoreStep implements Function1 {
 
     @Override
     public Object invoke(Object saved) {
-        return new androidx.navigation.NavHostController((android.content.Context) captured);
+        return NavHostControllerKt.createNavController((android.content.Context) captured);
     }
 }
